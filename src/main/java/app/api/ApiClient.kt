@@ -1,0 +1,145 @@
+package app.api
+
+import app.storage.KeyValueStore
+import com.teldetra.core.net.ApiErrorEnvelope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.io.IOException
+import java.util.concurrent.TimeUnit
+
+class ApiClient(
+    private val config: KeyValueStore
+) {
+    private val basePath: String = BuildKonfig.API_BASE_URL.trimEnd('/')
+
+    private val refreshMutex = Mutex()
+    private val appJson = Json { ignoreUnknownKeys = true }
+
+    private val httpClient = OkHttpClient.Builder()
+        .connectTimeout(8, TimeUnit.SECONDS)
+        .readTimeout(12, TimeUnit.SECONDS)
+        .writeTimeout(20, TimeUnit.SECONDS)
+        .retryOnConnectionFailure(true)
+        .build()
+
+    private val jsonMediaType = "application/json; charset=utf-8".toMediaType()
+
+    suspend fun get(
+        path: String,
+        queryParams: Map<String, String> = emptyMap()
+    ): Any = request("GET", path, queryParams, null, true)
+
+    private suspend fun request(
+        method: String,
+        path: String,
+        queryParams: Map<String, String>,
+        body: String?,
+        authenticated: Boolean
+    ): Any {
+        val retryOnUnauthorized = true
+        // execute() blocks, so the loop runs on the IO dispatcher; its IOExceptions reach the
+        // caller.
+        return withContext(Dispatchers.IO) {
+            var allowRefresh = retryOnUnauthorized
+            while (true) {
+                // basePath has no trailing slash, so a path starting with "/v1/items" gives
+                // ".../v1/items".
+                val url = (basePath + path).toHttpUrl().newBuilder()
+                    .apply { queryParams.forEach { (name, value) -> addQueryParameter(name, value) } }
+                    .build()
+                val builder = Request.Builder()
+                    .url(url)
+                    .method(method, body?.toRequestBody(jsonMediaType))
+                if (authenticated) {
+                    // The token is re-read on every pass, so the retry after a refresh sends the
+                    // new access token.
+                    config.getAccessToken()?.let { builder.header("Authorization", "Bearer $it") }
+                }
+                val response = httpClient.newCall(builder.build()).execute()
+                val status = response.code
+                // The body is read and closed before the status check, so parseError still gets
+                // the bytes on failure; a missing body becomes an empty array.
+                val bytes = response.use { it.body?.bytes() ?: ByteArray(0) }
+                // One retry after a successful token refresh
+                if (status == 401 && authenticated && allowRefresh && refreshTokens()) {
+                    // Only one refresh per request: a second 401 after a refresh falls through and
+                    // throws instead of looping.
+                    allowRefresh = false
+                    continue
+                }
+                if (status !in 200..299) {
+                    throw parseError(status, bytes)
+                }
+                return@withContext bytes.toString(Charsets.UTF_8)
+            }
+        }
+    }
+
+    // Exchanges the stored refresh token for new tokens; a 4xx answer clears the stored tokens
+    private suspend fun refreshTokens(): Boolean = refreshMutex.withLock {
+        // Without a refresh token no refresh happens, and the caller throws the 401 as an
+        // ApiError.
+        val refreshToken = config.getRefreshToken() ?: return@withLock false
+        val payload = appJson.encodeToString(mapOf("refresh_token" to refreshToken))
+        val request = Request.Builder()
+            .url("$basePath/v1/auth/refresh")
+            .post(payload.toRequestBody(jsonMediaType))
+            .build()
+        try {
+            httpClient.newCall(request).execute().use { response ->
+                if (!response.isSuccessful) {
+                    if (response.code in 400..499) {
+                        config.clearTokens()
+                    }
+                    return@withLock false
+                }
+                val responseBody = response.body!!.string()
+                val obj = appJson.parseToJsonElement(responseBody).jsonObject
+                val accessToken = obj["access_token"]?.jsonPrimitive?.contentOrNull
+                    ?: return@withLock false
+                val newRefreshToken = obj["refresh_token"]?.jsonPrimitive?.contentOrNull
+                config.saveTokens(accessToken, newRefreshToken)
+                true
+            }
+        } catch (e: IOException) {
+            false
+        }
+    }
+
+    private fun parseError(status: Int, bytes: ByteArray): ApiError {
+        val rawBody = bytes.toString(Charsets.UTF_8)
+        try {
+            val envelope = appJson.decodeFromString(ApiErrorEnvelope.serializer(), rawBody)
+            val err = envelope.error
+            // A blank message falls back to description, then to an empty string.
+            val message = err.message.ifBlank { err.description ?: "" }
+            return ApiError(
+                code = err.code,
+                message = message,
+                status = status,
+                details = err.details
+            )
+        } catch (e: Exception) {
+        }
+        // If the body is not an error envelope, 503 maps to "INTERNAL" and 404 to "HTTP_404", with
+        // at most 200 body characters.
+        return ApiError(
+            code = if (status >= 500) "INTERNAL" else "HTTP_$status",
+            message = rawBody.take(200),
+            status = status,
+            details = null
+        )
+    }
+}

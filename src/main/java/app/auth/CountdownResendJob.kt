@@ -1,0 +1,24 @@
+package app.auth
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.getValue
+import kotlinx.coroutines.delay
+
+class CountdownResendJob(
+    private val devFlag: MutableState<String?>,
+    private val cooldown: MutableIntState,
+) {
+    suspend fun run() {
+        val hasDev by devFlag
+        // Each call lowers cooldown by at most one, after a one-second wait, and only while it
+        // reads positive and devFlag is non-null.
+        if (hasDev != null) {
+            val remaining = cooldown.intValue
+            if (remaining > 0) {
+                delay(1_000L)
+                cooldown.intValue--
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.auth;
+
+import B0.f3_2;
+
+import F0.p_2;
+
+import app.ui.StringResources;
+
+import z5.z_2;
+
+/**
+ * One class serves three text slots, chosen by kind. Only the three shared instances below are
+ * created here. Any kind other than 0 or 1 falls to the second resource-text branch.
+ */
+public final class LoginTextContent implements M5.e_2 {
+    public static final LoginTextContent prefixLabel;
+    public static final LoginTextContent titleLabel;
+    public static final LoginTextContent buttonLabel;
+    public final int kind;
+
+    static {
+        prefixLabel = new LoginTextContent(0);
+        titleLabel = new LoginTextContent(1);
+        buttonLabel = new LoginTextContent(2);
+    }
+
+    public LoginTextContent(int k) {
+        this.kind = k;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        // Every branch draws a single text and returns z_2.a. Drawing is bypassed via L() when the
+        // low two bits of the changed flag equal 2 and composer.x() holds.
+        switch (kind) {
+            case 0:
+                {
+                    p_2 composer = (p_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        f3_2.b(StringResources.stringResource(2131624031, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    }
+
+                    return z_2.a;
+                }
+            case 1:
+                {
+                    p_2 composer = (p_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // This is a fixed literal rather than a string resource, so it stays the
+                        // same in every locale.
+                        f3_2.b("+91 ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    }
+
+                    return z_2.a;
+                }
+            default:
+                {
+                    p_2 composer = (p_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        f3_2.b(StringResources.stringResource(2131624018, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    }
+
+                    return z_2.a;
+                }
+        }
+    }
+}

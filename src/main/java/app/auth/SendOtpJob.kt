@@ -1,0 +1,38 @@
+package app.auth
+
+import android.content.Context
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import app.api.ApiSuccess
+import app.ui.FormatUtils
+import app.viewmodel.MainViewModel
+
+class SendOtpJob(
+    private val appContainer: MainViewModel,
+    private val phone: String,
+    private val context: Context,
+    private val phoneState: MutableState<String?>,
+    private val sessionState: MutableState<String?>,
+    private val cooldown: MutableIntState,
+    private val devFlag: MutableState<Boolean?>,
+    private val errorMessage: MutableState<String?>,
+    private val loadingState: MutableState<Boolean?>,
+) {
+    suspend fun run() {
+        val repo = appContainer.app.api()
+        val result = repo.sendOtp(phone)
+        // On success the phone, session, cooldown and dev flag are all replaced; devFlag is true
+        // only for mode "dev". An error sets only errorMessage and leaves the earlier values.
+        when (result) {
+            is ApiSuccess -> {
+                phoneState.value = phone
+                sessionState.value = result.data.sessionId
+                cooldown.intValue = result.data.cooldown
+                devFlag.value = result.data.mode == "dev"
+            }
+            else -> errorMessage.value = FormatUtils.errorMessage(context, result)
+        }
+        // Cleared after both branches, so loading ends false on success and on error alike.
+        loadingState.value = false
+    }
+}

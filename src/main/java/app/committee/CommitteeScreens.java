@@ -1,0 +1,272 @@
+package app.committee;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.committee.map.ResultCallback;
+import app.screens.CommitteeDetailListRestart;
+import app.screens.CommitteeTopBarRestart;
+import app.screens.LoadCommitteeEffect;
+import app.screens.ScaffoldBody;
+import app.screens.SelectQuadaroAction;
+import app.screens.TopBarActions;
+import app.shared.Outlined;
+import app.theme.Dimens;
+import app.theme.ThemeColors;
+import app.ui.LocalizedNames;
+import app.ui.SelectableItem;
+import app.ui.StringResources;
+import app.viewmodel.MainViewModel;
+import app.viewmodel.ScaffoldCore;
+
+import com.teldetra.core.net.Committee;
+import com.teldetra.core.net.QuadaroDetail;
+
+import java.util.List;
+
+/**
+ * Screens for one committee: the top bar scaffold with its quadaro list, and the status labels.
+ */
+public abstract class CommitteeScreens {
+
+    /**
+     * Titles the screen with the committee's localized name, or a string resource when no
+     * committee is loaded.
+     */
+    public static final void CommitteeTopBar(final MainViewModel viewModel, final V.a_2 onAction, F0.p_2 composer, final int changed) {
+        composer.S(996651921);
+        int dirty;
+        // Bits 1-2 of changed belong to viewModel; a value of 4 or 2 is worked out only when both
+        // bits are zero.
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Skips when both argument fields read 2 and bit 0 is clear: 0x13 masks those bits, and 18
+        // = 2 | (2 << 3).
+        if ((((changed & 0x30) == 0 ? dirty | (composer.h(onAction) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            final Committee committee = viewModel.getCommittee();
+            final QuadaroDetail selectedQuadaro = viewModel.getSelectedQuadaro();
+            g.a_2 contract = new g.a_2(3);
+            composer.Q(1764941739);
+            Object it = composer.G();
+            F0.W_2 empty = F0.l_2.a;
+            // ResultCallback(12) takes no inputs, so it is built on the first pass and reused
+            // after that.
+            if (it == empty) {
+                it = new ResultCallback(12);
+                composer.a0(it);
+            }
+            M5.c_2 onResult = (M5.c_2) it;
+            composer.p(false);
+            d.f_2 launcher = app.committee.F6.a(contract, onResult, composer, 48);
+            z5.z_2 unit = z5.z_2.a;
+            composer.Q(1764942906);
+            // The effect is rebuilt when viewModel, context or launcher differs, so a new launcher
+            // or context is not missed.
+            boolean changedInstance = composer.h(viewModel) | composer.h(context) | composer.h(launcher);
+            Object it1 = composer.G();
+            // This stays null only when no committee is loaded, which makes the label fall back to
+            // the resource string.
+            String committeeName = null;
+            if (changedInstance || it1 == empty) {
+                it1 = new LoadCommitteeEffect(viewModel, context, launcher, null);
+                composer.a0(it1);
+            }
+            M5.e_2 effect = (M5.e_2) it1;
+            composer.p(false);
+            F0.d_2.e(composer, effect, unit);
+            if (committee != null) {
+                String lang = viewModel.getLanguage();
+                // Only the exact code "bn" reads the Bengali name first; every other language
+                // reads English first.
+                boolean isBengali = lang.equals("bn");
+                String nameEn = committee.nameEn;
+                String nameBn = committee.nameBn;
+                String preferred = isBengali ? nameBn : nameEn;
+                // The name in the other language is used when the preferred one is missing or blank.
+                String fallback = !lang.equals("bn") ? nameBn : nameEn;
+                // When neither name passes the checks, the title is the empty string, not the
+                // resource string.
+                if (preferred != null && !V5.k_2.w(preferred)) {
+                    committeeName = preferred;
+                } else if (fallback != null && !V5.k_2.w(fallback)) {
+                    committeeName = fallback;
+                } else {
+                    committeeName = "";
+                }
+            }
+            composer.Q(1764952442);
+            String committeeLabel = committeeName == null ? StringResources.getString(2131623964, composer) : committeeName;
+            composer.p(false);
+            ScaffoldCore.screen(committeeLabel, null, null, false, N0.f_2.b(-1830231500, new TopBarActions(viewModel, 0), composer), null,
+                    N0.f_2.b(1304246242, new ScaffoldBody(viewModel, selectedQuadaro, onAction, committee, 0), composer), composer, 1597488, 44);
+        }
+        // When the returned scope is not null, it keeps a CommitteeTopBarRestart with the same
+        // arguments and the original changed flags.
+        F0.t0_2 restartScope = composer.r();
+        if (restartScope != null) {
+            restartScope.d = new CommitteeTopBarRestart(viewModel, onAction, changed, 0);
+        }
+    }
+
+    /**
+     * With two or more pandals, each is a selectable row. With exactly one, its name is a title
+     * plus the other-language name. With none or no committee, nothing is drawn.
+     */
+    public static final void CommitteeDetailList(final MainViewModel viewModel, F0.p_2 composer, final int changed) {
+        composer.S(604183593);
+        // The skip rule for a single argument: bits 0-1 must read 2.
+        if ((((changed & 6) == 0 ? (composer.h(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            Committee committee = viewModel.getCommittee();
+            List localDetails = committee != null ? committee.pandals : null;
+            // A null committee or quadaro list is replaced by A5.w.a, so list.size() is not called
+            // on null.
+            List list = localDetails == null ? A5.w.a : localDetails;
+            R0.l_2 modifierBase = R0.l_2.a;
+            if (list.size() > 1) {
+                composer.Q(-755427847);
+                R0.o_2 modifier = androidx.compose.foundation.layout.a_2.i(modifierBase, 0.0F, Dimens.itemSpacing, 1);
+                m0.L_2 measurePolicy = m0.K_2.a(m0.j_2.a, R0.b_2.k, composer, 0);
+                int compositeKeyHash = composer.P;
+                F0.n0_2 localMap = composer.m();
+                R0.o_2 materialized = R0.a_2.d(composer, modifier);
+                p1.n_2 constructor = p1.i.b;
+                composer.U();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.d0();
+                }
+                F0.d_2.S(composer, p1.i.e, measurePolicy);
+                F0.d_2.S(composer, p1.i.d, localMap);
+                p1.h_2 setHash = p1.i.f;
+                if (composer.O || !N5.j_2.a(composer.G(), compositeKeyHash)) {
+                    Outlined.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
+                }
+                F0.d_2.S(composer, p1.i.c, materialized);
+                composer.Q(1223908765);
+                for (final QuadaroDetail quadaro : (List<QuadaroDetail>) list) {
+                    String lang = viewModel.getLanguage();
+                    String nameEn = quadaro.nameEn;
+                    boolean isBengali = lang.equals("bn");
+                    String nameBn = quadaro.nameBn;
+                    String preferred = isBengali ? nameBn : nameEn;
+                    // The name in the other language is used when the preferred one is missing or blank.
+                    String fallback = !lang.equals("bn") ? nameBn : nameEn;
+                    String localizedName;
+                    if (preferred != null && !V5.k_2.w(preferred)) {
+                        localizedName = preferred;
+                    } else {
+                        // A quadaro with no usable name in either language still gets a row,
+                        // labelled "".
+                        localizedName = fallback == null || V5.k_2.w(fallback) ? "" : fallback;
+                    }
+                    QuadaroDetail local = viewModel.getSelectedQuadaro();
+                    // selectedId is null when no quadaro is selected.
+                    String selectedId = local != null ? local.id : null;
+                    boolean isSelected = N5.j_2.a(quadaro.id, selectedId);
+                    composer.Q(1964616710);
+                    // The click action is rebuilt when viewModel or this quadaro differs, so each
+                    // row keeps its own quadaro.
+                    boolean changedInstance = composer.h(viewModel) | composer.h(quadaro);
+                    Object it2 = composer.G();
+                    if (changedInstance || it2 == F0.l_2.a) {
+                        it2 = new SelectQuadaroAction(viewModel, quadaro);
+                        composer.a0(it2);
+                    }
+                    M5.a_2 onClick = (M5.a_2) it2;
+                    composer.p(false);
+                    SelectableItem.render(localizedName, isSelected, onClick, null, composer, 0, 8);
+                    m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifierBase, Dimens.itemSpacing));
+                }
+                composer.p(false);
+                composer.p(true);
+                composer.p(false);
+            } else if (list.size() == 1) {
+                composer.Q(-755051414);
+                QuadaroDetail quadaro2 = (QuadaroDetail) list.get(0);
+                String lang = viewModel.getLanguage();
+                String nameEn = quadaro2.nameEn;
+                String nameBn = quadaro2.nameBn;
+                String primaryName = LocalizedNames.pick(lang, nameEn, nameBn);
+                y1.H titleStyle = B0.E1_2.a(composer).h;
+                B0.f3_2.b(primaryName, androidx.compose.foundation.layout.a_2.j(modifierBase, 0.0F, Dimens.itemSpacing, 0.0F, 0.0F, 13), 0L, 0L, null,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65532);
+                // Any language other than "bn" counts as English here, so the other language is
+                // "bn".
+                String otherLang = N5.j_2.a(viewModel.getLanguage(), "bn") ? "en" : "bn";
+                String otherNameEn = quadaro2.nameEn;
+                String otherName = LocalizedNames.pick(otherLang, otherNameEn, nameBn);
+                // The second line appears only when it differs from the primary pick, so identical
+                // names are shown once.
+                if (!V5.k_2.w(otherName) && !otherName.equals(LocalizedNames.pick(viewModel.getLanguage(), otherNameEn, nameBn))) {
+                    y1.H subtitleStyle = B0.E1_2.a(composer).k;
+                    B0.f3_2.b(otherName, null, ThemeColors.current(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            subtitleStyle, composer, 0, 0, 65530);
+                }
+                composer.p(false);
+            } else {
+                // No pandals: an empty group and nothing drawn.
+                composer.Q(-754581485);
+                composer.p(false);
+            }
+        }
+        F0.t0_2 restartScope = composer.r();
+        if (restartScope != null) {
+            restartScope.d = new CommitteeDetailListRestart(viewModel, changed, 0);
+        }
+    }
+
+    /**
+     * Maps the five known status codes to localized strings; any other code is returned unchanged.
+     */
+    public static final String statusLabel(String status, F0.p_2 composer) {
+        composer.Q(-799885650);
+        int groupKey;
+        int resId;
+        // A null status throws NullPointerException here, because a switch on String calls
+        // hashCode.
+        switch (status) {
+            case "activated":
+                groupKey = -1825229480;
+                resId = 2131624145;
+                status = Outlined.groupString(composer, groupKey, resId, composer, false);
+                break;
+            case "draft":
+                groupKey = -1825235788;
+                resId = 2131624146;
+                status = Outlined.groupString(composer, groupKey, resId, composer, false);
+                break;
+            case "submitted":
+                groupKey = -1825233832;
+                resId = 2131624148;
+                status = Outlined.groupString(composer, groupKey, resId, composer, false);
+                break;
+            case "rejected":
+                groupKey = -1825227433;
+                resId = 2131624147;
+                status = Outlined.groupString(composer, groupKey, resId, composer, false);
+                break;
+            case "under_review":
+                groupKey = -1825231653;
+                resId = 2131624149;
+                status = Outlined.groupString(composer, groupKey, resId, composer, false);
+                break;
+            default:
+                // Unknown statuses are shown as they are.
+                composer.Q(-1825225647);
+                composer.p(false);
+                break;
+        }
+        composer.p(false);
+        return status;
+    }
+}

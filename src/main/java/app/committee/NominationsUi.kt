@@ -1,0 +1,66 @@
+package app.committee
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import app.viewmodel.MainViewModel
+import app.viewmodel.ScaffoldCore
+import app.api.ApiSuccess
+import app.ui.FormatUtils
+import com.teldetra.core.net.Category
+import com.teldetra.core.net.Nomination
+
+@Composable
+fun NominationsScreen(viewModel: MainViewModel, categoryId: String, onBack: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val categoriesState = remember { mutableStateOf<List<Category>?>(null) }
+    val myState = remember { mutableStateOf<List<Nomination>>(emptyList()) }
+    val selectedState = remember { mutableStateOf<Set<String>>(emptySet()) }
+    val submitErrorState = remember { mutableStateOf<String?>(null) }
+    val submittingState = remember { mutableStateOf(false) }
+
+    // Keyed on categoryId so both lists reload when the category changes.
+    LaunchedEffect(categoryId) {
+        val resCat = viewModel.container.getRepository().fetchCategories()
+        if (resCat is ApiSuccess) {
+            categoriesState.value = resCat.value.items.filter { it.isActive }
+        } else {
+            // Failure stores an empty list rather than null, so null only means the first load has
+            // not finished.
+            categoriesState.value = emptyList()
+            submitErrorState.value = FormatUtils.errorMessage(context, resCat)
+        }
+        // Nominations are fetched even when categories failed; on failure the previous list stays,
+        // which starts empty and so shows 3 remaining.
+        val resMy = viewModel.container.getRepository().fetchMyNominations().valueOrNull()
+        if (resMy != null) {
+            // Only nominations for this category are kept, so the limit below is counted per
+            // category.
+            myState.value = resMy.items.filter { it.categoryId == categoryId }
+        }
+    }
+
+    val my = myState.value
+    // Ids of categories that already have a nomination
+    val usedCategoryIds = my.mapNotNull { it.category?.id }.toSet()
+    // Every nomination that is not rejected counts against the limit of three
+    val attemptsUsed = my.count { it.status != "rejected" }
+    // The floor keeps the count from going negative: two non-rejected nominations leave 1, and
+    // four or more leave 0 rather than -1.
+    val remaining = (3 - attemptsUsed).coerceAtLeast(0)
+
+    ScaffoldCore(
+        title = stringResource(R.string.nomination_form),
+        onBack = onBack,
+        bottomBar = {
+            ScreenContent(selectedState, submittingState, submitErrorState, categoriesState, myState, viewModel, context, scope, categoryId)
+        }
+    ) { padding ->
+        NominationsContent(padding, remaining, myState, viewModel, categoriesState, usedCategoryIds, selectedState, submitErrorState)
+    }
+}

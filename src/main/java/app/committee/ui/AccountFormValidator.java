@@ -1,0 +1,118 @@
+package app.committee.ui;
+
+import F0.c0_2;
+import F0.g0_2;
+
+import android.content.Context;
+
+import java.util.Locale;
+
+import app.validation.AccountPatterns;
+import app.viewmodel.MainViewModel;
+
+import M5.a_2;
+
+import z5.z_2;
+
+/**
+ * The value of $r8$classId 0 launches a save task, 1 launches a refresh task, and any other value
+ * validates the form. The first constructor puts a coroutine scope in $scope, so it must only be
+ * used with 0 or 1. The validating branch casts $scope to c0_2 and $act to g0_2.
+ */
+public final class AccountFormValidator implements a_2 {
+    public final int $r8$classId;
+    public final c0_2 $$delegate_0;
+    public final c0_2 $$delegate_1;
+    public final c0_2 $$delegate_2;
+    public final c0_2 $$delegate_3;
+    public final Object $act;
+    public final Object $scope;
+    public final Context $context;
+
+    public AccountFormValidator(d6.c_2 coroutineScope, MainViewModel mainViewModel, Context context, c0_2 state0, c0_2 state1, c0_2 state2, c0_2 state3, int classId) {
+        this.$r8$classId = classId;
+        this.$scope = coroutineScope;
+        this.$act = mainViewModel;
+        this.$context = context;
+        this.$$delegate_0 = state0;
+        this.$$delegate_1 = state1;
+        this.$$delegate_2 = state2;
+        this.$$delegate_3 = state3;
+    }
+
+    @Override
+    public final Object a() {
+        String string = null;
+        z_2 unit = z_2.a;
+        Object act = this.$act;
+        Object scope = this.$scope;
+        switch (this.$r8$classId) {
+            case 0: {
+                d6.c_2 coroutineScope = (d6.c_2) scope;
+                MainViewModel mainViewModel = (MainViewModel) act;
+                // Each call builds a new task instance from the current four states, the view
+                // model and the context.
+                Y5.x_2.s(coroutineScope, null, null, new SaveAccountTask(null, this.$$delegate_0, this.$$delegate_1, this.$$delegate_2, this.$$delegate_3, mainViewModel, this.$context), 3);
+                return unit;
+            }
+            case 1: {
+                d6.c_2 coroutineScope = (d6.c_2) scope;
+                MainViewModel mainViewModel = (MainViewModel) act;
+                Y5.x_2.s(coroutineScope, null, null, new RefreshAccountTask(null, this.$$delegate_0, this.$$delegate_1, this.$$delegate_2, this.$$delegate_3, mainViewModel, this.$context), 3);
+                return unit;
+            }
+            default: {
+                Context context = this.$context;
+                // Checks run in order and only the first failure's message is kept. The string
+                // stays null when every check passes.
+                if (V5.k_2.w((String) this.$$delegate_0.getValue())) {
+                    string = context.getString(2131624122);
+                } else {
+                    // the trimmed value must be 9 to 18 digits long
+                    String account = V5.k_2.O((String) this.$$delegate_1.getValue()).toString();
+                    int length = account.length();
+                    // For example, a 12-character value goes on to the digit loop. A value of 8 or
+                    // 19 characters, or an empty one, fails at once.
+                    boolean digitsOnly = 9 <= length && length < 19;
+                    for (int i = 0; digitsOnly && i < account.length(); i++) {
+                        digitsOnly = Character.isDigit(account.charAt(i));
+                    }
+                    if (!digitsOnly) {
+                        string = context.getString(2131624120);
+                    } else if (!N5.j_2.a((String) this.$$delegate_1.getValue(), (String) this.$$delegate_2.getValue())) {
+                        string = context.getString(2131624121);
+                    } else {
+                        // Locale.ROOT keeps the uppercase result independent of the device
+                        // language, so the pattern always sees the same string.
+                        String code = V5.k_2.O((String) this.$$delegate_3.getValue()).toString().toUpperCase(Locale.ROOT);
+                        if (!AccountPatterns.codePattern.b(code)) {
+                            string = context.getString(2131624124);
+                        }
+                    }
+                }
+                c0_2 errorState = (c0_2) scope;
+                errorState.setValue(string);
+                // h(2) is reached only after a pass that stored no error message.
+                if (((String) errorState.getValue()) == null) {
+                    ((g0_2) act).h(2);
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * This constructor fixes classId at 2. It puts the error state in $scope and the selection in
+     * $act, matching the casts in the validating branch.
+     */
+    public AccountFormValidator(Context context, c0_2 state0, c0_2 state1, c0_2 state2, c0_2 state3, c0_2 errorState, g0_2 selection) {
+        this.$r8$classId = 2;
+        this.$context = context;
+        this.$$delegate_0 = state0;
+        this.$$delegate_1 = state1;
+        this.$$delegate_2 = state2;
+        this.$$delegate_3 = state3;
+        this.$scope = errorState;
+        this.$act = selection;
+    }
+}

@@ -1,0 +1,142 @@
+package app.committee.ui;
+
+import B0.I1_2;
+import B0.N3_2;
+import B0.Q3_2;
+
+import F0.n0_2;
+import F0.p_2;
+
+import P.P_2;
+
+import R0.o_2;
+
+import app.slots.SlotLambdas;
+import app.viewmodel.ScaffoldCore;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.ui.F6;
+
+import com.teldetra.core.net.DashboardRank;
+import com.teldetra.core.net.DashboardRating;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+import m0.K_2;
+import m0.L_2;
+
+import p1.n_2;
+
+import M5.a_2;
+import M5.e_2;
+
+import z5.z_2;
+
+/**
+ * The type of $data depends on $r8$classId: DashboardRating or null for 0, DashboardRank or null
+ * for 1, a_2 for 2, and Q3_2 for any other value. A mismatch throws ClassCastException when the
+ * content is drawn.
+ */
+public final class DashboardItemContent implements e_2 {
+    public final int $r8$classId;
+    public final Object $data;
+
+    public DashboardItemContent(int classId, Object data) {
+        this.$r8$classId = classId;
+        this.$data = data;
+    }
+
+    @Override
+    public final Object f(Object obj, Object changed) {
+        switch (this.$r8$classId) {
+            case 0:
+                p_2 composer = (p_2) obj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    DashboardRating dashboardRating = (DashboardRating) this.$data;
+                    // A null rating shows a dash. Otherwise Locale.ENGLISH keeps a dot as the
+                    // decimal separator and one decimal is kept, so 3.46 shows as "3.5".
+                    String ratingText = dashboardRating == null ? "—" : String.format(Locale.ENGLISH, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(dashboardRating.averageRating)}, 1));
+                    String ratingLabel;
+                    if (dashboardRating == null) {
+                        ratingLabel = P_2.k(composer, -562428991, 2131624057, composer, false);
+                    } else {
+                        composer.Q(-562427256);
+                        // Only the non-null path puts totalRatings into the label text.
+                        ratingLabel = F6.b(2131624056, new Object[]{dashboardRating.totalRatings}, composer);
+                        composer.p(false);
+                    }
+                    ScaffoldCore.card(ratingText, ratingLabel, androidx.compose.foundation.layout.c_2.a, composer, 384);
+                }
+                return z_2.a;
+            case 1:
+                p_2 composer2 = (p_2) obj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    DashboardRank dashboardRank = (DashboardRank) this.$data;
+                    // A null rank shows a dash, and rank 3 shows as "#3".
+                    String rankText = dashboardRank == null ? "—" : "#" + dashboardRank.rank;
+                    String rankLabel;
+                    if (dashboardRank == null) {
+                        rankLabel = P_2.k(composer2, -562413635, 2131624055, composer2, false);
+                    } else {
+                        composer2.Q(-562412025);
+                        // The label text includes the rank's name.
+                        rankLabel = F6.b(2131624054, new Object[]{dashboardRank.name}, composer2);
+                        composer2.p(false);
+                    }
+                    ScaffoldCore.card(rankText, rankLabel, androidx.compose.foundation.layout.c_2.a, composer2, 384);
+                }
+                return z_2.a;
+            case 2:
+                p_2 composer3 = (p_2) obj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer3.x()) {
+                    composer3.L();
+                } else {
+                    // Here $data must be an a_2, since it is cast before being passed on.
+                    I1_2.g((a_2) this.$data, null, false, null, null, null, null, null, null, SlotLambdas.deleteButtonLambda, composer3, 805306368, 510);
+                }
+                return z_2.a;
+            default:
+                p_2 composer4 = (p_2) obj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer4.x()) {
+                    composer4.L();
+                } else {
+                    // emits a full-size layout node holding the stored content
+                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                    L_2 measurePolicy = K_2.a(m0.j_2.a, R0.b_2.k, composer4, 0);
+                    int keyHash = composer4.P;
+                    n0_2 localMap = composer4.m();
+                    o_2 modifier = R0.a_2.d(composer4, fillElement);
+                    n_2 nodeConstructor = p1.i.b;
+                    // The node is built with nodeConstructor when composer4.O is set, otherwise
+                    // d0() runs. Either way this happens before the S calls that store the measure
+                    // policy, local map, key hash and modifier.
+                    composer4.U();
+                    if (composer4.O) {
+                        composer4.l(nodeConstructor);
+                    } else {
+                        composer4.d0();
+                    }
+                    F0.d_2.S(composer4, p1.i.e, measurePolicy);
+                    F0.d_2.S(composer4, p1.i.d, localMap);
+                    p1.h_2 setKeyHash = p1.i.f;
+                    // The keyHash is written when composer4.O is set or G() returns a different
+                    // value, so an unchanged value is not written again.
+                    if (composer4.O || !N5.j_2.a(composer4.G(), Integer.valueOf(keyHash))) {
+                        P_2.t(keyHash, composer4, keyHash, setKeyHash);
+                    }
+                    F0.d_2.S(composer4, p1.i.c, modifier);
+                    // The stored Q3_2 content is emitted after the node's properties are set and
+                    // before p(true).
+                    N3_2.g((Q3_2) this.$data, null, null, 0, composer4, 0);
+                    composer4.p(true);
+                }
+                return z_2.a;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.committee.ui;
+
+import D5.d_2;
+
+import F0.c0_2;
+
+import F5.c_2;
+
+import app.committee.DashboardUi;
+
+import android.content.Context;
+
+/**
+ * Continuation object for DashboardUi.loadDashboard. s() stores the incoming result and re-enters
+ * that method.
+ */
+public final class LoadContinuation extends c_2 {
+
+    public Object result;
+
+    public Context context;
+    public int continuationLabel;
+
+    public c0_2 stateE;
+    public c0_2 stateF;
+    public c0_2 stateG;
+    public c0_2 stateH;
+
+    public LoadContinuation(d_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        // Sign bit marks the call as a resumption
+        this.continuationLabel |= Integer.MIN_VALUE;
+        // Only this object is passed on, and every other argument is null on re-entry.
+        return DashboardUi.loadDashboard(null, null, null, null, null, null, this);
+    }
+}

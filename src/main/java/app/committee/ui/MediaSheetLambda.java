@@ -1,0 +1,281 @@
+package app.committee.ui;
+
+import B0.E1_2;
+import B0.f3_2;
+
+import F0.W_2;
+import F0.c0_2;
+import F0.l_2;
+import F0.n0_2;
+import F0.p_2;
+
+import P.P_2;
+
+import R0.o_2;
+
+import app.committee.UploadTitles;
+import app.kyc.KycMediaAction;
+import app.kyc.KycSubmitAction;
+import app.quadaro.FormValidationAction;
+import app.repository.UploadEntity;
+import app.ui.Components;
+import app.ui.theme.AppColors;
+import app.ui.theme.Spacing;
+import app.viewmodel.MainViewModel;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.ui.F6;
+
+import com.teldetra.committee.CommitteeApp;
+import com.teldetra.core.net.Media;
+
+import m0.r_2;
+import m0.s_2;
+import m0.t_2;
+
+import p1.n_2;
+
+import y1.H;
+
+import z5.z_2;
+
+/**
+ * Two composable bodies, chosen by kind. The first constructor stores c0_2 values in item and
+ * appState, and kind 0 casts them back. The second stores any item together with a CommitteeApp,
+ * which the sheet body casts.
+ */
+public final class MediaSheetLambda implements M5.f_2 {
+
+    public final int kind;
+    public final d6.c_2 viewModel;
+
+    public final MainViewModel committee;
+
+    public final Context context;
+
+    public final c0_2 visibleFlow;
+
+    public final c0_2 submitFlow;
+
+    public final Object item;
+    public final Object appState;
+
+    public MediaSheetLambda(d6.c_2 viewModel, MainViewModel committee, Context context,
+        c0_2 visibleFlow, c0_2 submitFlow, c0_2 item,
+        c0_2 appState) {
+        this.kind = 0;
+        this.viewModel = viewModel;
+        this.committee = committee;
+        this.context = context;
+        this.visibleFlow = visibleFlow;
+        this.submitFlow = submitFlow;
+        this.item = item;
+        this.appState = appState;
+    }
+
+    public MediaSheetLambda(Object item, d6.c_2 viewModel, MainViewModel committee,
+        Context context, CommitteeApp appState, c0_2 visibleFlow,
+        c0_2 submitFlow) {
+        this.kind = 1;
+        this.item = item;
+        this.viewModel = viewModel;
+        this.committee = committee;
+        this.context = context;
+        this.appState = appState;
+        this.visibleFlow = visibleFlow;
+        this.submitFlow = submitFlow;
+    }
+
+    // kind 0: pull-to-refresh screen content, other: bottom sheet for a media item or an upload
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        z_2 unit = z_2.a;
+        switch (this.kind) {
+            case 0: {
+                t_2 columnScope = (t_2) obj;
+                p_2 composer = (p_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                N5.j_2.f(columnScope, "$this$Screen");
+                if ((intValue & 17) != 16 || !composer.x()) {
+                    boolean booleanValue = (Boolean) this.visibleFlow.getValue();
+                    composer.Q(945710511);
+                    d6.c_2 scope = this.viewModel;
+                    // The non-short-circuit | makes every h() call run each time. With ||, the
+                    // later checks would be skipped once an earlier one returned true.
+                    boolean changed = composer.h(scope) | composer.h(this.committee) | composer.h(this.context);
+                    Object savedState = composer.G();
+                    if (changed || savedState == l_2.a) {
+                        // Only scope, committee and context are checked. visibleFlow, submitFlow,
+                        // item and appState are captured but never trigger a rebuild.
+                        savedState = new AccountFormValidator(scope, this.committee, this.context, this.visibleFlow,
+                            this.submitFlow, (c0_2) this.item, (c0_2) this.appState, 1);
+                        composer.a0(savedState);
+                    }
+                    M5.a_2 onRefresh = (M5.a_2) savedState;
+                    composer.p(false);
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+                    // The content is ScreenLambda kind 0, with submitFlow as its state and
+                    // appState as its payload.
+                    D0.i.a(booleanValue, onRefresh, fillMaxSize, null, null, null, N0.f_2.b(1934985755, new ScreenLambda(submitFlow, 0, appState), composer), composer, 1573248);
+                } else {
+                    composer.L();
+                }
+                return unit;
+            }
+            default: {
+                t_2 sheetScope = (t_2) obj;
+                p_2 composer2 = (p_2) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                N5.j_2.f(sheetScope, "$this$ModalBottomSheet");
+                if ((intValue2 & 17) != 16 || !composer2.x()) {
+                    R0.l_2 sheetModifier = R0.l_2.a;
+                    o_2 col = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.i(sheetModifier, Spacing.large, 0.0f, 2), 0.0f, 0.0f, 0.0f, Spacing.extraLarge, 7);
+                    s_2 columnMeasure = r_2.a(m0.j_2.c, R0.b_2.n, composer2, 0);
+                    int compositeHash = composer2.P;
+                    n0_2 locals = composer2.m();
+                    o_2 columnModifier = R0.a_2.d(composer2, col);
+                    p1.j_2.D0.getClass();
+                    n_2 constructor = p1.i.b;
+                    composer2.U();
+                    if (composer2.O) {
+                        composer2.l(constructor);
+                    } else {
+                        composer2.d0();
+                    }
+                    F0.d_2.S(composer2, p1.i.e, columnMeasure);
+                    F0.d_2.S(composer2, p1.i.d, locals);
+                    p1.h_2 setCompositeHash = p1.i.f;
+                    if (composer2.O || !N5.j_2.a(composer2.G(), compositeHash)) {
+                        P_2.t(compositeHash, composer2, compositeHash, setCompositeHash);
+                    }
+                    F0.d_2.S(composer2, p1.i.c, columnModifier);
+                    Object sheetItem = this.item;
+                    // Media, UploadEntity and any other item each get their own group key. Any
+                    // other item renders an empty column.
+                    boolean isMedia = sheetItem instanceof Media;
+                    W_2 emptyMarker = l_2.a;
+                    d6.c_2 scope = this.viewModel;
+                    MainViewModel mainViewModel = this.committee;
+                    c0_2 visible = this.visibleFlow;
+                    if (isMedia) {
+                        composer2.Q(1507709739);
+                        Media media = (Media) sheetItem;
+                        composer2.Q(-92110237);
+                        String status = media.status;
+                        String str;
+                        if (status != null) {
+                            // The hash is compared first and equals then confirms the match, so a
+                            // hash collision cannot select the wrong text. A null status or an
+                            // unlisted one shows the fallback text.
+                            int hashCode = status.hashCode();
+                            if (hashCode == -608496514 && status.equals("rejected")) {
+                                str = P_2.k(composer2, 1033237986, 2131624238, composer2, false);
+                            } else if (hashCode == 1185244855 && status.equals("approved")) {
+                                str = P_2.k(composer2, 1033236062, 2131624236, composer2, false);
+                            } else if (hashCode == 1239105089 && status.equals("uploading")) {
+                                str = P_2.k(composer2, 1033240067, 2131624241, composer2, false);
+                            } else {
+                                str = P_2.k(composer2, 1033241952, 2131624240, composer2, false);
+                            }
+                        } else {
+                            str = P_2.k(composer2, 1033241952, 2131624240, composer2, false);
+                        }
+                        composer2.p(false);
+                        H h = E1_2.a(composer2).h;
+                        f3_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h, composer2, 0, 0, 65534);
+                        // The second line distinguishes only approved and rejected. "uploading"
+                        // shares its text with unknown and null statuses.
+                        composer2.Q(-1010928371);
+                        if (N5.j_2.a(status, "approved")) {
+                            str = P_2.k(composer2, -449983428, 2131624228, composer2, false);
+                        } else if (N5.j_2.a(status, "rejected")) {
+                            str = P_2.k(composer2, -449981440, 2131624229, composer2, false);
+                        } else {
+                            str = P_2.k(composer2, -449979522, 2131624230, composer2, false);
+                        }
+                        composer2.p(false);
+                        H h2 = E1_2.a(composer2).k;
+                        f3_2.b(str, null, AppColors.current(composer2).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h2, composer2, 0, 0, 65530);
+                        m0.c_2.a(composer2, androidx.compose.foundation.layout.c_2.c(sheetModifier, Spacing.medium));
+                        str = F6.a(2131624225, composer2);
+                        composer2.Q(1157026796);
+                        // The action is rebuilt on changes to scope, view model, item or context
+                        // only. visible and submitFlow are captured but never trigger a rebuild.
+                        boolean changed2 = composer2.h(scope) | composer2.h(mainViewModel) | composer2.h(sheetItem) | composer2.h(this.context);
+                        Object savedState2 = composer2.G();
+                        if (changed2 || savedState2 == emptyMarker) {
+                            savedState2 = new KycMediaAction(scope, mainViewModel, sheetItem, this.context, visible, this.submitFlow);
+                            composer2.a0(savedState2);
+                        }
+                        M5.a_2 function0 = (M5.a_2) savedState2;
+                        composer2.p(false);
+                        Components.primaryButton(str, function0, androidx.compose.foundation.layout.c_2.a, false, null, composer2, 384, 24);
+                        composer2.p(false);
+                    }
+                    else if (sheetItem instanceof UploadEntity) {
+                        composer2.Q(1508583319);
+                        UploadEntity uploadEntity = (UploadEntity) sheetItem;
+                        String b2 = UploadTitles.title(uploadEntity, composer2);
+                        f3_2.b(b2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, E1_2.a(composer2).h, composer2, 0, 0, 65534);
+                        composer2.Q(1157045703);
+                        String error = uploadEntity.error;
+                        if (error != null) {
+                            H h3 = E1_2.a(composer2).l;
+                            f3_2.b(error, null, AppColors.current(composer2).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h3, composer2, 0, 0, 65530);
+                        }
+                        composer2.p(false);
+                        m0.c_2.a(composer2, androidx.compose.foundation.layout.c_2.c(sheetModifier, Spacing.medium));
+                        composer2.Q(1157052459);
+                        // The retry button and its spacer appear only for uploads whose state is
+                        // "failed". The group wraps that check.
+                        boolean failed = N5.j_2.a(uploadEntity.state, "failed");
+                        // The cast is reached only for an UploadEntity item. appState must be a
+                        // CommitteeApp here, which the second constructor guarantees.
+                        CommitteeApp app = (CommitteeApp) this.appState;
+                        if (failed) {
+                            String b3 = F6.a(2131624034, composer2);
+                            composer2.Q(1157056824);
+                            boolean changed3 = composer2.h(scope) | composer2.h(app) | composer2.h(sheetItem);
+                            Object savedState1 = composer2.G();
+                            if (changed3 || savedState1 == emptyMarker) {
+                                savedState1 = new KycSubmitAction(scope, app, sheetItem, visible);
+                                composer2.a0(savedState1);
+                            }
+                            M5.a_2 function02 = (M5.a_2) savedState1;
+                            composer2.p(false);
+                            Components.secondaryButton(b3, function02, androidx.compose.foundation.layout.c_2.a, false, false, null, composer2, 384, 56);
+                            m0.c_2.a(composer2, androidx.compose.foundation.layout.c_2.c(sheetModifier, Spacing.extraSmall));
+                        }
+                        composer2.p(false);
+                        String b4 = F6.a(2131624234, composer2);
+                        composer2.Q(1157066384);
+                        // This primary action is shown for every upload, failed or not.
+                        boolean changed4 = composer2.h(scope) | composer2.h(app) | composer2.h(sheetItem) | composer2.h(mainViewModel);
+                        Object savedState4 = composer2.G();
+                        if (changed4 || savedState4 == emptyMarker) {
+                            savedState4 = new FormValidationAction(scope, app, sheetItem, mainViewModel, visible);
+                            composer2.a0(savedState4);
+                        }
+                        M5.a_2 function03 = (M5.a_2) savedState4;
+                        composer2.p(false);
+                        Components.primaryButton(b4, function03, androidx.compose.foundation.layout.c_2.a, false, null, composer2, 384, 24);
+                        composer2.p(false);
+                    }
+                    else {
+                        // The empty group keeps the group structure in place for items of other
+                        // types.
+                        composer2.Q(1509546799);
+                        composer2.p(false);
+                    }
+                    composer2.p(true);
+                } else {
+                    composer2.L();
+                }
+                return unit;
+            }
+        }
+    }
+}

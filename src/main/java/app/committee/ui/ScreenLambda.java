@@ -1,0 +1,402 @@
+package app.committee.ui;
+
+import B0.B1_2;
+import B0.E1_2;
+import B0.R3_2;
+import B0.S3_2;
+import B0.f3_2;
+
+import F0.W0_2;
+import F0.c0_2;
+import F0.n0_2;
+import F0.p_2;
+
+import P.P_2;
+
+import R0.l_2;
+import R0.o_2;
+
+import app.committee.CommitteeScreens;
+import app.committee.ui2.PermissionRequestAction;
+import app.ui.Components;
+import app.ui.FormatUtils;
+import app.ui.theme.AppColors;
+import app.ui.theme.Spacing;
+import app.viewmodel.MainViewModel;
+import app.viewmodel.ScaffoldCore;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.ui.A0_2;
+import app.ui.F6;
+
+import com.teldetra.core.net.Committee;
+import com.teldetra.core.net.Dashboard;
+import com.teldetra.core.net.DashboardPasses;
+import com.teldetra.core.net.DashboardRating;
+import com.teldetra.core.net.PayoutAccount;
+import com.teldetra.core.net.Settlement;
+
+import m0.K_2;
+import m0.L_2;
+import m0.M_2;
+import m0.r_2;
+import m0.s_2;
+import m0.t_2;
+
+import p1.n_2;
+
+import y1.H;
+
+import z5.z_2;
+
+/**
+ * One class serves five composable bodies, and kind picks which one runs. payload and state are
+ * cast to different types for each kind, so a non-null argument of the wrong type for the chosen
+ * kind fails with ClassCastException.
+ */
+public final class ScreenLambda implements M5.f_2 {
+    public final int kind;
+    public final Object payload;
+    public final Object state;
+    /**
+     * This constructor always sets kind 3. payload is the settlement, and state holds the selected
+     * id that is compared against that settlement's id.
+     */
+    public ScreenLambda(Settlement payload, c0_2 state) {
+        this.kind = 3;
+        this.payload = payload;
+        this.state = state;
+    }
+    /**
+     * The argument order is state, kind, payload, which differs from the field order. For kind 0,
+     * MediaSheetLambda passes its submitFlow as state and its appState as payload.
+     */
+    public ScreenLambda(Object state, int kind, Object payload) {
+        this.kind = kind;
+        this.state = state;
+        this.payload = payload;
+    }
+
+    // kind 0: dashboard, 1: payout account, 2: permission prompt, 3: settlement button label, other: outlined button content
+    @Override
+    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+        l_2 modifier = l_2.a;
+        z_2 unit = z_2.a;
+        Object payload = this.payload;
+        Object state = this.state;
+        switch (this.kind) {
+            case 0: {
+                androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) receiver;
+                p_2 composer = (p_2) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                N5.j_2.f(boxScope, "$this$PullToRefreshBox");
+                // Mask 17 keeps bits 0 and 4. L() runs instead of the body only when the masked
+                // flags equal 16 and x() holds. Any other flag value, such as 17 or 0, always runs
+                // the body.
+                if ((intValue & 17) != 16 || !composer.x()) {
+                    o_2 pullToRefreshModifier = A0_2.b(androidx.compose.foundation.layout.c_2.b, A0_2.a(composer));
+                    m0.b_2 topArrangement = m0.j_2.a;
+                    float spacing = Spacing.small;
+                    s_2 dashboardColumnMeasure = r_2.a(new m0.g_2(spacing), R0.b_2.n, composer, 0);
+                    int compositeHash = composer.P;
+                    n0_2 dashboardColumnState = composer.m();
+                    o_2 dashboardColumnInit = R0.a_2.d(composer, pullToRefreshModifier);
+                    p1.j_2.D0.getClass();
+                    n_2 constructor = p1.i.b;
+                    // U() opens the column node, and the p(true) at the end of this branch closes
+                    // it. O chooses between l(constructor) and d0(). Measure policy, locals, hash
+                    // and modifier are then set in that order.
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.d0();
+                    }
+                    p1.h_2 setMeasurePolicy = p1.i.e;
+                    F0.d_2.S(composer, setMeasurePolicy, dashboardColumnMeasure);
+                    p1.h_2 setLocals = p1.i.d;
+                    F0.d_2.S(composer, setLocals, dashboardColumnState);
+                    p1.h_2 setCompositeHash = p1.i.f;
+                    // The hash is written only when O is set or G() returns a value unequal to it.
+                    // An unchanged hash therefore causes no write.
+                    if (composer.O || !N5.j_2.a(composer.G(), compositeHash)) {
+                        P_2.t(compositeHash, composer, compositeHash, setCompositeHash);
+                    }
+                    p1.h_2 setModifier = p1.i.c;
+                    F0.d_2.S(composer, setModifier, dashboardColumnInit);
+                    Dashboard dashboard = (Dashboard) ((c0_2) state).getValue();
+                    W0_2 errorState = (c0_2) payload;
+                    // With no dashboard, only a single message is drawn. It is the error value
+                    // when that is non-null, otherwise a fixed resource string.
+                    if (dashboard == null) {
+                        // Two groups open here, and each is closed by one of the p(false) calls
+                        // further down this branch.
+                        composer.Q(2069433449);
+                        composer.Q(-625980004);
+                        String message;
+                        if ((String) errorState.getValue() != null) {
+                            message = (String) errorState.getValue();
+                            N5.j_2.c(message);
+                        } else {
+                            message = F6.a(2131624050, composer);
+                        }
+                        composer.p(false);
+                        H bodyStyle = E1_2.a(composer).k;
+                        f3_2.b(message, null, AppColors.current(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
+                        composer.p(false);
+                    } else {
+                        composer.Q(2069704947);
+                        m0.g_2 rowArrangement = new m0.g_2(spacing);
+                        R0.f_2 alignVertically = R0.b_2.k;
+                        L_2 rowMeasure = K_2.a(rowArrangement, alignVertically, composer, 0);
+                        int rowHash = composer.P;
+                        n0_2 rowLocals = composer.m();
+                        o_2 cardInit = R0.a_2.d(composer, modifier);
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(constructor);
+                        } else {
+                            composer.d0();
+                        }
+                        F0.d_2.S(composer, setMeasurePolicy, rowMeasure);
+                        F0.d_2.S(composer, setLocals, rowLocals);
+                        if (composer.O || !N5.j_2.a(composer.G(), rowHash)) {
+                            P_2.t(rowHash, composer, rowHash, setCompositeHash);
+                        }
+                        F0.d_2.S(composer, setModifier, cardInit);
+                        // The two stat cards differ only in title, group key and the index passed
+                        // to DashboardStatContent. Both read the same dashboard object.
+                        Components.sectionCard(F6.a(2131624049, composer), M_2.a(), N0.f_2.b(916603555, new DashboardStatContent(dashboard, 0), composer), composer, 384, 0);
+                        Components.sectionCard(F6.a(2131624048, composer), M_2.a(), N0.f_2.b(-125048678, new DashboardStatContent(dashboard, 1), composer), composer, 384, 0);
+                        // Closes the row node opened by the U() call above, before the cards that
+                        // follow.
+                        composer.p(true);
+                        DashboardRating rating = dashboard.rating;
+                        String sessionText;
+                        // Without a rating, the card title is a fixed string. With one,
+                        // rating.average is formatted into it. Either way the possibly null rating
+                        // is handed to the card content.
+                        if (rating == null) {
+                            composer.Q(-625949814);
+                            sessionText = F6.a(2131624047, composer);
+                            composer.p(false);
+                        } else {
+                            composer.Q(-625947823);
+                            sessionText = F6.b(2131624046, new Object[] { rating.average }, composer);
+                            composer.p(false);
+                        }
+                        Components.sectionCard(sessionText, null, N0.f_2.b(1571814335, new DashboardItemContent(0, rating), composer), composer, 384, 2);
+                        Components.sectionCard(F6.a(2131624045, composer), null, N0.f_2.b(-1173624330, new DashboardItemContent(1, dashboard.reviews), composer), composer, 384, 2);
+                        // This group wraps the optional passes row, so its p(false) must stay
+                        // outside the null check.
+                        composer.Q(-625914904);
+                        DashboardPasses passes = dashboard.passes;
+                        // The passes row and its two count tiles appear only when passes is
+                        // non-null.
+                        if (passes != null) {
+                            L_2 passesMeasure = K_2.a(new m0.g_2(spacing), alignVertically, composer, 0);
+                            int passesHash = composer.P;
+                            n0_2 passesLocals = composer.m();
+                            o_2 passesInit = R0.a_2.d(composer, modifier);
+                            composer.U();
+                            if (composer.O) {
+                                composer.l(constructor);
+                            } else {
+                                composer.d0();
+                            }
+                            F0.d_2.S(composer, setMeasurePolicy, passesMeasure);
+                            F0.d_2.S(composer, setLocals, passesLocals);
+                            if (composer.O || !N5.j_2.a(composer.G(), passesHash)) {
+                                P_2.t(passesHash, composer, passesHash, setCompositeHash);
+                            }
+                            F0.d_2.S(composer, setModifier, passesInit);
+                            ScaffoldCore.statTile(String.valueOf(passes.primaryCount), F6.a(2131624053, composer), M_2.a(), composer, 0);
+                            ScaffoldCore.statTile(String.valueOf(passes.secondaryCount), F6.a(2131624052, composer), M_2.a(), composer, 0);
+                            composer.p(true);
+                        }
+                        composer.p(false);
+                        // The error text is drawn under the cards even when a dashboard is
+                        // present.
+                        ScaffoldCore.errorText((String) errorState.getValue(), composer, 0);
+                        m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, Spacing.large));
+                        composer.p(false);
+                    }
+                    // Closes the outer column node on both the empty path and the loaded path.
+                    composer.p(true);
+                } else {
+                    composer.L();
+                }
+                return unit;
+            }
+            case 1: {
+                t_2 columnScope = (t_2) receiver;
+                p_2 composer2 = (p_2) composerArg;
+                int intValue5 = ((Number) changedArg).intValue();
+                N5.j_2.f(columnScope, "$this$Screen");
+                if ((intValue5 & 17) != 16 || !composer2.x()) {
+                    // A null account shows two fixed strings in place of the account details.
+                    PayoutAccount bankAccount = (PayoutAccount) state;
+                    if (bankAccount == null) {
+                        composer2.Q(862955887);
+                        String resourceText = F6.a(2131624135, composer2);
+                        H h2 = E1_2.a(composer2).j;
+                        f3_2.b(resourceText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h2, composer2, 0, 0, 65534);
+                        m0.c_2.a(composer2, androidx.compose.foundation.layout.c_2.c(modifier, Spacing.small));
+                        String resourceText2 = F6.a(2131624136, composer2);
+                        H h3 = E1_2.a(composer2).k;
+                        f3_2.b(resourceText2, null, AppColors.current(composer2).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h3, composer2, 0, 0, 65530);
+                        composer2.p(false);
+                    } else {
+                        composer2.Q(863290315);
+                        String status = bankAccount.status;
+                        String resourceText3 = CommitteeScreens.statusTitle(status, composer2);
+                        H h4 = E1_2.a(composer2).a;
+                        f3_2.b(resourceText3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h4, composer2, 0, 0, 65534);
+                        m0.c_2.a(composer2, androidx.compose.foundation.layout.c_2.c(modifier, Spacing.extraSmall));
+                        String statusText;
+                        // status must be non-null by this point, because a switch on a null String
+                        // throws NullPointerException.
+                        switch (status) {
+                            case "rejected":
+                                composer2.Q(863579793);
+                                // A missing rejection reason falls back to a fixed string.
+                                statusText = bankAccount.rejectionReason;
+                                if (statusText == null) {
+                                    statusText = F6.a(2131624128, composer2);
+                                }
+                                composer2.p(false);
+                                break;
+                            case "activated":
+                                statusText = P_2.k(composer2, 443496790, 2131624126, composer2, false);
+                                break;
+                            case "submitted":
+                                statusText = P_2.k(composer2, 443503379, 2131624129, composer2, false);
+                                break;
+                            // Uses the same text and group key as submitted.
+                            case "under_review":
+                                statusText = P_2.k(composer2, 443503379, 2131624129, composer2, false);
+                                break;
+                            default:
+                                statusText = P_2.k(composer2, 443505682, 2131624127, composer2, false);
+                                break;
+                        }
+                        H h5 = E1_2.a(composer2).j;
+                        f3_2.b(statusText, null, AppColors.current(composer2).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h5, composer2, 0, 0, 65530);
+                        m0.c_2.a(composer2, androidx.compose.foundation.layout.c_2.c(modifier, Spacing.medium));
+                        String accountLabel = F6.a(2131624137, composer2);
+                        String accountNumber = bankAccount.accountNumber;
+                        // A null account number is shown as a dash rather than as an empty value.
+                        if (accountNumber == null) {
+                            accountNumber = "—";
+                        }
+                        ScaffoldCore.infoRow(accountLabel, accountNumber, false, composer2, 0, 4);
+                        String resourceText4 = F6.a(2131624141, composer2);
+                        String activeText = bankAccount.active ? P_2.k(composer2, 443518276, 2131624415, composer2, false) : P_2.k(composer2, 443519363, 2131624249, composer2, false);
+                        ScaffoldCore.infoRow(resourceText4, activeText, false, composer2, 0, 4);
+                        // This group wraps the optional date row, so p(false) runs whether or not
+                        // updatedAt is set.
+                        composer2.Q(443520793);
+                        String updatedAt = bankAccount.updatedAt;
+                        if (updatedAt != null) {
+                             String dateLabel = F6.a(2131624108, composer2);
+                             String dateText = FormatUtils.formatDate(updatedAt);
+                             ScaffoldCore.infoRow(dateLabel, dateText, false, composer2, 0, 4);
+                        }
+                        composer2.p(false);
+                        String verifiedLabel = F6.a(2131624142, composer2);
+                        Committee committeeInfo = ((MainViewModel) payload).getCommittee();
+                        // A null committee counts as not verified. The two possible texts are the
+                        // same pair used by the active row.
+                        boolean committeeVerified = committeeInfo != null && committeeInfo.verified;
+                        String verifiedText = committeeVerified ? P_2.k(composer2, 443528932, 2131624415, composer2, false) : P_2.k(composer2, 443530019, 2131624249, composer2, false);
+                        ScaffoldCore.infoRow(verifiedLabel, verifiedText, false, composer2, 0, 4);
+                        composer2.p(false);
+                    }
+                } else {
+                    composer2.L();
+                }
+                return unit;
+            }
+            case 2: {
+                t_2 columnScope2 = (t_2) receiver;
+                p_2 composer3 = (p_2) composerArg;
+                int intValue6 = ((Number) changedArg).intValue();
+                N5.j_2.f(columnScope2, "$this$Screen");
+                if ((intValue6 & 17) != 16 || !composer3.x()) {
+                    String resourceText6 = F6.a(2131624233, composer3);
+                    composer3.Q(-1696307408);
+                    d.f_2 launcher = (d.f_2) state;
+                    boolean changed = composer3.h(launcher);
+                    Object rememberedValue = composer3.G();
+                    // A new action is built only when h(launcher) returns true or G() returns the
+                    // F0.l_2.a marker. Otherwise the instance from G() is reused and a0 is not
+                    // called.
+                    if (changed || rememberedValue == F0.l_2.a) {
+                        rememberedValue = new PermissionRequestAction(launcher, 1);
+                        composer3.a0(rememberedValue);
+                    }
+                    M5.a_2 onRequest = (M5.a_2) rememberedValue;
+                    composer3.p(false);
+                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    Components.primaryButton(resourceText6, onRequest, fillWidth, false, null, composer3, 384, 24);
+                    String resourceText7 = F6.a(2131624232, composer3);
+                    // The secondary button calls payload directly, so for kind 2 payload must be
+                    // an M5.a_2.
+                    Components.secondaryButton(resourceText7, (M5.a_2) payload, fillWidth, false, false, null, composer3, 384, 56);
+                } else {
+                    composer3.L();
+                }
+                return unit;
+            }
+            case 3: {
+                M_2 rowScope = (M_2) receiver;
+                p_2 composer6 = (p_2) composerArg;
+                int intValue8 = ((Number) changedArg).intValue();
+                N5.j_2.f(rowScope, "$this$TextButton");
+                if ((intValue8 & 17) != 16 || !composer6.x()) {
+                    // The label switches when the selected id matches this settlement's id. Each
+                    // label has its own group key.
+                    String selectedId = (String) ((c0_2) state).getValue();
+                    boolean success = N5.j_2.a(selectedId, ((Settlement) payload).id);
+                    int groupKey;
+                    int textRes;
+                    if (success) {
+                        groupKey = 159097223;
+                        textRes = 2131624369;
+                    } else {
+                        groupKey = 159098788;
+                        textRes = 2131624368;
+                    }
+                    f3_2.b(P_2.k(composer6, groupKey, textRes, composer6, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                } else {
+                    composer6.L();
+                }
+                return unit;
+            }
+            default: {
+                M_2 rowScope2 = (M_2) receiver;
+                p_2 composer7 = (p_2) composerArg;
+                int intValue9 = ((Number) changedArg).intValue();
+                N5.j_2.f(rowScope2, "$this$OutlinedButton");
+                if ((intValue9 & 17) != 16 || !composer7.x()) {
+                    // The icon and its spacer appear only when state is non-null. The group wraps
+                    // that check, so p(false) runs either way.
+                    composer7.Q(-588448094);
+                    e1.e_2 animationResult = (e1.e_2) state;
+                    if (animationResult != null) {
+                        B1_2.a(animationResult, null, null, 0L, composer7, 48, 12);
+                        m0.c_2.a(composer7, androidx.compose.foundation.layout.c_2.k(modifier, Spacing.extraSmall));
+                    }
+                    composer7.p(false);
+                    String resourceText10 = (String) payload;
+                    H h10 = ((R3_2) composer7.k(S3_2.a)).m;
+                    f3_2.b(resourceText10, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h10, composer7, 0, 0, 65534);
+                } else {
+                    composer7.L();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.committee.ui;
+
+import F0.p_2;
+
+import app.committee.DashboardUi;
+import app.ui.AccountSectionUi;
+import app.viewmodel.MainViewModel;
+
+import M5.a_2;
+import M5.e_2;
+
+import z5.z_2;
+
+/**
+ * The value of $r8$classId selects what is drawn: 0 draws DashboardScreen, and any other value
+ * draws AccountSectionUi.render. Both get the same view model and content.
+ */
+public final class SectionContent implements e_2 {
+    public final int $r8$classId;
+    public final MainViewModel $act;
+    public final a_2 $content;
+    public final int $$changed;
+
+    public SectionContent(MainViewModel mainViewModel, a_2 content, int changed, int classId) {
+        this.$r8$classId = classId;
+        this.$act = mainViewModel;
+        this.$content = content;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object f(Object obj, Object changed) {
+        switch (this.$r8$classId) {
+            case 0:
+                p_2 composer = (p_2) obj;
+                ((Integer) changed).intValue();
+                // The incoming changed argument is ignored. Bit 0 of the stored flags is forced on
+                // before X, so 0 becomes 1 and 6 becomes 7.
+                int updatedFlags = F0.d_2.X(this.$$changed | 1);
+                DashboardUi.DashboardScreen(this.$act, this.$content, composer, updatedFlags);
+                return z_2.a;
+            default:
+                p_2 composer2 = (p_2) obj;
+                ((Integer) changed).intValue();
+                int updatedFlags2 = F0.d_2.X(this.$$changed | 1);
+                AccountSectionUi.render(this.$act, this.$content, composer2, updatedFlags2);
+                return z_2.a;
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package app.committee.ui2;
+
+import B0.f3_2;
+
+import F0.ComposerImpl;
+
+import F0.W0_2;
+
+import F0.c0_2;
+
+import M5.Function1;
+
+import M5.Function3;
+
+import N5.Intrinsics;
+
+import app.theme.AppColors;
+
+import app.theme.Dimens;
+
+import app.ui.EmptyState;
+
+import app.ui.GridKt;
+
+import app.ui.StringResources;
+
+import app.viewmodel.GridItemsContent;
+
+import app.viewmodel.ScaffoldCore;
+
+import y1.TextStyle;
+
+import z5.Unit;
+
+import java.util.List;
+
+/**
+ * Screen body: a formatted header, a title, then either an empty state or a grid of items.
+ */
+public final class CommitteeScreen implements Function3 {
+    public final List selected;
+    public final c0_2 id;
+    public final int states;
+    public final c0_2 receiver;
+    public final c0_2 member;
+    public final int fallback;
+
+    public CommitteeScreen(
+            int committee1,
+            int id,
+            List ref,
+            c0_2 selected,
+            c0_2 receiver,
+            c0_2 committee
+    ) {
+        // Parameter names differ from the fields they fill: committee1 goes to fallback, id to
+        // states, ref to selected, selected to receiver, receiver to id, and committee to member.
+        this.fallback = committee1;
+        this.states = id;
+        this.selected = ref;
+        this.receiver = selected;
+        this.id = receiver;
+        this.member = committee;
+    }
+
+    public final Object invoke(Object objReceiverScope, Object objComposer, Object objChanged) {
+        m0.t_2 screenScope = (m0.t_2) objReceiverScope;
+        ComposerImpl composer = (ComposerImpl) objComposer;
+        int changed = ((Number) objChanged).intValue();
+        Intrinsics.checkNotNullParameter(screenScope, "$this$Screen");
+        if ((changed & 17) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            // The format arguments are fallback, 20, states and 3, in that order.
+            Object[] args = new Object[]{this.fallback, 20, states, 3};
+            String value = StringResources.formattedStringResource(2131624224, args, composer);
+            TextStyle style = B0.E1_2.a(composer).k;
+            long textColor = AppColors.current(composer).textColor;
+            f3_2.b(value, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 0xFFFA);
+            // The id holder must contain a String.
+            ScaffoldCore.Title((String) id.getValue(), composer, 0);
+            List items = this.selected;
+            boolean empty = items.isEmpty();
+            W0_2 pending = this.receiver;
+            // The empty state shows only when both the item list and the receiver's list are
+            // empty, and the receiver must hold a List.
+            if (empty && ((List) pending.getValue()).isEmpty()) {
+                composer.Q(-1045326522);
+                String title = StringResources.stringResource(2131624227, composer);
+                String message = StringResources.stringResource(2131624226, composer);
+                EmptyState.Content(title, message, null, null, null, composer, 0, 28);
+                composer.p(false);
+            } else {
+                composer.Q(-1045172886);
+                o0.a_2 gridCells = new o0.a_2();
+                m0.b_2 arrangement = m0.j_2.a;
+                float spacing = Dimens.spacing;
+                m0.g_2 verticalArrangement = new m0.g_2(spacing);
+                m0.g_2 horizontalArrangement = new m0.g_2(spacing);
+                R0.o_2 modifier = androidx.compose.foundation.layout.a_2.j(
+                        androidx.compose.foundation.layout.c_2.b,
+                        0.0F,
+                        spacing,
+                        0.0F,
+                        0.0F,
+                        13
+                );
+                // Q(-1696273206) is closed by the next p(false). The outer Q(-1045172886) is
+                // closed by the p(false) after LazyGrid.
+                composer.Q(-1696273206);
+                boolean z = composer.f(pending) | composer.h(items);
+                Object memo = composer.G();
+                // The grid content is rebuilt when the receiver holder or the item list is
+                // reported changed, or the stored value is F0.l_2.a.
+                if (z || memo == F0.l_2.a) {
+                    memo = new GridItemsContent(1, items, pending, member);
+                    composer.a0(memo);
+                }
+                Function1 content = (Function1) memo;
+                composer.p(false);
+                GridKt.LazyGrid(gridCells, modifier, null, null, false, verticalArrangement, horizontalArrangement, null, false, content, composer, 0, 412);
+                composer.p(false);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

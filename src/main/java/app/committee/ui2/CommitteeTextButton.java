@@ -1,0 +1,65 @@
+package app.committee.ui2;
+
+import B0.f3_2;
+
+import F0.ComposerImpl;
+
+import M5.Function3;
+
+import N5.Intrinsics;
+
+import app.ui.StringResources;
+
+import m0.M_2;
+
+import z5.Unit;
+
+/**
+ * Draws the label of a text button. Variant 0 and every other value read the same string resource;
+ * only instances with variants 0 and 1 are created here.
+ */
+public final class CommitteeTextButton implements Function3 {
+    public static final CommitteeTextButton standardInstance = new CommitteeTextButton(0);
+    public static final CommitteeTextButton alternateInstance = new CommitteeTextButton(1);
+
+    public final Object invoke(Object objReceiverScope, Object objComposer, Object objChanged) {
+        switch (this.variant) {
+            case 0: {
+                M_2 rowScope = (M_2) objReceiverScope;
+                ComposerImpl composer = (ComposerImpl) objComposer;
+                int intValue = ((Number) objChanged).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                // When (changed & 17) == 16 and composer.x() is true, only composer.L() runs and
+                // no text is emitted. For example, 16 passes the mask test and 17 does not.
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    String addId = StringResources.stringResource(2131624016, composer);
+                    f3_2.b(addId, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                M_2 rowScope = (M_2) objReceiverScope;
+                ComposerImpl composer2 = (ComposerImpl) objComposer;
+                int intValue2 = ((Number) objChanged).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((intValue2 & 17) == 16 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    String text = StringResources.stringResource(2131624016, composer2);
+                    // Differs from variant 0 only in passing Y0.t_2.c as the third argument, with
+                    // 384 in place of 0 and 131066 in place of 131070, which clears bit 4.
+                    f3_2.b(text, null, Y0.t_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public CommitteeTextButton(int id) {
+        this.variant = id;
+    }
+
+    public final int variant;
+}

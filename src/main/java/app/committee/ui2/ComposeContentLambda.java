@@ -1,0 +1,73 @@
+package app.committee.ui2;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import app.notify.RedemptionScanKt;
+
+import app.viewmodel.MainViewModel;
+
+/**
+ * Recomposition callback: each kind calls a different composable with the same captured arguments.
+ * Kinds 0 and 1 call the same one.
+ */
+public final class ComposeContentLambda implements Function2 {
+    public final Function0 onClick;
+    public final MainViewModel modifier;
+    public final String label;
+    public final int changedFlags;
+
+    public final int kind;
+
+    public ComposeContentLambda(MainViewModel modifier, String label, Function0 onClick, int changedFlags, int kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.label = label;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        switch (i) {
+            case 0: {
+                // Bit 0 is set on the stored flags before F0.d_2.X, for example 6 becomes 7. Every
+                // kind does the same.
+                int newChangedFlags = F0.d_2.X(this.changedFlags | 1);
+                a4.c7.a(modifier, label, onClick, composer, newChangedFlags);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                int newChangedFlags = F0.d_2.X(this.changedFlags | 1);
+                a4.c7.a(modifier, label, onClick, composer, newChangedFlags);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                int newChangedFlags = F0.d_2.X(this.changedFlags | 1);
+                a4.i7.a(modifier, label, onClick, composer, newChangedFlags);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                int newChangedFlags = F0.d_2.X(this.changedFlags | 1);
+                app.ui.U0_2.a(modifier, label, onClick, composer, newChangedFlags);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                int newChangedFlags = F0.d_2.X(this.changedFlags | 1);
+                b4.c1_2.a(modifier, label, onClick, composer, newChangedFlags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                int newChangedFlags = F0.d_2.X(this.changedFlags | 1);
+                RedemptionScanKt.RedemptionScreen(modifier, label, onClick, composer, newChangedFlags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.committee.ui2;
+
+import F0.c0_2;
+
+import app.repository.UploadEntity;
+
+import com.teldetra.core.net.Media;
+
+import M5.Function0;
+
+import w6.Http2Connection;
+
+import w6.Http2Reader;
+
+import z5.Unit;
+
+import java.io.IOException;
+
+/**
+ * Id 0 stores an UploadEntity in the state holder, id 1 stores a Media, and any other id runs the
+ * HTTP/2 read loop.
+ */
+public final class DeferredStateAction implements Function0 {
+    public final int id;
+    public final Object value_;
+    public final Object state;
+
+    public DeferredStateAction(Object value, c0_2 state, int id) {
+        this.id = id;
+        this.value_ = value;
+        this.state = state;
+    }
+
+    /**
+     * Fixes the id at 2, so invoke always takes the read-loop branch.
+     */
+    public DeferredStateAction(Http2Connection connection, Http2Reader reader) {
+        this.id = 2;
+        this.state = connection;
+        this.value_ = reader;
+    }
+
+    public final Object invoke() {
+        switch (this.id) {
+            case 0:
+                ((c0_2) this.state).setValue((UploadEntity) this.value_);
+                return Unit.INSTANCE;
+            case 1:
+                ((c0_2) this.state).setValue((Media) this.value_);
+                return Unit.INSTANCE;
+            default:
+                Http2Connection http2Connection = (Http2Connection) this.state;
+                Http2Reader http2Reader = (Http2Reader) this.value_;
+                // Reads frames until the stream ends, then closes the connection with codes matching the outcome.
+                try {
+                    // The first frame must satisfy b(true, ...), or no further frame is read.
+                    if (!http2Reader.b(true, this)) {
+                        throw new IOException("Required SETTINGS preface not received");
+                    }
+                    do {
+                    } while (http2Reader.b(false, this));
+                } catch (IOException e) {
+                    // I/O failures end the loop with codes 2, 2 and the exception, and Unit is
+                    // returned. Any other Throwable uses codes 3, 3 and is rethrown.
+                    http2Connection.b(2, 2, e);
+                    // q6.b_2.d(reader) runs on every exit path.
+                    q6.b_2.d(http2Reader);
+                    return Unit.INSTANCE;
+                } catch (Throwable th2) {
+                    http2Connection.b(3, 3, null);
+                    q6.b_2.d(http2Reader);
+                    throw th2;
+                }
+                http2Connection.b(1, 9, null);
+                q6.b_2.d(http2Reader);
+                return Unit.INSTANCE;
+        }
+    }
+}

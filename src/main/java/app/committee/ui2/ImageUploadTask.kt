@@ -1,0 +1,25 @@
+package app.committee.ui2
+
+import android.content.Context
+import app.committee.Uploader
+import app.state.MutableState
+import app.state.SelectionState
+import com.teldetra.committee.CommitteeApp
+import java.io.File
+
+class ImageUploadTask(
+    private val file: File,
+    private val app: CommitteeApp,
+    private val fileName: String,
+    private val context: Context,
+    private val progress: SelectionState,
+    private val successState: MutableState<Boolean>,
+    private val uploading: MutableState<Boolean>,
+) {
+    suspend fun run() {
+        // Always sent with the image/jpeg type and photo kind.
+        Uploader.upload(app, fileName, context, progress, successState, file, "image/jpeg", "photo")
+        // Cleared only after upload returns; success is reported separately through successState.
+        uploading.value = false
+    }
+}

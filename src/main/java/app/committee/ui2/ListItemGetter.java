@@ -1,0 +1,37 @@
+package app.committee.ui2;
+
+import M5.Function1;
+
+import N5.Lambda;
+
+import java.util.List;
+
+/**
+ * Both values of left behave the same. The item is read, and null is returned.
+ */
+public final class ListItemGetter extends Lambda implements Function1 {
+    public final int left;
+    public final List list;
+
+    public ListItemGetter(List list, int left) {
+        super(1);
+        this.left = left;
+        this.list = list;
+    }
+
+    public final Object invoke(Object obj) {
+        int i;
+        switch (this.left) {
+            case 0:
+                i = ((Number) obj).intValue();
+                // Reading the item makes an out-of-range index throw IndexOutOfBoundsException
+                // before null is returned.
+                this.list.get(i);
+                return null;
+            default:
+                i = ((Number) obj).intValue();
+                this.list.get(i);
+                return null;
+        }
+    }
+}

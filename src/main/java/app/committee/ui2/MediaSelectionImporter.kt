@@ -1,0 +1,49 @@
+package app.committee.ui2
+
+import android.content.Context
+import android.net.Uri
+import app.state.MutableState
+import app.ui.FormatUtils
+import app.upload.Failed
+import app.upload.Queued
+import app.upload.Skipped
+import com.teldetra.committee.CommitteeApp
+import com.teldetra.committee.R
+
+class MediaSelectionImporter(
+    private val initialPhotoCount: Int,
+    private val initialVideoCount: Int,
+    private val uris: List<Uri>,
+    private val context: Context,
+    private val app: CommitteeApp,
+    private val folder: String,
+    private val status: MutableState<String?>,
+) {
+    suspend fun run() {
+        // Counting starts from existing totals, so the 20-photo and 3-video caps include earlier
+        // picks.
+        var photoCount = initialPhotoCount
+        var videoCount = initialVideoCount
+        uris.forEach { uri ->
+            val mime = context.contentResolver.getType(uri) ?: "image/jpeg"
+            val kind = if (mime.contains("video")) "video" else "photo"
+            // Skip picks that would exceed the per-kind limit.
+            if (kind == "photo" && photoCount >= 20) {
+                status.value = context.getString(R.string.status_at_cap)
+                // Only this uri is skipped; later picks of the other kind still import.
+                return@forEach
+            }
+            if (kind == "video" && videoCount >= 3) {
+                status.value = context.getString(R.string.status_at_cap)
+                return@forEach
+            }
+            // Only Queued advances a count; Failed or Skipped shows a message and leaves counts
+            // unchanged.
+            when (val t = app.uploads.enqueue(folder, uri, mime, kind)) {
+                is Queued -> if (kind == "photo") photoCount++ else videoCount++
+                is Failed -> status.value = FormatUtils.errorMessage(context, t.error)
+                Skipped -> status.value = context.getString(R.string.status_dropped)
+            }
+        }
+    }
+}

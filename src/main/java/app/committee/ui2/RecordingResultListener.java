@@ -1,0 +1,69 @@
+package app.committee.ui2;
+
+import A5.I_2;
+
+import F0.g0_2;
+
+import P.S_2;
+import P.X_2;
+
+import Y5.x_2;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+
+import com.teldetra.committee.CommitteeApp;
+
+import java.io.File;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Reacts only to events of type S_2; every other event is ignored.
+ */
+public final class RecordingResultListener implements c2.a_2 {
+    public final String authority;
+    public final Context context;
+    public final CoroutineScope scope;
+    public final CommitteeApp app;
+    public final MutableState errorState;
+    public final MutableState recordingState;
+    public final g0_2 progressState;
+    public final File outputFile;
+
+    public RecordingResultListener(MutableState recordingState, MutableState errorState, g0_2 progressState, CoroutineScope scope, Context context, CommitteeApp app, File outputFile, String authority) {
+        this.recordingState = recordingState;
+        this.errorState = errorState;
+        this.progressState = progressState;
+        this.scope = scope;
+        this.context = context;
+        this.app = app;
+        this.outputFile = outputFile;
+        this.authority = authority;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        X_2 finalizeEvent = (X_2) obj;
+        if (finalizeEvent instanceof S_2) {
+            // Cleared first, so the next capture press starts a new recording instead of closing
+            // this one.
+            recordingState.setValue(null);
+            int errorCode = ((S_2) finalizeEvent).b;
+            // Only codes 0, 9 and 2 can lead to an upload.
+            boolean contains = I_2.d(new Integer[]{0, 9, 2}).contains(errorCode);
+            // Only accepted finalize codes with a non-empty file are uploaded; anything else is discarded.
+            if (!contains || outputFile.length() <= 0) {
+                // The rejected clip is removed so it does not stay in the uploads directory.
+                outputFile.delete();
+                errorState.setValue(context.getString(2131623975));
+            } else {
+                // The upload reports through the same progress and error states this listener was
+                // given.
+                VideoUploadTask uploadGenerator = new VideoUploadTask(this.outputFile, this.app, this.authority, this.context, this.progressState, this.errorState, null);
+                x_2.s(this.scope, null, null, uploadGenerator, 3);
+            }
+        }
+    }
+}

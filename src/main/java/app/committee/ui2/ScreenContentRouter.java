@@ -1,0 +1,90 @@
+package app.committee.ui2;
+
+import F0.ComposerImpl;
+
+import M5.Function0;
+
+import M5.Function2;
+
+import app.committee.CommitteeComponents;
+
+import app.quadaro.QuadaroScreenKt;
+
+import app.ui.CreateSlotScreenKt;
+
+import app.viewmodel.MainViewModel;
+
+import z5.Unit;
+
+/**
+ * Defers one of three screens with the same view model, committee id, callbacks and flags. The id
+ * picks the screen: 0 is the committee route, 1 the quadaro detail sheet, and any other value the
+ * create-slot screen.
+ */
+public final class ScreenContentRouter implements Function2 {
+    public final int $$changed;
+    public final int id;
+    public final MainViewModel vm$;
+    public final String committeeId;
+    public final Function0 onClaimSlot_;
+    public final Function0 onEditSlot;
+
+    public ScreenContentRouter(MainViewModel mainViewModel, String committeeId, Function0 onClaimSlot, Function0 onEditSlot, int changed, int id) {
+        this.id = id;
+        this.vm$ = mainViewModel;
+        this.committeeId = committeeId;
+        this.onClaimSlot_ = onClaimSlot;
+        this.onEditSlot = onEditSlot;
+        this.$$changed = changed;
+    }
+
+    /**
+     * The first argument must be a ComposerImpl and the second an Integer, or the casts throw
+     * ClassCastException.
+     */
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.id) {
+            case 0:
+                ComposerImpl composer = (ComposerImpl) obj;
+                ((Integer) obj2).intValue();
+                // The low bit is always set before conversion. For example, a stored $$changed of
+                // 6 reaches F0.d_2.X as 7.
+                int flags = F0.d_2.X(this.$$changed | 1);
+                CommitteeComponents.CommitteeScreenRoute(
+                        this.vm$,
+                        this.committeeId,
+                        this.onClaimSlot_,
+                        this.onEditSlot,
+                        composer,
+                        flags
+                );
+                return Unit.INSTANCE;
+            case 1:
+                ComposerImpl composer2 = (ComposerImpl) obj;
+                ((Integer) obj2).intValue();
+                int flags2 = F0.d_2.X(this.$$changed | 1);
+                QuadaroScreenKt.QuadaroDetailSheet(
+                        this.vm$,
+                        this.committeeId,
+                        this.onClaimSlot_,
+                        this.onEditSlot,
+                        composer2,
+                        flags2
+                );
+                return Unit.INSTANCE;
+            default:
+                ComposerImpl composer3 = (ComposerImpl) obj;
+                ((Integer) obj2).intValue();
+                int flags3 = F0.d_2.X(this.$$changed | 1);
+                CreateSlotScreenKt.createSlotScreen(
+                        this.vm$,
+                        this.committeeId,
+                        this.onClaimSlot_,
+                        this.onEditSlot,
+                        composer3,
+                        flags3
+                );
+                return Unit.INSTANCE;
+        }
+    }
+}

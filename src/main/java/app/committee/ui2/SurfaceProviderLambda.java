@@ -1,0 +1,37 @@
+package app.committee.ui2;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Both kinds return the same captured surfaceProvider; the context is only checked for null.
+ */
+public final class SurfaceProviderLambda implements Function1 {
+    public final Z.j_2 surfaceProvider;
+
+    public final int kind;
+
+    public SurfaceProviderLambda(Z.j_2 surfaceProvider, int kind) {
+        this.kind = kind;
+        this.surfaceProvider = surfaceProvider;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        Context context = (Context) obj;
+
+        switch (kind) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(context, "it");
+                return this.surfaceProvider;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(context, "it");
+                return this.surfaceProvider;
+            }
+        }
+    }
+}

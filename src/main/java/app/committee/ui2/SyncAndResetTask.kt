@@ -1,0 +1,20 @@
+package app.committee.ui2
+
+import app.repository.UploadEntity
+import app.state.MutableState
+import app.viewmodel.MainViewModel
+import com.teldetra.committee.CommitteeApp
+
+class SyncAndResetTask(
+    private val app: CommitteeApp,
+    private val input: UploadEntity,
+    private val loader: MainViewModel,
+    private val status: MutableState<String?>,
+) {
+    suspend fun run() {
+        // Drops the local upload entry first, then deletes the media by that id.
+        app.uploads.deleteByMediaId(input.mediaId)
+        loader.app.repo.deleteMedia(input.mediaId)
+        status.value = null
+    }
+}

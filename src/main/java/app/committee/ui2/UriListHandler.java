@@ -1,0 +1,70 @@
+package app.committee.ui2;
+
+import F0.c0_2;
+
+import android.content.Context;
+
+import com.teldetra.committee.CommitteeApp;
+
+import M5.Function1;
+
+import N5.Intrinsics;
+
+import z5.Unit;
+
+import java.util.List;
+
+/**
+ * Receives the URIs chosen for one slot and starts their import on the captured scope.
+ */
+public final class UriListHandler implements Function1 {
+    public final d6.c_2 $scope;
+    public final int $slotIndex;
+    public final int $sourceType;
+    public final Context $context;
+    public final CommitteeApp $app;
+    public final String $committeeId;
+    public final c0_2 $pendingMedia;
+
+    public UriListHandler(d6.c_2 scope, int slotIndex, int sourceType, Context context, CommitteeApp app, String committeeId, c0_2 pendingMedia) {
+        this.$scope = scope;
+        this.$slotIndex = slotIndex;
+        this.$sourceType = sourceType;
+        this.$context = context;
+        this.$app = app;
+        this.$committeeId = committeeId;
+        this.$pendingMedia = pendingMedia;
+    }
+
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        Intrinsics.checkNotNullParameter(list, "uris");
+        // An empty selection starts nothing and still returns Unit.
+        if (!list.isEmpty()) {
+            d6.c_2 scope = this.$scope;
+            Context context = this.$context;
+            CommitteeApp app = this.$app;
+            String committeeId = this.$committeeId;
+            // Each call builds a new MediaSelectionImporter with the same slot, source type,
+            // context, app, committee and pending-media holder, so a repeated selection starts
+            // another import.
+            Y5.x_2.s(
+                    scope,
+                    null,
+                    null,
+                    new MediaSelectionImporter(
+                            this.$slotIndex,
+                            this.$sourceType,
+                            list,
+                            context,
+                            app,
+                            committeeId,
+                            this.$pendingMedia,
+                            null
+                    ),
+                    3
+            );
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.committee.ui2;
+
+import F5.SuspendLambda;
+
+import D5.Continuation;
+
+import M5.Function2;
+
+import Y5.CoroutineScope;
+
+import app.viewmodel.MainViewModel;
+
+import z5.Unit;
+
+/**
+ * Coroutine body that asks the view model to refresh the committee.
+ */
+public final class ViewModelRefreshJob extends SuspendLambda implements Function2 {
+    public final MainViewModel vm;
+
+    public ViewModelRefreshJob(MainViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.vm = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        // Each invocation runs on a fresh copy from q, so this instance is never resumed itself.
+        ViewModelRefreshJob job = (ViewModelRefreshJob) q((Continuation) continuation, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation q(Continuation completion, Object obj) {
+        return new ViewModelRefreshJob(this.vm, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Runs before the refresh. There is no suspension point, so the body finishes in a single
+        // step.
+        z5.a_2.e(result);
+        this.vm.refreshCommittee();
+        return Unit.INSTANCE;
+    }
+}

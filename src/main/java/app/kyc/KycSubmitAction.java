@@ -1,0 +1,82 @@
+package app.kyc;
+
+import F0.c0_2;
+import F0.g0_2;
+
+import Y5.x_2;
+
+import android.content.Context;
+
+import com.teldetra.committee.CommitteeApp;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import app.committee.ui2.SetAppStateTask;
+
+import ui.FormErrors;
+
+/**
+ * Each kind reads the Object fields as different types, so a kind must be paired with the
+ * constructor and argument types it expects, or invoke fails with a ClassCastException.
+ */
+public final class KycSubmitAction implements Function0 {
+    public final int kind;
+    public final c0_2 target;
+    public final Object source;
+    public final Object SelectionState;
+    public final Object receiver;
+
+    public KycSubmitAction(int kind, c0_2 target, c0_2 source, g0_2 SelectionState, Context receiver) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.target = target;
+        this.source = source;
+        this.SelectionState = SelectionState;
+    }
+
+    /**
+     * This constructor always gives kind 2. Scope goes to receiver, app to source and payload to
+     * SelectionState, and the default branch casts them back.
+     */
+    public KycSubmitAction(d6.c_2 scope, CommitteeApp app, Object payload, c0_2 target) {
+        this.kind = 2;
+        this.receiver = scope;
+        this.source = app;
+        this.SelectionState = payload;
+        this.target = target;
+    }
+
+    // 0: require a value before moving to step 3, 1: reject blank text, else launch SetAppStateTask
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                String message = (String) this.target.getValue() == null ? ((Context) this.receiver).getString(2131624125) : null;
+                c0_2 error = (c0_2) this.source;
+                error.setValue(message);
+                // This re-reads the state just written, so the form advances only when no message
+                // was stored. Any non-null target value passes, even an empty string.
+                if ((String) error.getValue() == null) {
+                    ((g0_2) this.SelectionState).h(3);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                boolean blank = V5.k_2.w((String) this.target.getValue());
+                c0_2 error = (c0_2) this.source;
+                if (blank) {
+                    error.setValue(((Context) this.receiver).getString(2131624327));
+                } else {
+                    FormErrors.advance(error, (g0_2) this.SelectionState);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                SetAppStateTask task = new SetAppStateTask((CommitteeApp) this.source, this.SelectionState, this.target, null);
+                x_2.s((d6.c_2) this.receiver, null, null, task, 3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.kyc;
+
+import coroutines.CoroutineScope;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.ui.ImageSaver;
+
+import continuation.Continuation;
+
+import functions.Function2;
+
+import lang.ResultUtils;
+import lang.Unit;
+
+import suspend.SuspendLambda;
+
+/**
+ * Copies the image at uri into the cache under a timestamped name. create carries context and uri
+ * into each fresh instance.
+ */
+public final class SaveImageContinuation extends SuspendLambda implements Function2 {
+    public final Context context;
+    public final Uri uri;
+
+    public SaveImageContinuation(Context context, Uri uri, Continuation completion) {
+        this.context = context;
+        this.uri = uri;
+        super(2, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object completion) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        return ((SaveImageContinuation) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        return new SaveImageContinuation(context, uri, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        // The name is "kyc-" plus the current epoch milliseconds, for example kyc-1000.jpg at 1000
+        // ms. Two saves in the same millisecond get the same name.
+        String fileName = "kyc-" + System.currentTimeMillis() + ".jpg";
+        return ImageSaver.saveToCache(context, uri, fileName);
+    }
+}

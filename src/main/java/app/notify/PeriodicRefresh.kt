@@ -1,0 +1,34 @@
+package app.notify
+
+import F0.c0_2
+import android.content.Context
+import app.sync.ScannerSyncManager
+import kotlinx.coroutines.delay
+
+internal suspend fun periodicRefresh(
+    scanner: ScannerSyncManager,
+    lastUpdate: c0_2<Long?>,
+    loadingState: c0_2<Boolean>,
+    context: Context,
+    uiState: c0_2<Any?>,
+    pendingState: c0_2<Any?>,
+) {
+    // Syncing first means lastUpdate gets the time of this sync, not a stale one.
+    scanner.syncDatabase()
+    lastUpdate.value = scanner.lastSyncedAt
+    loadingState.value = true
+    // Empty store: process once right away instead of waiting for the first interval
+    if (scanner.records.isEmpty()) {
+        // With records already present, the first pass waits a full interval.
+        processRedemption(scanner, context, uiState, pendingState, lastUpdate)
+    }
+
+    // Wait 5 minutes (300,000 ms)
+    delay(300_000L)
+    // This loop never exits; only cancelling the calling coroutine stops it.
+    while (true) {
+        processRedemption(scanner, context, uiState, pendingState, lastUpdate)
+        // 300,000 ms = 5 minutes
+        delay(300_000L)
+    }
+}

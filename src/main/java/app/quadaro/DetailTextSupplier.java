@@ -1,0 +1,78 @@
+package app.quadaro;
+
+import F0.W_2;
+
+import com.teldetra.core.net.QuadaroDetail;
+
+/**
+ * The variant chooses which field seeds the value: 0 theme, 1 area, 2 contactName, 3 contactPhone,
+ * 4 featured, 5 address, and any other value name.
+ */
+public final class DetailTextSupplier implements M5.a_2 {
+    public final int variant;
+    public final QuadaroDetail detail;
+
+    public DetailTextSupplier(QuadaroDetail quadaroDetail, int i) {
+        this.variant = i;
+        this.detail = quadaroDetail;
+    }
+
+    // Creates the initial form state for one field of the detail, empty when missing.
+    @Override
+    public Object a() {
+        String str;
+        String str2;
+        String fallback;
+        switch (this.variant) {
+            case 0:
+                QuadaroDetail quadaroDetail = this.detail;
+                fallback = "";
+                // A null detail and a null field both give the empty string, so a string variant
+                // never passes null to F0.d_2.L.
+                if (quadaroDetail == null || (str = quadaroDetail.theme) == null) {
+                    str = fallback;
+                }
+                return F0.d_2.L(str, W_2.f);
+            case 1:
+                QuadaroDetail quadaroDetail2 = this.detail;
+                fallback = "";
+                if (quadaroDetail2 == null || (str2 = quadaroDetail2.area) == null) {
+                    str2 = fallback;
+                }
+                return F0.d_2.L(str2, W_2.f);
+            case 2:
+                QuadaroDetail quadaroDetail3 = this.detail;
+                fallback = "";
+                if (quadaroDetail3 == null || (str2 = quadaroDetail3.contactName) == null) {
+                    str2 = fallback;
+                }
+                return F0.d_2.L(str2, W_2.f);
+            case 3:
+                QuadaroDetail quadaroDetail4 = this.detail;
+                fallback = "";
+                if (quadaroDetail4 == null || (str2 = quadaroDetail4.contactPhone) == null) {
+                    str2 = fallback;
+                }
+                return F0.d_2.L(str2, W_2.f);
+            case 4:
+                QuadaroDetail quadaroDetail5 = this.detail;
+                // Variant 4 is the only boolean field. A missing detail yields false rather than
+                // the empty string.
+                return F0.d_2.L(Boolean.valueOf(quadaroDetail5 != null ? quadaroDetail5.featured : false), W_2.f);
+            case 5:
+                QuadaroDetail quadaroDetail6 = this.detail;
+                fallback = "";
+                if (quadaroDetail6 == null || (str2 = quadaroDetail6.address) == null) {
+                    str2 = fallback;
+                }
+                return F0.d_2.L(str2, W_2.f);
+            default:
+                QuadaroDetail quadaroDetail7 = this.detail;
+                fallback = "";
+                if (quadaroDetail7 == null || (str2 = quadaroDetail7.name) == null) {
+                    str2 = fallback;
+                }
+                return F0.d_2.L(str2, W_2.f);
+        }
+    }
+}

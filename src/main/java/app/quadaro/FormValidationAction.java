@@ -1,0 +1,115 @@
+package app.quadaro;
+
+import F0.c0_2;
+import F0.g0_2;
+
+import Y5.x_2;
+
+import android.content.Context;
+
+import app.committee.ui2.SyncAndResetTask;
+import app.ui.FormHelper;
+import app.util.PhoneFormatter;
+import app.viewmodel.MainViewModel;
+
+import com.teldetra.committee.CommitteeApp;
+
+import z5.z_2;
+
+/**
+ * Variants 0 to 2 come from the first constructor and check form fields. The second constructor
+ * always sets variant 3, which the default branch handles. The Object fields hold different types
+ * depending on the constructor, so each branch casts them to what its constructor stored.
+ */
+public final class FormValidationAction implements M5.a_2 {
+    public final int variant;
+    public final Object context;
+    public final c0_2 names;
+    public final Object nameState;
+    public final Object errorState;
+    public final Object controller;
+
+    public FormValidationAction(Context context, c0_2 names, c0_2 nameState,
+                                c0_2 errorState, g0_2 controller, int i) {
+        this.variant = i;
+        this.context = context;
+        this.names = names;
+        this.nameState = nameState;
+        this.errorState = errorState;
+        this.controller = controller;
+    }
+
+    public FormValidationAction(d6.c_2 coroutineScope, CommitteeApp committeeApp,
+                                Object payload, MainViewModel mainViewModel, c0_2 names) {
+        this.variant = 3;
+        this.context = coroutineScope;
+        this.nameState = committeeApp;
+        this.errorState = payload;
+        this.controller = mainViewModel;
+        this.names = names;
+    }
+
+    @Override
+    public Object a() {
+        switch (this.variant) {
+            case 0: {
+                boolean namesBlank = V5.k_2.w((String) this.names.getValue());
+                Object nameState = this.nameState;
+                Object errorState = this.errorState;
+                // The error is set only when w returns true for both names and nameState. If
+                // either value fails w, the error is cleared and h(1) runs.
+                if (namesBlank && V5.k_2.w((String) ((c0_2) nameState).getValue())) {
+                    ((c0_2) errorState).setValue(((Context) this.context).getString(2131624271));
+                } else {
+                    ((c0_2) errorState).setValue(null);
+                    ((g0_2) this.controller).h(1);
+                }
+                break;
+            }
+            case 1: {
+                boolean namesBlank = V5.k_2.w((String) this.names.getValue());
+                Object nameState = this.nameState;
+                Object error = this.errorState;
+                // On success this variant calls FormHelper.advance with the error state and the
+                // controller, instead of the direct clear and h(1) used by variant 0.
+                if (namesBlank && V5.k_2.w((String) ((c0_2) nameState).getValue())) {
+                    ((c0_2) error).setValue(((Context) this.context).getString(2131624329));
+                } else {
+                    FormHelper.advance((c0_2) error, (g0_2) this.controller);
+                }
+                break;
+            }
+            case 2: {
+                V5.i pattern = PhoneFormatter.pattern;
+                // normalize runs before the name check, but its result is used only when nameState
+                // passes.
+                String e164 = PhoneFormatter.normalize((String) this.names.getValue());
+                boolean nameBlank = V5.k_2.w((String) ((c0_2) this.nameState).getValue());
+                Object error = this.errorState;
+                if (nameBlank) {
+                    ((c0_2) error).setValue(((Context) this.context).getString(2131624328));
+                } else {
+                    // A null result from normalize sets the error message. Otherwise names is
+                    // overwritten with the normalized value before advancing.
+                    if (e164 == null) {
+                        ((c0_2) error).setValue(((Context) this.context).getString(2131624161));
+                    } else {
+                        this.names.setValue(e164);
+                        FormHelper.advance((c0_2) error, (g0_2) this.controller);
+                    }
+                }
+                break;
+            }
+            default: {
+                SyncAndResetTask resetTask = new SyncAndResetTask((CommitteeApp) this.nameState,
+                        this.errorState, (MainViewModel) this.controller,
+                        this.names, null);
+                // The task is launched in the stored scope. This branch only starts it and then
+                // returns z_2.a at once.
+                x_2.s((d6.c_2) this.context, null, null, resetTask, 3);
+                break;
+            }
+        }
+        return z_2.a;
+    }
+}

@@ -1,0 +1,96 @@
+package app.quadaro;
+
+import F0.c0_2;
+
+import Y5.x_2;
+
+import android.content.Context;
+
+import app.location.LatLngPoint;
+import app.viewmodel.MainViewModel;
+
+import com.teldetra.core.net.QuadaroDetail;
+
+import z5.z_2;
+
+/**
+ * This class reads pickedState but never writes it. Every form state is handed on unchanged to
+ * SaveQuadaroCoroutine.
+ */
+public final class LocationSubmitHandler implements M5.e_2 {
+    public final c0_2 latestPointState;
+    public final d6.c_2 scope;
+    public final c0_2 pickedState;
+    public final c0_2 loadingState;
+    public final c0_2 errorState;
+    public final QuadaroDetail detail;
+    public final MainViewModel viewModel;
+    public final M5.a_2 onSaved;
+    public final Context context;
+    public final c0_2 nameState;
+    public final c0_2 altNameState;
+    public final c0_2 addressState;
+    public final c0_2 contactState;
+    public final c0_2 phoneState;
+    public final c0_2 typeState;
+    public final c0_2 capacityState;
+    public final c0_2 notesState;
+    public final c0_2 extraState;
+    public final c0_2 flagState;
+
+    public LocationSubmitHandler(c0_2 latestPointState, d6.c_2 scope, c0_2 pickedState,
+                                 c0_2 loadingState, c0_2 errorState, QuadaroDetail detail,
+                                 MainViewModel viewModel, M5.a_2 onSaved, Context context, c0_2 nameState,
+                                 c0_2 altNameState, c0_2 addressState, c0_2 contactState,
+                                 c0_2 phoneState, c0_2 typeState, c0_2 capacityState,
+                                 c0_2 notesState, c0_2 extraState, c0_2 flagState) {
+        this.latestPointState = latestPointState;
+        this.scope = scope;
+        this.pickedState = pickedState;
+        this.loadingState = loadingState;
+        this.errorState = errorState;
+        this.detail = detail;
+        this.viewModel = viewModel;
+        this.onSaved = onSaved;
+        this.context = context;
+        this.nameState = nameState;
+        this.altNameState = altNameState;
+        this.addressState = addressState;
+        this.contactState = contactState;
+        this.phoneState = phoneState;
+        this.typeState = typeState;
+        this.capacityState = capacityState;
+        this.notesState = notesState;
+        this.extraState = extraState;
+        this.flagState = flagState;
+    }
+
+    // Stores the new point and, once an earlier point was picked, starts saving.
+    @Override
+    public Object f(Object pointObject, Object distanceObject) {
+        LatLngPoint point = (LatLngPoint) pointObject;
+        Double distance = (Double) distanceObject;
+
+        // latestPointState is updated on every call, even when no save starts.
+        this.latestPointState.setValue(point);
+        LatLngPoint latLngPoint = (LatLngPoint) this.pickedState.getValue();
+        // Saving needs a point already in pickedState. Without one, the call only records the new
+        // point. With one, both the picked point and the new point go to the coroutine.
+        if (latLngPoint != null) {
+            // The loading flag is set and the old error cleared before the coroutine is started.
+            // errorState and loadingState are also passed into it.
+            this.loadingState.setValue(Boolean.TRUE);
+            this.errorState.setValue(null);
+            SaveQuadaroCoroutine coroutine = new SaveQuadaroCoroutine(
+                latLngPoint, point, this.detail, this.viewModel, this.onSaved,
+                this.context, this.nameState, this.altNameState, this.addressState,
+                this.contactState, this.phoneState, this.typeState, this.capacityState,
+                this.notesState, this.extraState, this.flagState, this.errorState,
+                this.loadingState, null);
+            // Repeated calls while pickedState holds a point each start another coroutine in
+            // scope. loadingState is not checked here.
+            x_2.s(this.scope, null, null, coroutine, 3);
+        }
+        return z_2.a;
+    }
+}

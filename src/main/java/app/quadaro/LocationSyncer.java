@@ -1,0 +1,72 @@
+package app.quadaro;
+
+import F0.c0_2;
+
+import F5.j_2;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import app.committee.map.MapMarkerState;
+
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import model.LatLngPoint;
+
+public final class LocationSyncer extends j_2 implements Function2 {
+    public final MapMarkerState locationState;
+    public final c0_2 lastLocation;
+    public final c0_2 loadingState;
+    public final c0_2 errorState;
+
+    public LocationSyncer(MapMarkerState state, c0_2 lastLoc, c0_2 loading, c0_2 error, Continuation cont) {
+        super(2, cont);
+        this.locationState = state;
+        this.lastLocation = lastLoc;
+        this.loadingState = loading;
+        this.errorState = error;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        CoroutineScope h = (CoroutineScope) p1;
+        // Run a fresh copy bound to the given continuation rather than this instance; the scope
+        // argument is not kept.
+        LocationSyncer copy = (LocationSyncer) q((Continuation) p2, h);
+        Unit unit = Unit.INSTANCE;
+        copy.s(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation q(Continuation cont, Object thisResult) {
+        // The copy shares the same state holders, so its writes reach the same objects; thisResult
+        // is ignored.
+        return new LocationSyncer(locationState, lastLocation, loadingState, errorState, cont);
+    }
+
+    @Override
+    public final Object s(Object result) {
+        ResultKt.throwOnFailure(result);
+        // Rethrow a failure passed in as the result before any state is read.
+        LatLng latLng = (LatLng) locationState.position.getValue();
+        double lat = latLng.latitude;
+        c0_2 state = lastLocation;
+        LatLngPoint point = (LatLngPoint) state.getValue();
+        double lng = latLng.longitude;
+        // When the marker moved, store the new point and reset the loading and error states
+        if (lat != point.lat || lng != ((LatLngPoint) state.getValue()).lng) {
+            state.setValue(new LatLngPoint(latLng.latitude, lng));
+            loadingState.setValue(Boolean.FALSE);
+            errorState.setValue(null);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,251 @@
+package app.quadaro;
+
+import B0.E1_2;
+import B0.f3_2;
+
+import F0.W_2;
+import F0.c0_2;
+import F0.g0_2;
+import F0.n0_2;
+
+import P.P_2;
+
+import Y0.I_2;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.committee.ImagePainterFactory;
+import app.committee.ui2.LanguageSelectAction;
+import app.theme.AppColors;
+import app.theme.AppDimens;
+import app.ui.ChoiceButtons;
+import app.ui.Images;
+import app.ui.StringResources;
+import app.viewmodel.ErrorMessages;
+
+import com.teldetra.core.net.QuadaroDetail;
+
+import m0.K_2;
+import m0.L_2;
+
+import y1.H;
+
+import z5.z_2;
+
+/**
+ * Variant 0 draws one button whose action checks the form. Variant 1 draws the language row, then
+ * either the image with the code and hint or a fallback text, then the error. The image and detail
+ * fields hold a Context and a g0_2 in variant 0, and a Bitmap and a QuadaroDetail in variant 1.
+ */
+public final class QuadaroScreenContent implements M5.f_2 {
+    public final int variant;
+    public final c0_2 nameState;
+    public final c0_2 emailState;
+    public final Object image;
+    public final Object detail;
+    public final c0_2 errorState;
+
+    public QuadaroScreenContent(c0_2 nameState, c0_2 emailState, Context context,
+                               g0_2 stepState, c0_2 errorState) {
+        this.variant = 0;
+        this.nameState = nameState;
+        this.emailState = emailState;
+        this.image = context;
+        this.detail = stepState;
+        this.errorState = errorState;
+    }
+
+    public QuadaroScreenContent(Bitmap bitmap, QuadaroDetail quadaroDetail, c0_2 nameState,
+                               c0_2 emailState, c0_2 errorState) {
+        this.variant = 1;
+        this.image = bitmap;
+        this.detail = quadaroDetail;
+        this.nameState = nameState;
+        this.emailState = emailState;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public Object d(Object scope, Object composerObject, Object changedObject) {
+        switch (this.variant) {
+            case 1: {
+                F0.p_2 composer = (F0.p_2) composerObject;
+                int changed = ((Number) changedObject).intValue();
+                // Drawing is replaced by L() only when changed & 0x11 equals 16 and x() is true.
+                // Example: changed 16 can take that path, while 17 or 0 always draws.
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    String title = StringResources.get(2131624299, composer);
+                    H titleStyle = E1_2.a(composer).k;
+                    f3_2.b(title, null, AppColors.of(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            titleStyle, composer, 0, 0, 65530);
+                    R0.l_2 modifier = R0.l_2.a;
+                    float medium = AppDimens.medium;
+                    m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, medium));
+
+                    // Row with the two language choices
+                    L_2 rowPolicy = K_2.a(m0.j_2.a, R0.b_2.k, composer, 0);
+                    // rowHash is read before m() and the node setup. It is later compared with G()
+                    // to decide whether P_2.t runs.
+                    int rowHash = composer.P;
+                    n0_2 rowLocals = composer.m();
+                    R0.o_2 rowModifier = R0.a_2.d(composer, modifier);
+                    p1.j_2.D0.getClass();
+                    p1.n_2 nodeFactory = p1.i.b;
+                    composer.U();
+                    // When O is true the node is created with l(nodeFactory); otherwise d0() is
+                    // called. After that, the measure policy, locals, hash and modifier are
+                    // applied in that order.
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    p1.h_2 setMeasurePolicy = p1.i.e;
+                    F0.d_2.S(composer, setMeasurePolicy, rowPolicy);
+                    p1.h_2 setLocals = p1.i.d;
+                    F0.d_2.S(composer, setLocals, rowLocals);
+                    p1.h_2 setHash = p1.i.f;
+                    // P_2.t runs only when O is true or the value from G() differs from rowHash.
+                    if (composer.O || !N5.j_2.a(composer.G(), rowHash)) {
+                        P_2.t(rowHash, composer, rowHash, setHash);
+                    }
+                    p1.h_2 setModifier = p1.i.c;
+                    F0.d_2.S(composer, setModifier, rowModifier);
+                    String bengaliLabel = StringResources.get(2131624008, composer);
+                    c0_2 language = this.nameState;
+                    // Selection compares language with the literal codes "bn" and "en". Any other
+                    // value leaves both options unselected.
+                    boolean bengaliSelected = N5.j_2.a((String) language.getValue(), "bn");
+                    // The action is built only when G() returns the F0.l_2.a marker, and is then
+                    // stored with a0. Later passes reuse the stored action, so it keeps the
+                    // language and other states it was built with. Each Q call here is closed by
+                    // the p(false) that follows it.
+                    composer.Q(875616995);
+                    Object bengaliAction = composer.G();
+                    W_2 empty = F0.l_2.a;
+                    c0_2 other = this.emailState;
+                    if (bengaliAction == empty) {
+                        bengaliAction = new LanguageSelectAction(language, other, 1);
+                        composer.a0(bengaliAction);
+                    }
+                    M5.a_2 onBengali = (M5.a_2) bengaliAction;
+                    composer.p(false);
+                    ChoiceButtons.choiceOption(bengaliLabel, bengaliSelected, onBengali, null, composer, 384, 8);
+                    float small = AppDimens.small;
+                    m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, small));
+                    String englishLabel = StringResources.get(2131624017, composer);
+                    boolean englishSelected = N5.j_2.a((String) language.getValue(), "en");
+                    composer.Q(875623107);
+                    Object englishAction = composer.G();
+                    if (englishAction == empty) {
+                        englishAction = new LanguageSelectAction(language, other, 2);
+                        composer.a0(englishAction);
+                    }
+                    M5.a_2 onEnglish = (M5.a_2) englishAction;
+                    composer.p(false);
+                    ChoiceButtons.choiceOption(englishLabel, englishSelected, onEnglish, null, composer, 384, 8);
+                    // This p(true) pairs with the row's U() call and comes after both options.
+                    composer.p(true);
+                    m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, AppDimens.large));
+
+                    // With no bitmap, only the fallback text is drawn. The code line and hint
+                    // appear only together with the image.
+                    Bitmap bitmap = (Bitmap) this.image;
+                    if (bitmap != null) {
+                        composer.Q(924344315);
+                        FillElement fill = androidx.compose.foundation.layout.c_2.a;
+                        R0.o_2 boxModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c(fill),
+                                Y0.t_2.c, I_2.a), medium);
+                        R0.g_2 center = R0.b_2.e;
+                        n1.I_2 boxPolicy = m0.o_2.e(center, false);
+                        int boxHash = composer.P;
+                        n0_2 boxLocals = composer.m();
+                        R0.o_2 boxMaterialized = R0.a_2.d(composer, boxModifier);
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.d0();
+                        }
+                        F0.d_2.S(composer, setMeasurePolicy, boxPolicy);
+                        F0.d_2.S(composer, setLocals, boxLocals);
+                        if (composer.O || !N5.j_2.a(composer.G(), boxHash)) {
+                            P_2.t(boxHash, composer, boxHash, setHash);
+                        }
+                        F0.d_2.S(composer, setModifier, boxMaterialized);
+                        Y0.g_2 imageBitmap = new Y0.g_2(bitmap);
+                        String description = StringResources.get(2131624302, composer);
+                        n1.i contentScale = n1.j_2.b;
+                        // A new Y0.g_2 wrapper is made on every pass. The painter is rebuilt when
+                        // f reports that wrapper as changed or when nothing is stored yet.
+                        boolean imageChanged = composer.f(imageBitmap);
+                        Object painter = composer.G();
+                        if (imageChanged || painter == empty) {
+                            painter = ImagePainterFactory.create(imageBitmap, 1);
+                            composer.a0(painter);
+                        }
+                        Images.image((d1.a_2) painter, description, fill, center, contentScale, 1.0F, null, composer, 384);
+                        // This p(true) pairs with the box's U() call and comes before the code
+                        // text.
+                        composer.p(true);
+                        m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, small));
+                        QuadaroDetail quadaroDetail = (QuadaroDetail) this.detail;
+                        String code;
+                        // A missing detail or code shows an empty line; the text call still runs.
+                        if (quadaroDetail == null || (code = quadaroDetail.code) == null) {
+                            code = "";
+                        }
+                        f3_2.b(code, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                E1_2.a(composer).h, composer, 0, 0, 65534);
+                        String hint = StringResources.get(2131624303, composer);
+                        H hintStyle = E1_2.a(composer).l;
+                        f3_2.b(hint, null, AppColors.of(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, hintStyle, composer, 0, 0, 65530);
+                        composer.p(false);
+                    } else {
+                        composer.Q(924938275);
+                        String missing = StringResources.get(2131624304, composer);
+                        H missingStyle = E1_2.a(composer).k;
+                        f3_2.b(missing, null, AppColors.of(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, missingStyle, composer, 0, 0, 65530);
+                        composer.p(false);
+                    }
+                    // The error text is drawn after either branch, so it appears both with and
+                    // without the image.
+                    ErrorMessages.errorText((String) this.errorState.getValue(), composer, 0);
+                }
+                return z_2.a;
+            }
+            default: {
+                F0.p_2 composer = (F0.p_2) composerObject;
+                int changed = ((Number) changedObject).intValue();
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    String label = StringResources.get(2131624275, composer);
+                    // The action is rebuilt when f or h reports a change in any of these four
+                    // inputs, or when nothing is stored. errorState is not in this check, so a new
+                    // errorState alone keeps the stored action.
+                    composer.Q(2024176494);
+                    boolean invalid = composer.f(this.nameState) | composer.f(this.emailState) | composer.h((Context) this.image) | composer.f((g0_2) this.detail);
+                    Object action = composer.G();
+                    if (invalid || action == F0.l_2.a) {
+                        // nameState fills the names slot and emailState fills the nameState slot.
+                        // Variant 0 therefore sets the error only when w is true for both of them.
+                        action = new FormValidationAction((Context) this.image, this.nameState, this.emailState, this.errorState, (g0_2) this.detail, 0);
+                        composer.a0(action);
+                    }
+                    M5.a_2 onClick = (M5.a_2) action;
+                    composer.p(false);
+                    ChoiceButtons.primaryButton(label, onClick, androidx.compose.foundation.layout.c_2.a, false, false, null, composer, 384, 56);
+                }
+                return z_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package app.queue.ui;
+
+import composeruntime.MutableState;
+
+import kotlinsupport.FunctionReferenceBase;
+import kotlinsupport.ReferenceOwner;
+
+import coroutines.Coroutines;
+
+import app.viewmodel.AppViewModel;
+
+import app.auth.LoginJob;
+
+import android.content.Context;
+
+import com.teldetra.core.net.QueueStatus;
+
+import coroutinescope.CoroutineScope;
+
+import kotlincore.Unit;
+
+import lambdas.Function0;
+
+/**
+ * One class serves three actions chosen by kind, which each constructor fixes. Fields change
+ * meaning per action: message holds a QueueStatus for noShow, a Boolean busy flag for callNext and
+ * the entered code for verify, and working and cooldown swap roles in the same way.
+ */
+public final class QueueActionFunction extends FunctionReferenceBase implements Function0 {
+    // 0 = noShow, 1 = callNext, 2 = verify
+    public final int kind;
+    public final Context $context;
+    public final CoroutineScope $scope;
+    public final MutableState $message$delegate;
+    public final MutableState $working$delegate;
+    public final MutableState $cooldown$delegate;
+    public final AppViewModel $viewModel;
+    public final MutableState $status$delegate;
+    public final Object $username$delegate;
+
+    /**
+     * Verify, kind 2. Here username is a MutableState; the other constructors pass a String.
+     */
+    public QueueActionFunction(Context context, CoroutineScope coroutineScope, MutableState messageState, MutableState workingState, MutableState cooldownState, AppViewModel viewModel, MutableState statusState, MutableState usernameState) {
+        super(0, ReferenceOwner.class, "verify", "LoginScreen$verify(Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/teldetra/committee/ui/AppViewModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.kind = 2;
+        this.$context = context;
+        this.$scope = coroutineScope;
+        this.$message$delegate = messageState;
+        this.$working$delegate = workingState;
+        this.$cooldown$delegate = cooldownState;
+        this.$viewModel = viewModel;
+        this.$status$delegate = statusState;
+        this.$username$delegate = usernameState;
+    }
+
+    /**
+     * noShow, kind 0. It takes the same argument types as callNext in a different order, and since
+     * most are MutableState the compiler will not catch swapped arguments.
+     */
+    public QueueActionFunction(CoroutineScope coroutineScope, MutableState messageState, MutableState workingState, AppViewModel viewModel, String username, Context context, MutableState cooldownState, MutableState statusState) {
+        super(0, ReferenceOwner.class, "noShow", "QueueScreen$noShow(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/teldetra/committee/ui/AppViewModel;Ljava/lang/String;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.kind = 0;
+        this.$scope = coroutineScope;
+        this.$message$delegate = messageState;
+        this.$working$delegate = workingState;
+        this.$viewModel = viewModel;
+        this.$username$delegate = username;
+        this.$context = context;
+        this.$cooldown$delegate = cooldownState;
+        this.$status$delegate = statusState;
+    }
+
+    /**
+     * callNext, kind 1.
+     */
+    public QueueActionFunction(CoroutineScope coroutineScope, MutableState messageState, AppViewModel viewModel, String username, Context context, MutableState workingState, MutableState cooldownState, MutableState statusState) {
+        super(0, ReferenceOwner.class, "callNext", "QueueScreen$callNext(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lcom/teldetra/committee/ui/AppViewModel;Ljava/lang/String;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.kind = 1;
+        this.$scope = coroutineScope;
+        this.$message$delegate = messageState;
+        this.$viewModel = viewModel;
+        this.$username$delegate = username;
+        this.$context = context;
+        this.$working$delegate = workingState;
+        this.$cooldown$delegate = cooldownState;
+        this.$status$delegate = statusState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                MutableState queueState = this.$message$delegate;
+                QueueStatus queueStatus = (QueueStatus) queueState.getValue();
+                // With no current status there is no number to act on, so the tap does nothing and
+                // working is left as it was.
+                if (queueStatus != null) {
+                    Boolean boolTrue = true;
+                    MutableState workingState = this.$working$delegate;
+                    // Working is set to true before the launch, so it is already true when the
+                    // coroutine first runs.
+                    workingState.setValue(boolTrue);
+                    CoroutineScope coroutineScope = this.$scope;
+                    int number = queueStatus.number;
+                    AppViewModel viewModel = this.$viewModel;
+                    String username = (String) this.$username$delegate;
+                    Context context = this.$context;
+                    MutableState cooldownState = this.$cooldown$delegate;
+                    MutableState statusState = this.$status$delegate;
+                    Coroutines.launch(coroutineScope, null, null, new QueueStartCoroutine(viewModel, username, number, context, coroutineScope, workingState, queueState, cooldownState, statusState, null), 3);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                CoroutineScope nextScope = this.$scope;
+                AppViewModel nextViewModel = this.$viewModel;
+                String nextUsername = (String) this.$username$delegate;
+                Boolean busy = true;
+                MutableState busyState = this.$message$delegate;
+                // The busy flag is raised before the poll coroutine starts, so it is already true
+                // when that coroutine first runs.
+                busyState.setValue(busy);
+                Context nextContext = this.$context;
+                MutableState nextWorking = this.$working$delegate;
+                MutableState nextCooldown = this.$cooldown$delegate;
+                MutableState nextStatus = this.$status$delegate;
+                Coroutines.launch(nextScope, null, null, new QueueStatusPollCoroutine(null, nextWorking, nextCooldown, nextStatus, busyState, nextViewModel, nextContext, nextUsername), 3);
+                return Unit.INSTANCE;
+            default:
+                MutableState codeState = this.$message$delegate;
+                // Only a code of exactly 6 characters is submitted. Any other length stores a
+                // string resource in working as the error and launches nothing. A null code throws
+                // here.
+                if (((String) codeState.getValue()).length() != 6) {
+                    this.$working$delegate.setValue(this.$context.getString(2131624158));
+                } else {
+                    Boolean loading = true;
+                    MutableState loadingState = this.$cooldown$delegate;
+                    loadingState.setValue(loading);
+                    MutableState errorState = this.$working$delegate;
+                    // The previous error is cleared before the login job runs, so an earlier
+                    // message does not stay up during the attempt.
+                    errorState.setValue(null);
+                    LoginJob job = new LoginJob(this.$viewModel, this.$context, this.$status$delegate, codeState, (MutableState) this.$username$delegate, errorState, loadingState, null);
+                    Coroutines.launch(this.$scope, null, null, job, 3);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

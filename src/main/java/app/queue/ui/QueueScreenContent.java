@@ -1,0 +1,168 @@
+package app.queue.ui;
+
+import material.Typographies;
+import material.TextComposable;
+
+import composeruntime.MutableState;
+import composeruntime.LocalValues;
+import composeruntime.Composer;
+import composeruntime.ComposeStateKt;
+
+import units.TextUnits;
+
+import kotlinsupport.Intrinsics;
+
+import composehelpers.ComposableLambdas;
+
+import modifiers.Alignments;
+import modifiers.EmptyModifier;
+import modifiers.HorizontalAlignment;
+import modifiers.Modifier;
+import modifiers.ModifierMaterializer;
+
+import app.committee.TextUnitMath;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.ui.StringResources;
+
+import com.teldetra.core.net.QueueStatus;
+
+import java.time.Instant;
+import java.time.ZoneId;
+
+import columns.Arrangements;
+import columns.ColumnMeasurePolicy;
+import columns.ColumnPolicies;
+import columns.MapLambda;
+import columns.Spacers;
+
+import uinode.NodeFactory;
+import uinode.NodeSetters;
+import uinode.NodeUpdater;
+import uinode.UiNode;
+
+import text.TextStyle;
+
+import textstyle.TextAlignment;
+
+import theme.AppTheme;
+import theme.Spacing;
+
+import timeformat.TimeFormat;
+
+import kotlincore.Unit;
+import kotlincore.ResultUtils;
+import kotlincore.Failure;
+
+import lambdas.ScreenFunction;
+
+import app.viewmodel.ScaffoldCore;
+
+/**
+ * Body of the queue screen: a heading, the current number in large text, then either status
+ * details, a hint or nothing, and finally the error banner.
+ */
+public final class QueueScreenContent implements ScreenFunction {
+    public final MutableState $queueStatus$delegate;
+    public final MutableState $isCallingNext$delegate;
+    public final MutableState $errorMessage$delegate;
+
+    public QueueScreenContent(MutableState queueStatusState, MutableState callingNextState, MutableState errorMessageState) {
+        this.$queueStatus$delegate = queueStatusState;
+        this.$isCallingNext$delegate = callingNextState;
+        this.$errorMessage$delegate = errorMessageState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        MapLambda scope = (MapLambda) obj;
+        Composer composer = (Composer) obj2;
+        int changed = ((Number) obj3).intValue();
+        Intrinsics.checkParameterIsNotNull(scope, "$this$Screen");
+        // The body is skipped only when the changed bits allow it and the composer reports
+        // skipping; otherwise the whole column is emitted again.
+        if ((changed & 17) != 16 || !composer.isSkipping()) {
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            HorizontalAlignment alignment = Alignments.centerHorizontally;
+            ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.vertical, alignment, composer, 48);
+            int compoundKey = composer.compoundKeyHash;
+            LocalValues locals = composer.currentLocals();
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillElement);
+            UiNode.COMPANION.getClass();
+            NodeFactory factory = NodeSetters.factory;
+            composer.startNode();
+            // A new node is created only while inserting; on recomposition the existing node is
+            // reused and only updated.
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeStateKt.updateNode(composer, NodeSetters.setMeasurePolicy, measurePolicy);
+            ComposeStateKt.updateNode(composer, NodeSetters.setLocals, locals);
+            NodeUpdater keyUpdater = NodeSetters.setCompoundKeyHash;
+            // The compound key is written only on insert or when the remembered value differs,
+            // which avoids a node update on every recomposition.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
+                ComposableLambdas.updateCompoundKey(compoundKey, composer, compoundKey, keyUpdater);
+            }
+            ComposeStateKt.updateNode(composer, NodeSetters.setModifier, materialized);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, Spacing.large));
+            TextComposable.text(StringResources.get(2131624313, composer), null, AppTheme.colors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typographies.current(composer).title, composer, 0, 0, 65530);
+            QueueStatus queueStatus = (QueueStatus) this.$queueStatus$delegate.getValue();
+            // With no status, an em dash is shown in place of the number.
+            String numberText = queueStatus != null ? Integer.valueOf(queueStatus.number).toString() : "—";
+            TextStyle display = Typographies.current(composer).display;
+            long fontSize = Typographies.current(composer).display.spanStyle.fontSize;
+            TextUnitMath.checkUnit(fontSize);
+            // Font size and line height are both tripled, and the masked bits of the original
+            // value are carried into the packed result. For example, a display size of 24 becomes
+            // 72. checkUnit runs on each value before it is used.
+            long scaledFontSize = TextUnitMath.pack(TextUnits.value(fontSize) * 3, fontSize & 1095216660480L);
+            long lineHeight = Typographies.current(composer).display.paragraphStyle.lineHeight;
+            TextUnitMath.checkUnit(lineHeight);
+            TextStyle numberStyle = TextStyle.copy(display, 0L, scaledFontSize, null, null, 0L, 0, TextUnitMath.pack(TextUnits.value(lineHeight) * 3, lineHeight & 1095216660480L), null, null, 16646141);
+            TextComposable.text(numberText, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, numberStyle, composer, 0, 0, 65022);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, Spacing.medium));
+            QueueStatus currentStatus = (QueueStatus) this.$queueStatus$delegate.getValue();
+            if (currentStatus != null) {
+                // Each branch opens its own replace group with a distinct key, even the empty one,
+                // so switching between details, hint and nothing replaces that slot cleanly.
+                composer.startReplaceGroup(-1349824616);
+                TextComposable.text(StringResources.format(2131624317, new Object[]{currentStatus.title}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typographies.current(composer).title, composer, 0, 0, 65534);
+                TextComposable.text(StringResources.format(2131624310, new Object[]{currentStatus.detail}, composer), null, AppTheme.colors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typographies.current(composer).body, composer, 0, 0, 65530);
+                String timestamp = currentStatus.timestamp;
+                if (timestamp != null) {
+                    // A timestamp that fails to parse or format is caught and shown as an empty
+                    // string, so a bad value never throws out of composition.
+                    try {
+                        ZoneId zone = TimeFormat.zone;
+                        Instant instant = Instant.parse(timestamp);
+                        Intrinsics.checkExpressionIsNotNull(instant, "parse(...)");
+                        obj2 = TimeFormat.format(instant);
+                    } catch (Throwable error) {
+                        obj2 = ResultUtils.createFailure(error);
+                    }
+                    TextComposable.text(StringResources.format(2131624316, new Object[]{(String) (obj2 instanceof Failure ? "" : obj2)}, composer), null, AppTheme.colors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typographies.current(composer).label, composer, 0, 0, 65530);
+                }
+                composer.endGroup(false);
+            } else if (!((Boolean) this.$isCallingNext$delegate.getValue()).booleanValue() && (String) this.$errorMessage$delegate.getValue() == null) {
+                composer.startReplaceGroup(-1349324710);
+                TextComposable.text(StringResources.get(2131624311, composer), null, AppTheme.colors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typographies.current(composer).body, composer, 0, 0, 65530);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1349175755);
+                composer.endGroup(false);
+            }
+            // The banner is composed on every path, outside the branch groups.
+            ScaffoldCore.errorBanner((String) this.$errorMessage$delegate.getValue(), composer, 0);
+            // Closes the column node opened above.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

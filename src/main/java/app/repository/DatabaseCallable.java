@@ -1,0 +1,88 @@
+package app.repository;
+
+import com.teldetra.committee.data.CommitteeDb_Impl;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Kind 0 inserts a redemption, 1 a redeemed pass and 2 a scan record; any other kind runs the
+ * clear statement with argument as its parameter.
+ */
+public final class DatabaseCallable implements Callable {
+    public final int switching_field;
+    public final Object owner;
+    public final Object argument;
+
+    /**
+     * owner and argument must have the types the kind expects, or call throws ClassCastException.
+     */
+    public DatabaseCallable(Object owner, int kind, Object argument) {
+        this.switching_field = kind;
+        this.owner = owner;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object call() {
+        switch (switching_field) {
+            case 0: {
+                CommitteeDao committeeDao = (CommitteeDao) this.owner;
+                C2.v_2 database = committeeDao.database;
+                database.c();
+                try {
+                    committeeDao.insertAdapter.q((RedemptionEntity) this.argument);
+                    // o runs only after the write returns; j runs on every path.
+                    database.o();
+                } finally {
+                    database.j();
+                }
+                return z5.z_2.a;
+            }
+            case 1: {
+                ScanRecordDao scanRecordDao = (ScanRecordDao) this.owner;
+                C2.v_2 database = (CommitteeDb_Impl) scanRecordDao.database;
+                database.c();
+                try {
+                    ((W2.b_2) scanRecordDao.redeemedPassAdapter).q((RedeemedPassEntity) this.argument);
+                    database.o();
+                } finally {
+                    database.j();
+                }
+                return z5.z_2.a;
+            }
+            case 2: {
+                ScanRecordDao scanRecordDao = (ScanRecordDao) this.owner;
+                C2.v_2 database = (CommitteeDb_Impl) scanRecordDao.database;
+                database.c();
+                try {
+                    ((W2.b_2) scanRecordDao.scanRecordAdapter).q((ScanRecordEntity) this.argument);
+                    database.o();
+                } finally {
+                    database.j();
+                }
+                return z5.z_2.a;
+            }
+            default: {
+                ClearScanDao clearScanDao = (ClearScanDao) this.owner;
+                C2.v_2 database = clearScanDao.database;
+                C2.D_2 statement = clearScanDao.clearStatement;
+                // The statement is acquired and bound before the transaction starts.
+                H2.i boundStatement = statement.a();
+                boundStatement.l(1, (String) this.argument);
+                try {
+                    database.c();
+                    try {
+                        boundStatement.d();
+                        database.o();
+                    } finally {
+                        database.j();
+                    }
+                } finally {
+                    // The bound statement is released even when the transaction throws.
+                    statement.l(boundStatement);
+                }
+                return z5.z_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.repository;
+
+public final class DownloadStatementContinuation extends F5.c_2 {
+    public CommitteeRepository service;
+    public String key;
+    public Object result;
+    public int stateBits;
+    public final CommitteeRepository this$0;
+
+    public DownloadStatementContinuation(CommitteeRepository committeeRepository, F5.c_2 continuation) {
+        super(continuation);
+        this.this$0 = committeeRepository;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        // The high bit marks a resumed call so downloadSettlementStatement continues from saved
+        // state.
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.this$0.downloadSettlementStatement(null, this);
+    }
+}

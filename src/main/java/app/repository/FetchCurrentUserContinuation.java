@@ -1,0 +1,28 @@
+package app.repository;
+
+import app.api.ApiClient;
+import continuations.Continuation2;
+
+/**
+ * State of a suspended fetchCurrentUser call; L$1 holds the ApiClient and the sign bit of label
+ * marks a resume.
+ */
+public final class FetchCurrentUserContinuation extends Continuation2 {
+   public Object L$0;
+   public ApiClient L$1;
+   public int label;
+   public Object result;
+   public final CommitteeRepository this$0;
+
+   public FetchCurrentUserContinuation(CommitteeRepository repository, Continuation2 completion) {
+      super(completion);
+      this.this$0 = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.fetchCurrentUser(this);
+   }
+}

@@ -1,0 +1,28 @@
+package app.repository;
+
+import app.api.ApiClient;
+import continuations.Continuation2;
+
+/**
+ * State of a suspended fetchDashboard call; L$1 holds the ApiClient and label's sign bit marks a
+ * resume.
+ */
+public final class FetchDashboardContinuation extends Continuation2 {
+   public Object L$0;
+   public ApiClient L$1;
+   public int label;
+   public Object result;
+   public final CommitteeRepository this$0;
+
+   public FetchDashboardContinuation(CommitteeRepository repository, Continuation2 completion) {
+      super(completion);
+      this.this$0 = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.fetchDashboard(this);
+   }
+}

@@ -1,0 +1,26 @@
+package app.repository;
+
+import app.api.ApiClient;
+
+public final class FetchScannerBundleContinuation extends F5.c_2 {
+    public Object result;
+    public String key;
+    public ApiClient continuation;
+    public Object value;
+    public int stateBits;
+    public final CommitteeRepository this$0;
+
+    public FetchScannerBundleContinuation(CommitteeRepository committeeRepository, F5.c_2 continuation) {
+        super(continuation);
+        this.this$0 = committeeRepository;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        // The resumed value goes into value, not result; the high bit marks re-entry into
+        // fetchScannerBundle.
+        this.value = obj;
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.this$0.fetchScannerBundle(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.repository;
+
+import continuations.Continuation2;
+
+/**
+ * State of a suspended markNoShow call; it keeps no locals, only label and the resumed result.
+ */
+public final class MarkNoShowContinuation extends Continuation2 {
+   public int label;
+   public Object result;
+   public final CommitteeRepository this$0;
+
+   public MarkNoShowContinuation(CommitteeRepository repository, Continuation2 completion) {
+      super(completion);
+      this.this$0 = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.markNoShow(null, 0, this);
+   }
+}

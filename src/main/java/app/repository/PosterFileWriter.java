@@ -1,0 +1,63 @@
+package app.repository;
+
+import app.api.DownloadResult;
+import compose.ComposableLambdas;
+import continuations.SuspendLambda;
+import core.ResultUtils;
+import core.Unit;
+import coroutines.Continuation;
+import files.FileIO;
+import functions.Function2;
+import scopes.CoroutineScope;
+
+import java.io.File;
+
+/**
+ * Saves a downloaded poster document as a PDF file under the app's private files directory and
+ * returns that File.
+ */
+public final class PosterFileWriter extends SuspendLambda implements Function2 {
+   public final CommitteeRepository this$0;
+   public final String $quadaroId;
+   public final String $mediaId;
+   public final DownloadResult $document;
+
+   public PosterFileWriter(CommitteeRepository repository, String quadaroId, String mediaId, DownloadResult document, Continuation completion) {
+      super(2, completion);
+      this.this$0 = repository;
+      this.$quadaroId = quadaroId;
+      this.$mediaId = mediaId;
+      this.$document = document;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
+      // Each invocation works on a fresh copy built by create, so no state is shared between runs.
+      return ((PosterFileWriter)this.create((Continuation)completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Continuation create(Continuation completion, Object value) {
+      return new PosterFileWriter(this.this$0, this.$quadaroId, this.$mediaId, this.$document, completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // A failure handed in as the result is thrown here before any file is touched.
+      ResultUtils.throwOnFailure(result);
+      File postersDir = new File(this.this$0.app.getFilesDir(), "posters");
+      // The result of mkdirs is not checked; a directory that already exists is the normal case.
+      postersDir.mkdirs();
+      StringBuilder name = new StringBuilder("poster-");
+      name.append(this.$quadaroId);
+      name.append("-");
+      // The name starts with poster-, the quadaro id and a dash, then carries the media id and a
+      // .pdf suffix, so the same pair always maps to the same file.
+      File poster = new File(postersDir, ComposableLambdas.buildName(name, this.$mediaId, ".pdf"));
+      // The whole byte array is written in one call, and the file is returned only after the
+      // write.
+      FileIO.writeBytes(poster, this.$document.bytes);
+      return poster;
+   }
+}

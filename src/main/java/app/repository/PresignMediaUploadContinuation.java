@@ -1,0 +1,27 @@
+package app.repository;
+
+import app.api.ApiClient;
+import continuations.Continuation2;
+
+/**
+ * State of a suspended presignMediaUpload call; label's sign bit marks a resume, and L$0 holds the
+ * ApiClient.
+ */
+public final class PresignMediaUploadContinuation extends Continuation2 {
+   public ApiClient L$0;
+   public int label;
+   public Object result;
+   public final CommitteeRepository this$0;
+
+   public PresignMediaUploadContinuation(CommitteeRepository repository, Continuation2 completion) {
+      super(completion);
+      this.this$0 = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.presignMediaUpload(null, this);
+   }
+}

@@ -1,0 +1,47 @@
+package app.repository;
+
+public final class RedeemedPassEntity {
+    public final String quadaroId;
+    public final String passId;
+    public final long redeemedAtEpochS;
+
+    /**
+     * Argument order differs from field order: the timestamp sits between the two ids.
+     */
+    public RedeemedPassEntity(String quadaro_id, long redeemedAtEpochS, String pass_id) {
+        N5.j_2.f(quadaro_id, "quadaro_id");
+        N5.j_2.f(pass_id, "pass_id");
+        this.quadaroId = quadaro_id;
+        this.passId = pass_id;
+        this.redeemedAtEpochS = redeemedAtEpochS;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RedeemedPassEntity)) {
+            return false;
+        }
+        RedeemedPassEntity redeemedPassEntity = (RedeemedPassEntity) obj;
+        // The same pass redeemed at a different second is a different entity.
+        return N5.j_2.a(this.quadaroId, redeemedPassEntity.quadaroId) && N5.j_2.a(this.passId, redeemedPassEntity.passId) && this.redeemedAtEpochS == redeemedPassEntity.redeemedAtEpochS;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Includes the timestamp, as equals does, so equal entities hash alike.
+        return Long.hashCode(this.redeemedAtEpochS) + org.bouncycastle.jcajce.provider.digest.a_2.a(this.quadaroId.hashCode() * 31, 31, this.passId);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("RedeemedPassEntity(quadaro_id=");
+        sb.append(this.quadaroId);
+        sb.append(", pass_id=");
+        sb.append(this.passId);
+        sb.append(", redeemed_at_epoch_s=");
+        return A.h_2.d(this.redeemedAtEpochS, ")", sb);
+    }
+}

@@ -1,0 +1,108 @@
+package app.screens;
+
+import F0.c0_2;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.committee.map.LambdaFactory;
+import app.viewmodel.LogoutCoroutine;
+import app.viewmodel.MainViewModel;
+
+import com.teldetra.core.net.VipSlot;
+import com.teldetra.core.net.WardRef;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * kind sets the types: 0 needs a MainViewModel and a c0_2, 1 and 2 need an M5.c_2 target, and
+ * other kinds need a SerialDescriptor and m6.c_2.
+ */
+public final class CallbackAction implements M5.a_2 {
+    public final int kind;
+    public final Object target;
+    public final Object value;
+
+    public CallbackAction(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.value = obj2;
+    }
+
+    @Override
+    public final Object a() {
+        Object result;
+        switch (this.kind) {
+            case 0:
+                ((c0_2) this.value).setValue(Boolean.FALSE);
+                LambdaFactory lambdaFactory = new LambdaFactory(4);
+                MainViewModel mainViewModel = (MainViewModel) this.target;
+                Y5.x_2.s(ViewModelKt.getViewModelScope(mainViewModel), null, null, new LogoutCoroutine(mainViewModel, lambdaFactory, null), 3);
+                result = z5.z_2.a;
+                break;
+            case 1:
+                // Only the slot id string is passed on, not the VipSlot itself.
+                String id = ((VipSlot) this.value).id;
+                ((M5.c_2) this.target).h(id);
+                result = z5.z_2.a;
+                break;
+            case 2:
+                ((M5.c_2) this.target).h((WardRef) this.value);
+                result = z5.z_2.a;
+                break;
+            default:
+                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                m6.c_2 json = (m6.c_2) this.value;
+                boolean decodeCaseInsensitive = json.a.m;
+                SerialDescriptor serialDescriptor = (SerialDescriptor) this.target;
+                // Case folding is used only when the json setting is on and the descriptor kind
+                // equals j6.g_2.c.
+                boolean caseInsensitive = decodeCaseInsensitive && N5.j_2.a(serialDescriptor.getKind(), j6.g_2.c);
+                n6.l_2.k(serialDescriptor, json);
+                int size = serialDescriptor.getElementsCount();
+                for (int i = 0; i < size; i++) {
+                    Iterable annotations = serialDescriptor.getElementAnnotations(i);
+                    ArrayList arrayList = new ArrayList();
+                    for (Object obj : annotations) {
+                        if (obj instanceof m6.p_2) {
+                            arrayList.add(obj);
+                        }
+                    }
+                    String lowerCase = null;
+                    // Annotation names are used only when exactly one m6.p_2 annotation is
+                    // present. Zero or several leave jsonNames null.
+                    m6.p_2 jsonNames = (m6.p_2) (arrayList.size() == 1 ? arrayList.get(0) : null);
+                    if (jsonNames != null) {
+                        String[] names = jsonNames.names();
+                        if (names != null) {
+                            for (String str : names) {
+                                if (caseInsensitive) {
+                                    // Locale.ROOT keeps lowercasing the same on every device
+                                    // locale, for example avoiding the Turkish dotless i.
+                                    str = str.toLowerCase(Locale.ROOT);
+                                    N5.j_2.e(str, "toLowerCase(...)");
+                                }
+                                n6.l_2.c(linkedHashMap, serialDescriptor, str, i);
+                            }
+                        }
+                    }
+                    // The element's own name enters the map only in case-insensitive mode.
+                    // Otherwise only annotation names are added.
+                    if (caseInsensitive) {
+                        lowerCase = serialDescriptor.getElementName(i).toLowerCase(Locale.ROOT);
+                        N5.j_2.e(lowerCase, "toLowerCase(...)");
+                    }
+                    if (lowerCase != null) {
+                        n6.l_2.c(linkedHashMap, serialDescriptor, lowerCase, i);
+                    }
+                }
+                // An empty map is replaced by A5.x_2.a instead of being returned.
+                result = linkedHashMap.isEmpty() ? A5.x_2.a : linkedHashMap;
+                break;
+        }
+        return result;
+    }
+}

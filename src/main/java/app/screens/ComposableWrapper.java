@@ -1,0 +1,30 @@
+package app.screens;
+
+import app.committee.BackAndRecreateScreen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Recomposition entry for {@link BackAndRecreateScreen#indicator}. */
+public final class ComposableWrapper implements Function2 {
+    public final int first;
+    public final int second;
+    public final int changedFlags;
+
+    public ComposableWrapper(int first, int second, int changedFlags) {
+        this.first = first;
+        this.second = second;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // obj2 is only checked: a non-Integer fails the cast, and null throws on getClass().
+        F0.p_2 composer = (F0.p_2) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is forced on, so 4 becomes 5.
+        int flags = F0.d_2.X(this.changedFlags | 1);
+        BackAndRecreateScreen.indicator(first, second, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

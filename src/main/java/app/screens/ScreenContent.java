@@ -1,0 +1,425 @@
+package app.screens;
+
+import B0.E1_2;
+import B0.I1_2;
+import B0.f3_2;
+
+import F0.W_2;
+import F0.c0_2;
+import F0.n0_2;
+
+import P.P_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.committee.map.LambdaFactory;
+
+import app.committee.CommitteeScreens;
+
+import app.theme.AppTheme;
+import app.theme.Spacing;
+
+import app.ui.CommonComponents;
+import app.ui.StringResources;
+
+import app.viewmodel.MainViewModel;
+import app.viewmodel.ScaffoldCore;
+
+import com.teldetra.core.net.Committee;
+import com.teldetra.core.net.QuadaroDetail;
+import com.teldetra.core.net.PayoutAccount;
+import com.teldetra.core.net.User;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import m0.K_2;
+import m0.L_2;
+import m0.M_2;
+
+import y1.H;
+
+/**
+ * Screen bodies: type 0 builds the quadaro overview, any other type the language and account settings.
+ */
+public final class ScreenContent implements Function3 {
+    public final int type;
+    public final MainViewModel viewModel;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * The casts of first, second and third depend on type. For 0 they are a QuadaroDetail, a V.a_2
+     * holder and a Committee. Otherwise they are a d6.c_2 scope, a Function0 callback and a c0_2
+     * state.
+     */
+    public ScreenContent(MainViewModel viewModel, Object first, Object second, Object third, int type) {
+        this.type = type;
+        this.viewModel = viewModel;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * obj is the scope, obj2 the composer and obj3 the flags as a Number. Type 0 draws the quadaro
+     * overview; any other type draws language and account settings.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.type) {
+            case 0:
+                m0.t_2 scope = (m0.t_2) obj;
+                F0.p_2 composer = (F0.p_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(scope, "$this$Screen");
+                // The short path runs only when bit 0 of the flags is clear, bit 4 is set and
+                // composer.x() holds. For example, 16 can qualify, while 17 and 0 never do.
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    R0.l_2 modifier = R0.l_2.a;
+                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                    L_2 measurePolicy = K_2.a(m0.j_2.a, R0.b_2.l, composer, 48);
+                    int keyHash = composer.P;
+                    n0_2 localMap = composer.m();
+                    R0.o_2 materialized = R0.a_2.d(composer, fillElement);
+                    p1.j_2.D0.getClass();
+                    p1.n_2 factory = p1.i.b;
+                    composer.U();
+                    // Whichever of l(factory) or d0() runs, the S calls below follow in the same
+                    // order: measure policy, local map, key hash, then the materialized modifier.
+                    if (composer.O) {
+                        composer.l(factory);
+                    } else {
+                        composer.d0();
+                    }
+                    F0.d_2.S(composer, p1.i.e, measurePolicy);
+                    F0.d_2.S(composer, p1.i.d, localMap);
+                    p1.h_2 setKeyHash = p1.i.f;
+                    // The key hash is written only when composer.O is set or the stored value
+                    // differs from keyHash.
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
+                        P_2.t(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    F0.d_2.S(composer, p1.i.c, materialized);
+                    String title = StringResources.get(2131624091, composer);
+                    H style = E1_2.a(composer).k;
+                    long color = AppTheme.colors(composer).textColor;
+                    f3_2.b(title, M_2.a(), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
+                    // Each Q opens a group that a matching p(false) closes. Every remembered
+                    // callback sits in its own pair, so keep the pairs balanced when adding or
+                    // removing rows.
+                    composer.Q(819699829);
+                    V.a_2 holder = (V.a_2) this.second;
+                    boolean changed = composer.h(holder);
+                    Object remembered = composer.G();
+                    W_2 empty = F0.l_2.a;
+                    // A new callback is built only when holder changed or nothing was stored yet.
+                    // Otherwise the stored instance is reused across calls.
+                    if (changed || remembered == empty) {
+                        remembered = new NavigatorAction(holder, 0);
+                        composer.a0(remembered);
+                    }
+                    Function0 function0 = (Function0) remembered;
+                    composer.p(false);
+                    I1_2.g(function0, null, false, null, null, null, null, null, null, ScreenComposables.headerButtonContent, composer, 805306368, 510);
+                    // This uses p(true), pairing with the earlier composer.U() rather than with a
+                    // Q group. The summary and everything after it come after this close.
+                    composer.p(true);
+                    CommitteeScreens.summary(this.viewModel, composer, 0);
+                    QuadaroDetail quadaroDetail = (QuadaroDetail) this.first;
+                    // With no quadaro, only the empty state is shown, and its action is
+                    // NavigatorAction type 4. None of the route rows below are built.
+                    if (quadaroDetail == null) {
+                        composer.Q(-1796412218);
+                        String emptyTitle = StringResources.get(2131624085, composer);
+                        String emptyMessage = StringResources.get(2131624084, composer);
+                        String emptyAction = StringResources.get(2131624083, composer);
+                        composer.Q(1327532699);
+                        boolean changed2 = composer.h(holder);
+                        Object remembered2 = composer.G();
+                        if (changed2 || remembered2 == empty) {
+                            remembered2 = new NavigatorAction(holder, 4);
+                            composer.a0(remembered2);
+                        }
+                        Function0 function02 = (Function0) remembered2;
+                        composer.p(false);
+                        CommonComponents.emptyState(emptyTitle, emptyMessage, emptyAction, function02, null, composer, 0, 16);
+                        // Closes the Q(-1796412218) group of the empty branch.
+                        composer.p(false);
+                    } else {
+                        composer.Q(-1796046976);
+                        // published is compared with Boolean.TRUE, so a null value counts as
+                        // unpublished and picks the second string.
+                        if (Intrinsics.areEqual(quadaroDetail.published, Boolean.TRUE)) {
+                            composer.Q(1327538705);
+                            title = StringResources.get(2131624086, composer);
+                        } else {
+                            composer.Q(1327540213);
+                            title = StringResources.get(2131624087, composer);
+                        }
+                        composer.p(false);
+                        H statusStyle = E1_2.a(composer).l;
+                        f3_2.b(title, null, AppTheme.colors(composer).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
+                        ScaffoldCore.sectionHeader(StringResources.get(2131624090, composer), composer, 0);
+                        String actionTitle = StringResources.get(2131624059, composer);
+                        String actionSubtitle = StringResources.get(2131624058, composer);
+                        composer.Q(1327551035);
+                        boolean changed3 = composer.h(holder);
+                        Object remembered3 = composer.G();
+                        if (changed3 || remembered3 == empty) {
+                            remembered3 = new NavigatorAction(holder, 5);
+                            composer.a0(remembered3);
+                        }
+                        Function0 function03 = (Function0) remembered3;
+                        composer.p(false);
+                        ScaffoldCore.settingsRow(actionTitle, actionSubtitle, function03, null, false, composer, 0, 24);
+                        String scannerTitle = StringResources.get(2131624357, composer);
+                        String scannerSubtitle = StringResources.get(2131624354, composer);
+                        composer.Q(1327555226);
+                        boolean changed4 = composer.h(holder);
+                        String str = quadaroDetail.id;
+                        // Route callbacks key on both holder and the quadaro id, so a different id
+                        // rebuilds them. NavigatorAction callbacks key on holder alone.
+                        boolean changedId = changed4 | composer.f(str);
+                        Object remembered4 = composer.G();
+                        if (changedId || remembered4 == empty) {
+                            remembered4 = new RouteNavigator(holder, str, 1);
+                            composer.a0(remembered4);
+                        }
+                        Function0 function04 = (Function0) remembered4;
+                        composer.p(false);
+                        ScaffoldCore.settingsRow(scannerTitle, scannerSubtitle, function04, null, false, composer, 0, 24);
+                        String slotsTitle = StringResources.get(2131624283, composer);
+                        String slotsSubtitle = StringResources.get(2131624282, composer);
+                        composer.Q(1327559320);
+                        boolean changedId2 = composer.h(holder) | composer.f(str);
+                        Object remembered5 = composer.G();
+                        if (changedId2 || remembered5 == empty) {
+                            remembered5 = new RouteNavigator(holder, str, 2);
+                            composer.a0(remembered5);
+                        }
+                        Function0 function05 = (Function0) remembered5;
+                        composer.p(false);
+                        ScaffoldCore.settingsRow(slotsTitle, slotsSubtitle, function05, null, false, composer, 0, 24);
+                        ScaffoldCore.sectionHeader(StringResources.get(2131624089, composer), composer, 0);
+                        String mediaTitle = StringResources.get(2131624243, composer);
+                        String mediaSubtitle = StringResources.get(2131624242, composer);
+                        composer.Q(1327565560);
+                        boolean changedId3 = composer.h(holder) | composer.f(str);
+                        Object remembered6 = composer.G();
+                        if (changedId3 || remembered6 == empty) {
+                            remembered6 = new RouteNavigator(holder, str, 3);
+                            composer.a0(remembered6);
+                        }
+                        Function0 function06 = (Function0) remembered6;
+                        composer.p(false);
+                        ScaffoldCore.settingsRow(mediaTitle, mediaSubtitle, function06, null, false, composer, 0, 24);
+                        String quadaroTitle = StringResources.get(2131624270, composer);
+                        String quadaroSubtitle = StringResources.get(2131624269, composer);
+                        composer.Q(1327569917);
+                        boolean changedId4 = composer.h(holder) | composer.f(str);
+                        Object remembered7 = composer.G();
+                        if (changedId4 || remembered7 == empty) {
+                            remembered7 = new RouteNavigator(holder, str, 4);
+                            composer.a0(remembered7);
+                        }
+                        Function0 function07 = (Function0) remembered7;
+                        composer.p(false);
+                        ScaffoldCore.settingsRow(quadaroTitle, quadaroSubtitle, function07, null, false, composer, 0, 24);
+                        String nominationsTitle = StringResources.get(2131624259, composer);
+                        String nominationsSubtitle = StringResources.get(2131624257, composer);
+                        composer.Q(1327574430);
+                        boolean changedId5 = composer.h(holder) | composer.f(str);
+                        Object remembered8 = composer.G();
+                        if (changedId5 || remembered8 == empty) {
+                            // RouteNavigator has no case 5; it falls to the default branch, which
+                            // builds the nominations route.
+                            remembered8 = new RouteNavigator(holder, str, 5);
+                            composer.a0(remembered8);
+                        }
+                        Function0 function08 = (Function0) remembered8;
+                        composer.p(false);
+                        ScaffoldCore.settingsRow(nominationsTitle, nominationsSubtitle, function08, null, false, composer, 0, 24);
+                        String posterTitle = StringResources.get(2131624308, composer);
+                        String posterSubtitle = StringResources.get(2131624307, composer);
+                        composer.Q(1327578649);
+                        boolean changedId6 = composer.h(holder) | composer.f(str);
+                        Object remembered9 = composer.G();
+                        if (changedId6 || remembered9 == empty) {
+                            // Type 0 is the poster route, placed last in this section even though
+                            // it is the lowest type.
+                            remembered9 = new RouteNavigator(holder, str, 0);
+                            composer.a0(remembered9);
+                        }
+                        Function0 function09 = (Function0) remembered9;
+                        composer.p(false);
+                        ScaffoldCore.settingsRow(posterTitle, posterSubtitle, function09, null, false, composer, 0, 24);
+                        ScaffoldCore.sectionHeader(StringResources.get(2131624088, composer), composer, 0);
+                        String payoutTitle = StringResources.get(2131624156, composer);
+                        Committee committee = (Committee) this.third;
+                        // A null committee, or a committee without a payoutAccount, leaves str2
+                        // null, so the fallback string below is shown instead of a status label.
+                        PayoutAccount payoutAccount = committee != null ? committee.payoutAccount : null;
+                        composer.Q(1327585293);
+                        String str2 = payoutAccount != null ? CommitteeScreens.payoutStatusLabel(payoutAccount.status, composer) : null;
+                        composer.p(false);
+                        composer.Q(1327584497);
+                        // The fallback lookup stays inside its own Q group whether or not it runs,
+                        // keeping the group structure the same for both outcomes.
+                        if (str2 == null) {
+                            str2 = StringResources.get(2131624154, composer);
+                        }
+                        composer.p(false);
+                        composer.Q(1327588661);
+                        boolean changed5 = composer.h(holder);
+                        Object remembered10 = composer.G();
+                        if (changed5 || remembered10 == empty) {
+                            remembered10 = new NavigatorAction(holder, 1);
+                            composer.a0(remembered10);
+                        }
+                        Function0 function010 = (Function0) remembered10;
+                        composer.p(false);
+                        ScaffoldCore.settingsRow(payoutTitle, str2, function010, null, false, composer, 0, 24);
+                        String extraTitle = StringResources.get(2131624386, composer);
+                        String extraSubtitle = StringResources.get(2131624385, composer);
+                        composer.Q(1327593373);
+                        boolean changed6 = composer.h(holder);
+                        Object remembered11 = composer.G();
+                        if (changed6 || remembered11 == empty) {
+                            remembered11 = new NavigatorAction(holder, 2);
+                            composer.a0(remembered11);
+                        }
+                        Function0 function011 = (Function0) remembered11;
+                        composer.p(false);
+                        ScaffoldCore.settingsRow(extraTitle, extraSubtitle, function011, null, false, composer, 0, 24);
+                        // Spacer of Spacing.small height separating the rows from the footer
+                        // button.
+                        m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, Spacing.small));
+                        composer.Q(1327596795);
+                        boolean changed7 = composer.h(holder);
+                        Object remembered12 = composer.G();
+                        if (changed7 || remembered12 == empty) {
+                            remembered12 = new NavigatorAction(holder, 3);
+                            composer.a0(remembered12);
+                        }
+                        Function0 function012 = (Function0) remembered12;
+                        composer.p(false);
+                        I1_2.g(function012, null, false, null, null, null, null, null, null, ScreenComposables.footerButtonContent, composer, 805306368, 510);
+                        // Closes the Q(-1796046976) group of the quadaro branch.
+                        composer.p(false);
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                m0.t_2 scope2 = (m0.t_2) obj;
+                F0.p_2 composer2 = (F0.p_2) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(scope2, "$this$Screen");
+                if ((intValue2 & 17) == 16 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    ScaffoldCore.sectionHeader(StringResources.get(2131624024, composer2), composer2, 0);
+                    R0.l_2 modifier2 = R0.l_2.a;
+                    // Unlike the overview, this layout uses the unfilled modifier and flags 0.
+                    L_2 measurePolicy2 = K_2.a(m0.j_2.a, R0.b_2.k, composer2, 0);
+                    int keyHash2 = composer2.P;
+                    n0_2 localMap2 = composer2.m();
+                    R0.o_2 materialized2 = R0.a_2.d(composer2, modifier2);
+                    p1.j_2.D0.getClass();
+                    p1.n_2 factory2 = p1.i.b;
+                    composer2.U();
+                    if (composer2.O) {
+                        composer2.l(factory2);
+                    } else {
+                        composer2.d0();
+                    }
+                    F0.d_2.S(composer2, p1.i.e, measurePolicy2);
+                    F0.d_2.S(composer2, p1.i.d, localMap2);
+                    p1.h_2 setKeyHash2 = p1.i.f;
+                    if (composer2.O || !Intrinsics.areEqual(composer2.G(), Integer.valueOf(keyHash2))) {
+                        P_2.t(keyHash2, composer2, keyHash2, setKeyHash2);
+                    }
+                    F0.d_2.S(composer2, p1.i.c, materialized2);
+                    String banglaLabel = StringResources.get(2131624008, composer2);
+                    MainViewModel mainViewModel = this.viewModel;
+                    // Only "bn" and "en" are matched. Any other language value leaves both options
+                    // unselected.
+                    boolean banglaSelected = Intrinsics.areEqual(mainViewModel.getLanguage(), "bn");
+                    composer2.Q(-1942258310);
+                    d6.c_2 coroutineScope = (d6.c_2) this.first;
+                    boolean changed8 = composer2.h(coroutineScope);
+                    boolean changed9 = changed8 | composer2.h(mainViewModel);
+                    Function0 onLanguageChanged = (Function0) this.second;
+                    boolean changed10 = changed9 | composer2.f(onLanguageChanged);
+                    Object remembered13 = composer2.G();
+                    W_2 empty2 = F0.l_2.a;
+                    // Rebuilt when the coroutine scope, the view model or onLanguageChanged
+                    // changes. LaunchAction types 0 and 1 back the two options.
+                    if (changed10 || remembered13 == empty2) {
+                        remembered13 = new LaunchAction(coroutineScope, mainViewModel, onLanguageChanged, 0);
+                        composer2.a0(remembered13);
+                    }
+                    Function0 function013 = (Function0) remembered13;
+                    composer2.p(false);
+                    CommonComponents.radioOption(banglaLabel, banglaSelected, function013, null, composer2, 0, 8);
+                    m0.c_2.a(composer2, androidx.compose.foundation.layout.c_2.k(modifier2, Spacing.small));
+                    String englishLabel = StringResources.get(2131624017, composer2);
+                    boolean englishSelected = Intrinsics.areEqual(mainViewModel.getLanguage(), "en");
+                    composer2.Q(-1942251366);
+                    boolean changed11 = composer2.h(coroutineScope) | composer2.h(mainViewModel) | composer2.f(onLanguageChanged);
+                    Object remembered14 = composer2.G();
+                    if (changed11 || remembered14 == empty2) {
+                        remembered14 = new LaunchAction(coroutineScope, mainViewModel, onLanguageChanged, 1);
+                        composer2.a0(remembered14);
+                    }
+                    Function0 function014 = (Function0) remembered14;
+                    composer2.p(false);
+                    CommonComponents.radioOption(englishLabel, englishSelected, function014, null, composer2, 0, 8);
+                    // Closes the layout opened with composer2.U(); the account section below sits
+                    // outside it.
+                    composer2.p(true);
+                    ScaffoldCore.sectionHeader(StringResources.get(2131624245, composer2), composer2, 0);
+                    User user = mainViewModel.getUser();
+                    String userName;
+                    // A missing user or a missing name shows an empty line rather than failing.
+                    if (user == null || (userName = user.name) == null) {
+                        userName = "";
+                    }
+                    H userStyle = E1_2.a(composer2).k;
+                    f3_2.b(userName, null, AppTheme.colors(composer2).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, userStyle, composer2, 0, 0, 65530);
+                    m0.c_2.a(composer2, androidx.compose.foundation.layout.c_2.c(modifier2, Spacing.large));
+                    String accountTitle = StringResources.get(2131624023, composer2);
+                    String accountSubtitle = StringResources.get(2131624246, composer2);
+                    composer2.Q(-1521662761);
+                    Object remembered15 = composer2.G();
+                    // No inputs are compared, so this FlagSetter is built once and kept. Type 3
+                    // writes TRUE into the state taken from third.
+                    if (remembered15 == empty2) {
+                        remembered15 = new FlagSetter((c0_2) this.third, 3);
+                        composer2.a0(remembered15);
+                    }
+                    Function0 function015 = (Function0) remembered15;
+                    composer2.p(false);
+                    ScaffoldCore.settingsRow(accountTitle, accountSubtitle, function015, null, false, composer2, 384, 24);
+                    String versionTitle = StringResources.get(2131624007, composer2);
+                    composer2.Q(-1521658038);
+                    Object remembered16 = composer2.G();
+                    if (remembered16 == empty2) {
+                        remembered16 = new LambdaFactory(4);
+                        composer2.a0(remembered16);
+                    }
+                    Function0 function016 = (Function0) remembered16;
+                    composer2.p(false);
+                    // The subtitle is a fixed literal, not a string resource, so it does not
+                    // change with the selected language.
+                    ScaffoldCore.settingsRow(versionTitle, "SAMPLEAPP Committee 1.0.0", function016, null, false, composer2, 384, 24);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

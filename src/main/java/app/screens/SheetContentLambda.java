@@ -1,0 +1,170 @@
+package app.screens;
+
+import B0.R3_2;
+import B0.S3_2;
+import B0.X_2;
+import B0.Z_2;
+import B0.f3_2;
+
+import F0.X0_2;
+import F0.c0_2;
+import F0.n0_2;
+
+import P.P_2;
+
+import app.repository.RedemptionEntity;
+import app.theme.Dimens;
+import app.time.DateFormatting;
+import app.ui.AppComponents;
+import app.ui.StringResources;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.util.List;
+
+import m0.M_2;
+
+import y1.H;
+
+/**
+ * One class serves three content lambdas, and kind picks the branch. In kind 1 the state is read
+ * as a Boolean, and in the default branch as a List of RedemptionEntity, so state of the wrong
+ * type fails with a ClassCastException.
+ */
+public final class SheetContentLambda implements M5.f_2 {
+    public final int kind;
+    public final c0_2 state;
+
+    public SheetContentLambda(c0_2 state, int i) {
+        this.kind = i;
+        this.state = state;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        z5.z_2 unit = z5.z_2.a;
+        c0_2 mutableState = this.state;
+        switch (this.kind) {
+            case 0:
+                m0.t_2 columnScope = (m0.t_2) obj;
+                F0.p_2 composer = (F0.p_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                N5.j_2.f(columnScope, "$this$Screen");
+                // L() runs instead of the body only when (changed & 17) equals 16 and x() returns
+                // true. For example, changed 16 with x() true takes the L() path, and changed 17
+                // always renders.
+                if ((changed & 17) != 16 || !composer.x()) {
+                    String label = StringResources.getString(2131624026, composer);
+                    // Q(-1521691520) is paired with the p(false) below, and the pair must stay
+                    // balanced around the lookup.
+                    composer.Q(-1521691520);
+                    // A new StateCallback is built and stored with a0 only when G() returns
+                    // F0.l_2.a. Otherwise the object from G() is passed on as is.
+                    Object onClick = composer.G();
+                    if (onClick == F0.l_2.a) {
+                        onClick = new StateCallback(mutableState, 2);
+                        composer.a0(onClick);
+                    }
+                    composer.p(false);
+                    AppComponents.TextButton(label, (M5.a_2) onClick, androidx.compose.foundation.layout.c_2.a, false, null, composer, 432, 24);
+                } else {
+                    composer.L();
+                }
+                return unit;
+            case 1:
+                M_2 rowScope = (M_2) obj;
+                F0.p_2 composer2 = (F0.p_2) obj2;
+                int changed2 = ((Number) obj3).intValue();
+                N5.j_2.f(rowScope, "$this$TextButton");
+                if ((changed2 & 17) != 16 || !composer2.x()) {
+                    // The Boolean in state picks one of two strings for the button text.
+                    String text = ((Boolean) mutableState.getValue()).booleanValue() ? P_2.k(composer2, 240282383, 2131624359, composer2, false) : P_2.k(composer2, 240283918, 2131624360, composer2, false);
+                    f3_2.b(text, null, Y0.t_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
+                } else {
+                    composer2.L();
+                }
+                return unit;
+            default:
+                m0.t_2 columnScope2 = (m0.t_2) obj;
+                F0.p_2 composer3 = (F0.p_2) obj2;
+                int changed3 = ((Number) obj3).intValue();
+                N5.j_2.f(columnScope2, "$this$ModalBottomSheet");
+                if ((changed3 & 17) != 16 || !composer3.x()) {
+                    R0.l_2 companion = R0.l_2.a;
+                    // Horizontal padding is applied first, then bottom-only padding on top of it.
+                    R0.o_2 modifierPadding = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.i(companion, Dimens.horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.bottomPadding, 7);
+                    m0.s_2 measurePolicy = m0.r_2.a(m0.j_2.c, R0.b_2.n, composer3, 0);
+                    int currentCompoundKeyHash = composer3.P;
+                    n0_2 currentLocalMap = composer3.m();
+                    R0.o_2 materializedModifier = R0.a_2.d(composer3, modifierPadding);
+                    p1.j_2.D0.getClass();
+                    p1.n_2 createNode = p1.i.b;
+                    // O selects l(createNode) or d0(), and the S calls that follow run in both
+                    // cases.
+                    composer3.U();
+                    if (composer3.O) {
+                        composer3.l(createNode);
+                    } else {
+                        composer3.d0();
+                    }
+                    F0.d_2.S(composer3, p1.i.e, measurePolicy);
+                    F0.d_2.S(composer3, p1.i.d, currentLocalMap);
+                    p1.h_2 setCompositeKeyHash = p1.i.f;
+                    // The key hash is written only when O is true or G() differs from
+                    // currentCompoundKeyHash.
+                    if (composer3.O || !N5.j_2.a(composer3.G(), currentCompoundKeyHash)) {
+                        P_2.t(currentCompoundKeyHash, composer3, currentCompoundKeyHash, setCompositeKeyHash);
+                    }
+                    F0.d_2.S(composer3, p1.i.c, materializedModifier);
+                    String title = StringResources.getString(2131624346, composer3);
+                    X0_2 localTypography = S3_2.a;
+                    f3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R3_2) composer3.k(localTypography)).h, composer3, 0, 0, 65534);
+                    String subtitle = StringResources.getString(2131624344, composer3);
+                    H bodyStyle = ((R3_2) composer3.k(localTypography)).k;
+                    f3_2.b(subtitle, null, ((X_2) composer3.k(Z_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer3, 0, 0, 65530);
+                    m0.c_2.a(composer3, androidx.compose.foundation.layout.c_2.c(companion, Dimens.spacing));
+                    composer3.Q(-1209139484);
+                    // The empty text shows only for an empty list, and the loop below then emits
+                    // nothing.
+                    if (((List) mutableState.getValue()).isEmpty()) {
+                        f3_2.b(StringResources.getString(2131624345, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R3_2) composer3.k(localTypography)).k, composer3, 0, 0, 65534);
+                    }
+                    composer3.p(false);
+                    // This Q is closed by the p(false) after the loop, so the rows stay inside one
+                    // group.
+                    composer3.Q(-1209134552);
+                    for (RedemptionEntity redemptionEntity : (List<RedemptionEntity>) mutableState.getValue()) {
+                        String scannedAt = redemptionEntity.scannedAt;
+                        Object formatted;
+                        // Any Throwable from parsing or formatting is caught here, so one bad
+                        // scannedAt does not stop the remaining rows from drawing.
+                        try {
+                            ZoneId zoneId = DateFormatting.zone;
+                            N5.j_2.c(scannedAt);
+                            // Instant.parse accepts only ISO-8601 instant text with a Z or offset.
+                            // Local date-time text throws and ends up in the catch.
+                            Instant instantParse = Instant.parse(scannedAt);
+                            N5.j_2.e(instantParse, "parse(...)");
+                            formatted = DateFormatting.format(instantParse);
+                        } catch (Throwable th) {
+                            formatted = z5.a_2.b(th);
+                        }
+                        // A failed parse shows an empty time instead of the error
+                        if (formatted instanceof z5.l_2) {
+                            formatted = "";
+                        }
+                        // A row is the time, a middle dot, V5.k_2.N(8, passId) and an ellipsis.
+                        // The ellipsis is added whatever the id length, and an empty time leaves
+                        // the row starting with " · ".
+                        f3_2.b(((String) formatted) + " · " + V5.k_2.N(8, redemptionEntity.passId) + "…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R3_2) composer3.k(S3_2.a)).k, composer3, 0, 0, 65534);
+                    }
+                    composer3.p(false);
+                    // p(true) comes last, after the p(false) that closes the row group.
+                    composer3.p(true);
+                } else {
+                    composer3.L();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.screens;
+
+import B0.F1_2;
+
+import P.P_2;
+
+import app.theme.ButtonShape;
+import app.theme.ButtonVariant;
+import app.ui.AppComponents;
+import app.ui.StringResources;
+import app.viewmodel.MainViewModel;
+
+/**
+ * source changes type with kind: MainViewModel for 0, an M5.a_2 action for 1, and N0.a_2
+ * otherwise. active also means something different in each branch.
+ */
+public final class StatusBanner implements M5.e_2 {
+    public final int kind;
+    public final boolean active;
+    public final Object source;
+
+    public StatusBanner(int i, Object obj, boolean z) {
+        this.kind = i;
+        this.active = z;
+        this.source = obj;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        z5.z_2 unit = z5.z_2.a;
+        switch (this.kind) {
+            case 0:
+                F0.p_2 composer = (F0.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    // active picks which of the two messages the banner shows.
+                    String message = this.active ? P_2.k(composer, -1050663564, 2131624288, composer, false) : P_2.k(composer, -1050661845, 2131624284, composer, false);
+                    String actionLabel = StringResources.getString(2131624286, composer);
+                    composer.Q(-1050657292);
+                    MainViewModel mainViewModel = (MainViewModel) this.source;
+                    // The action is rebuilt when h reports mainViewModel as changed, not only on
+                    // first use. A different view model therefore gets its own TitleProvider.
+                    boolean changed = composer.h(mainViewModel);
+                    Object onAction = composer.G();
+                    if (changed || onAction == F0.l_2.a) {
+                        // TitleProvider kind 0 calls refreshCommittee on this view model.
+                        onAction = new TitleProvider(mainViewModel, 0);
+                        composer.a0(onAction);
+                    }
+                    composer.p(false);
+                    AppComponents.Banner(message, null, actionLabel, (M5.a_2) onAction, composer, 0, 2);
+                }
+                return unit;
+            case 1:
+                F0.p_2 composer2 = (F0.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
+                    composer2.L();
+                } else if (!this.active) {
+                    String message2 = StringResources.getString(2131624280, composer2);
+                    String actionLabel2 = StringResources.getString(2131624156, composer2);
+                    M5.a_2 onAction2 = (M5.a_2) this.source;
+                    AppComponents.Banner(message2, null, actionLabel2, onAction2, composer2, 0, 2);
+                }
+                return unit;
+            default:
+                F0.p_2 composer3 = (F0.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
+                    composer3.L();
+                } else {
+                    // active true gives Filled and false gives Outlined, with the same shape and
+                    // source either way.
+                    F1_2.a(this.active ? ButtonVariant.Filled : ButtonVariant.Outlined, null, ButtonShape.Default, (N0.a_2) this.source, composer3, 384);
+                }
+                return unit;
+        }
+    }
+}

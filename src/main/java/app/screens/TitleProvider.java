@@ -1,0 +1,62 @@
+package app.screens;
+
+import F0.W_2;
+
+import com.teldetra.core.net.Committee;
+import com.teldetra.core.net.User;
+
+import app.viewmodel.MainViewModel;
+
+/**
+ * kind 0 refreshes the committee. Kinds 1 and 2 both give the committee name, 3 the user name, and
+ * other kinds the nickname.
+ */
+public final class TitleProvider implements M5.a_2 {
+    public final int kind;
+    public final MainViewModel viewModel;
+
+    public TitleProvider(MainViewModel mainViewModel, int i) {
+        this.kind = i;
+        this.viewModel = mainViewModel;
+    }
+
+    @Override
+    public final Object a() {
+        Committee committee;
+        User user;
+        String name;
+        String nickname;
+        switch (this.kind) {
+            case 0:
+                this.viewModel.refreshCommittee();
+                return z5.z_2.a;
+            case 1:
+                committee = this.viewModel.getCommittee();
+                // A null committee or a null name gives an empty string, so L never receives null.
+                if (committee == null || (name = committee.name) == null) {
+                    name = "";
+                }
+                // A new L result is made on each call from the value read at that moment.
+                return F0.d_2.L(name, W_2.f);
+            case 2:
+                committee = this.viewModel.getCommittee();
+                if (committee == null || (name = committee.name) == null) {
+                    name = "";
+                }
+                return F0.d_2.L(name, W_2.f);
+            case 3:
+                user = this.viewModel.getUser();
+                if (user == null || (name = user.name) == null) {
+                    name = "";
+                }
+                return F0.d_2.L(name, W_2.f);
+            default:
+                user = this.viewModel.getUser();
+                // A null user or a null nickname falls back to an empty string.
+                if (user == null || (nickname = user.nickname) == null) {
+                    nickname = "";
+                }
+                return F0.d_2.L(nickname, W_2.f);
+        }
+    }
+}

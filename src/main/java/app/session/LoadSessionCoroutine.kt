@@ -1,0 +1,20 @@
+package app.session
+
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+internal suspend fun loadSession(scope: PointerInputScope, viewModel: SessionViewModel) {
+    // Each gesture starts only after the previous one has fully ended.
+    scope.awaitEachGesture {
+        // Consume the press, publish its position, then consume the matching release
+        val down = awaitFirstDown()
+        // Consuming the press keeps other handlers from also acting on it.
+        down.consume()
+        viewModel.state.value = SessionLoaded(down.position)
+        // This is null when the gesture is cancelled, leaving nothing to consume.
+        waitForUpOrCancellation(PointerEventPass.Main)?.consume()
+    }
+}

@@ -1,0 +1,94 @@
+package app.slots;
+
+import B0.f3_2;
+
+import F0.p_2;
+
+import m0.M_2;
+
+import app.ui.StringResources;
+
+import z5.z_2;
+
+/**
+ * Button text chosen by index. Indexes 0 and 1 render the same resource, so FIRST and SECOND
+ * produce identical text and differ only as instances.
+ */
+public final class ButtonLabelLambda implements M5.f_2 {
+    public static final ButtonLabelLambda FIRST = new ButtonLabelLambda(0);
+    public static final ButtonLabelLambda SECOND = new ButtonLabelLambda(1);
+    public static final ButtonLabelLambda THIRD = new ButtonLabelLambda(2);
+    public static final ButtonLabelLambda FOURTH = new ButtonLabelLambda(3);
+
+    // Selects which button label this instance renders.
+    public final int index;
+
+    public ButtonLabelLambda(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        switch (index) {
+            case 0: {
+                M_2 TextButton = (M_2) obj;
+                p_2 $composer = (p_2) obj2;
+                int $changed = ((Number) obj3).intValue();
+                N5.j_2.f(TextButton, "$this$TextButton");
+                // 17 is binary 10001, so the L() path needs bit 4 set and bit 0 clear: 16 may take
+                // it, while 17 or 0 always draws. Every case repeats this test; keep them in step.
+                if ((($changed & 17) == 16) && $composer.x()) {
+                    $composer.L();
+                } else {
+                    f3_2.b(StringResources.stringResource(2131624016, $composer),
+                            null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, $composer, 0, 0, 131070);
+                }
+                return z_2.a;
+            }
+            case 1: {
+                M_2 TextButton = (M_2) obj;
+                p_2 $composer = (p_2) obj2;
+                int $changed = ((Number) obj3).intValue();
+                N5.j_2.f(TextButton, "$this$TextButton");
+                if ((($changed & 17) == 16) && $composer.x()) {
+                    $composer.L();
+                } else {
+                    f3_2.b(StringResources.stringResource(2131624016, $composer),
+                            null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, $composer, 0, 0, 131070);
+                }
+                return z_2.a;
+            }
+            case 2: {
+                M_2 TextButton = (M_2) obj;
+                p_2 $composer = (p_2) obj2;
+                int $changed = ((Number) obj3).intValue();
+                N5.j_2.f(TextButton, "$this$TextButton");
+                if ((($changed & 17) == 16) && $composer.x()) {
+                    $composer.L();
+                } else {
+                    f3_2.b(StringResources.stringResource(2131624009, $composer),
+                            null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, $composer, 0, 0, 131070);
+                }
+                return z_2.a;
+            }
+            // Any index other than 0-2 lands here, negatives included.
+            default: {
+                M_2 TextButton = (M_2) obj;
+                p_2 $composer = (p_2) obj2;
+                int $changed = ((Number) obj3).intValue();
+                N5.j_2.f(TextButton, "$this$TextButton");
+                if ((($changed & 17) == 16) && $composer.x()) {
+                    $composer.L();
+                } else {
+                    f3_2.b(StringResources.stringResource(2131624315, $composer),
+                            null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, $composer, 0, 0, 131070);
+                }
+                return z_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.slots;
+
+import B0.f3_2;
+
+import F0.p_2;
+
+import app.ui.StringResources;
+
+import z5.z_2;
+
+/**
+ * Label content chosen by index: 0 and 1 show string resources, any other value shows a fixed
+ * literal prefix. Only the three shared instances are created here.
+ */
+public final class SlotLabelLambda implements M5.e_2 {
+    public static final SlotLabelLambda FIRST = new SlotLabelLambda(0);
+    public static final SlotLabelLambda SECOND = new SlotLabelLambda(1);
+    public static final SlotLabelLambda THIRD = new SlotLabelLambda(2);
+
+    // Selects which label this instance renders.
+    public final int index;
+
+    public SlotLabelLambda(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        switch (index) {
+            case 0: {
+                p_2 composer = (p_2) obj;
+                // Only bits 0-1 of the flags count here: 2 (binary 10) may take the L() path,
+                // while 0, 1 or 3 always emit the text.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    f3_2.b(StringResources.stringResource(2131624387, composer),
+                            null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, composer, 0, 0, 131070);
+                }
+                return z_2.a;
+            }
+            case 1: {
+                p_2 composer = (p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    f3_2.b(StringResources.stringResource(2131624400, composer),
+                            null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, composer, 0, 0, 131070);
+                }
+                return z_2.a;
+            }
+            default: {
+                p_2 composer = (p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    // A literal with a trailing space rather than a resource, so the text is the
+                    // same in every language; its flag argument is 6 where the others pass 0.
+                    f3_2.b("₹ ",
+                            null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, composer, 6, 0, 131070);
+                }
+                return z_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package app.slots;
+
+import B0.E1_2;
+import B0.I1_2;
+import B0.Q3_2;
+import B0.X_2;
+import B0.Z_2;
+import B0.f3_2;
+import B0.o1_2;
+
+import F0.c0_2;
+import F0.n0_2;
+import F0.p_2;
+
+import P.P_2;
+
+import data.DataStoreHolder;
+
+import m0.L_2;
+import m0.M_2;
+
+import theme.AppColors;
+import theme.AppDimens;
+
+import y1.H;
+
+import z5.z_2;
+
+/**
+ * The three Object fields change meaning with kind. Kind 0 takes an o1_2 and two c0_2 states. Kind
+ * 1 takes a callback, a Q3_2 and a dismiss action. Any other kind takes a title String, an
+ * optional action label and an optional action.
+ */
+public final class SlotSectionLambda implements M5.e_2 {
+    public final int kind;
+    public final Object content;
+    public final Object textOrState;
+    public final Object onClick;
+
+    public SlotSectionLambda(int kind, Object content, Object textOrState, Object onClick) {
+        this.kind = kind;
+        this.content = content;
+        this.textOrState = textOrState;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        switch (kind) {
+            case 0: {
+                p_2 composer = (p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    composer.Q(-1471612160);
+                    o1_2 state = (o1_2) content;
+                    // Only content is checked, so new textOrState or onClick holders on their own
+                    // keep the old action.
+                    boolean changed = composer.f(state);
+                    Object remembered = composer.G();
+                    if (changed || remembered == F0.l_2.a) {
+                        remembered = new DataStoreHolder(4, state, (c0_2) textOrState, (c0_2) onClick);
+                        composer.a0(remembered);
+                    }
+                    M5.a_2 action = (M5.a_2) remembered;
+                    composer.p(false);
+                    I1_2.g(action, null, false, null, null, null, null, null, null,
+                            SlotLambdas.cancelButtonLambda, composer, 805306368, 510);
+                }
+                return z_2.a;
+            }
+            case 1: {
+                p_2 composer = (p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    composer.Q(-767120205);
+                    M5.c_2 callback = (M5.c_2) content;
+                    // All three inputs are checked here, unlike kind 0, and | rather than || makes
+                    // every check call run on each pass.
+                    boolean changed = composer.f(callback);
+                    Q3_2 state = (Q3_2) textOrState;
+                    changed = changed | composer.h(state);
+                    M5.a_2 dismiss = (M5.a_2) onClick;
+                    changed = changed | composer.f(dismiss);
+                    Object remembered = composer.G();
+                    if (changed || remembered == F0.l_2.a) {
+                        remembered = new DataStoreHolder(5, callback, state, dismiss);
+                        composer.a0(remembered);
+                    }
+                    M5.a_2 action = (M5.a_2) remembered;
+                    composer.p(false);
+                    I1_2.g(action, null, false, null, null, null, null, null, null,
+                            SlotLambdas.confirmButtonLambda, composer, 805306368, 510);
+                }
+                return z_2.a;
+            }
+            default: {
+                p_2 composer = (p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    R0.l_2 modifier = R0.l_2.a;
+                    float horizontal = AppDimens.spacingXLarge;
+                    float vertical = AppDimens.spacingMedium;
+                    R0.o_2 padded = androidx.compose.foundation.layout.a_2.h(modifier, horizontal, vertical);
+                    R0.f_2 alignment = R0.b_2.l;
+                    L_2 rowPolicy = m0.K_2.a(m0.j_2.a, alignment, composer, 48);
+                    int compositeKeyHash = composer.P;
+                    n0_2 locals = composer.m();
+                    R0.o_2 paddedMaterialized = R0.a_2.d(composer, padded);
+                    p1.j_2.D0.getClass();
+                    p1.n_2 ctor = p1.i.b;
+                    // Emit the row layout node.
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(ctor);
+                    } else {
+                        composer.d0();
+                    }
+                    F0.d_2.S(composer, p1.i.e, rowPolicy);
+                    F0.d_2.S(composer, p1.i.d, locals);
+                    p1.h_2 setter = p1.i.f;
+                    if (composer.O || !N5.j_2.a(composer.G(), compositeKeyHash)) {
+                        P_2.t(compositeKeyHash, composer, compositeKeyHash, setter);
+                    }
+                    F0.d_2.S(composer, p1.i.c, paddedMaterialized);
+
+                    H titleStyle = E1_2.a(composer).k;
+                    long titleColor = AppColors.colors(composer).textColor;
+                    R0.o_2 titleModifier = M_2.a();
+                    // For the default kind, content must be a String; any other type throws
+                    // ClassCastException here.
+                    f3_2.b((String) content, titleModifier,
+                            titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, titleStyle, composer, 0, 0, 65528);
+
+                    // This Q/p(false) pair wraps the optional action whether or not it is drawn.
+                    composer.Q(-1387237453);
+                    String actionLabel = (String) textOrState;
+                    // The action text appears only when both label and action are non-null; a
+                    // label without an action shows nothing.
+                    if (actionLabel != null) {
+                        M5.a_2 action = (M5.a_2) onClick;
+                        if (action != null) {
+                            H actionStyle = E1_2.a(composer).n;
+                            long actionColor = ((X_2) composer.k(Z_2.a)).a;
+                            f3_2.b(actionLabel,
+                                    androidx.compose.foundation.layout.a_2.g(
+                                            androidx.compose.foundation.a_2.d(modifier, false, null, action, 7),
+                                            vertical),
+                                    actionColor, 0L, null, null, null,
+                                    0L, null, null, 0L, 0, false, 0, 0, null,
+                                    actionStyle, composer, 0, 0, 65528);
+                        }
+                    }
+                    composer.p(false);
+
+                    // Must follow the p(false) that matches Q(-1387237453); this p(true) pairs
+                    // with the row set up from U() above.
+                    composer.p(true);
+                }
+                return z_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,201 @@
+package app.slots;
+
+import B0.C2_2;
+import B0.E1_2;
+import B0.f3_2;
+
+import F0.W_2;
+import F0.c0_2;
+import F0.p_2;
+
+import P.P_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
+import app.kyc.InputFormatter;
+
+import m0.t_2;
+
+import app.screens.FlagSetter;
+
+import t0.N_2;
+
+import theme.AppColors;
+import theme.AppDimens;
+
+import app.ui.StringResources;
+
+import app.viewmodel.ScaffoldCore;
+
+import y1.H;
+
+import z5.z_2;
+
+/**
+ * Form rows for date, start time and end time, then two text fields, a helper line and the current
+ * error.
+ */
+public final class SlotTimesScreen implements M5.f_2 {
+    public final DateTimeFormatter dateFormatter;
+    public final DateTimeFormatter timeFormatter;
+    public final boolean multiDay;
+    public final c0_2 dateState;
+    public final c0_2 onDateClick;
+    public final c0_2 startState;
+    public final c0_2 onStartClick;
+    public final c0_2 endState;
+    public final c0_2 onEndClick;
+    public final c0_2 nameState;
+    public final c0_2 noteState;
+    public final c0_2 errorState;
+
+    public SlotTimesScreen(DateTimeFormatter dateFormatter, DateTimeFormatter timeFormatter,
+                           boolean multiDay,
+                           c0_2 dateState, c0_2 onDateClick,
+                           c0_2 startState, c0_2 onStartClick,
+                           c0_2 endState, c0_2 onEndClick,
+                           c0_2 nameState, c0_2 noteState,
+                           c0_2 errorState) {
+        this.dateFormatter = dateFormatter;
+        this.timeFormatter = timeFormatter;
+        this.multiDay = multiDay;
+        this.dateState = dateState;
+        this.onDateClick = onDateClick;
+        this.startState = startState;
+        this.onStartClick = onStartClick;
+        this.endState = endState;
+        this.onEndClick = onEndClick;
+        this.nameState = nameState;
+        this.noteState = noteState;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        t_2 Screen = (t_2) obj;
+        p_2 composer = (p_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        N5.j_2.f(Screen, "$this$Screen");
+        // Same test as the button labels: flags with bit 4 set and bit 0 clear, for example 16,
+        // may take the L() path for the whole body.
+        if ((changed & 17) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            String dateLabel = StringResources.stringResource(2131624392, composer);
+            String dateText = ((LocalDate) dateState.getValue()).format(dateFormatter);
+            composer.Q(-1471665482);
+            // Created once with no keys, so if onDateClick later refers to a different holder, the
+            // stored action still uses the first one. The start, end, name and note callbacks
+            // follow the same rule.
+            Object dateRemembered = composer.G();
+            W_2 empty = F0.l_2.a;
+            if (dateRemembered == empty) {
+                dateRemembered = new FlagSetter(onDateClick, 10);
+                composer.a0(dateRemembered);
+            }
+            M5.a_2 dateAction = (M5.a_2) dateRemembered;
+            composer.p(false);
+            ScaffoldCore.SettingRow(dateLabel, dateText, dateAction, null, false, composer, 384, 24);
+
+            String startLabel = StringResources.stringResource(2131624405, composer);
+            LocalTime start = (LocalTime) startState.getValue();
+            String startFormatted = start.format(timeFormatter);
+            N5.j_2.e(startFormatted, "format(...)");
+            // Locale.ROOT keeps lowercasing independent of the device language; a formatted "9:30
+            // PM" shows as "9:30 pm" everywhere.
+            Locale locale = Locale.ROOT;
+            String startText = startFormatted.toLowerCase(locale);
+            N5.j_2.e(startText, "toLowerCase(...)");
+            composer.Q(-1471661609);
+            Object startRemembered = composer.G();
+            if (startRemembered == empty) {
+                startRemembered = new FlagSetter(onStartClick, 11);
+                composer.a0(startRemembered);
+            }
+            M5.a_2 startAction = (M5.a_2) startRemembered;
+            composer.p(false);
+            ScaffoldCore.SettingRow(startLabel, startText, startAction, null, false, composer, 384, 24);
+
+            String endLabel = StringResources.stringResource(2131624393, composer);
+            String endFormatted = ((LocalTime) endState.getValue()).format(timeFormatter);
+            N5.j_2.e(endFormatted, "format(...)");
+            String endText = endFormatted.toLowerCase(locale);
+            N5.j_2.e(endText, "toLowerCase(...)");
+            composer.Q(-1471657835);
+            Object endRemembered = composer.G();
+            if (endRemembered == empty) {
+                endRemembered = new FlagSetter(onEndClick, 12);
+                composer.a0(endRemembered);
+            }
+            M5.a_2 endAction = (M5.a_2) endRemembered;
+            composer.p(false);
+            ScaffoldCore.SettingRow(endLabel, endText, endAction, null, false, composer, 384, 24);
+
+            R0.l_2 modifier = R0.l_2.a;
+            float spacing = AppDimens.spacingLarge;
+            m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
+
+            String nameText = (String) nameState.getValue();
+            N_2 nameKeyboard = new N_2(0, null, 3, 0, 123);
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            composer.Q(-1471654088);
+            Object nameRemembered = composer.G();
+            if (nameRemembered == empty) {
+                nameRemembered = new InputFormatter(nameState, 20);
+                composer.a0(nameRemembered);
+            }
+            M5.c_2 onNameChange = (M5.c_2) nameRemembered;
+            composer.p(false);
+            C2_2.b(nameText, onNameChange, fillMaxWidth,
+                    false, false, null, SlotLambdas.dateLabelLambda, null, null, null, null, null, null, false, null,
+                    nameKeyboard, null, true, 0, 0, null, null, null,
+                    composer, 1573296, 12779520, 0, 8224696);
+
+            m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
+
+            String noteText = (String) noteState.getValue();
+            N_2 noteKeyboard = new N_2(0, null, 3, 0, 123);
+            composer.Q(-1471642763);
+            Object noteRemembered = composer.G();
+            if (noteRemembered == empty) {
+                noteRemembered = new InputFormatter(noteState, 21);
+                composer.a0(noteRemembered);
+            }
+            M5.c_2 onNoteChange = (M5.c_2) noteRemembered;
+            composer.p(false);
+            // Unlike the name field, this field passes multiDay as the fourth argument and takes
+            // both startTimeLambda and endTimeLambda; the latter renders the fixed literal prefix.
+            C2_2.b(noteText, onNoteChange, fillMaxWidth, multiDay, false, null,
+                    SlotLambdas.startTimeLambda, null, null, null,
+                    SlotLambdas.endTimeLambda, null, null, false, null,
+                    noteKeyboard, null, true, 0, 0, null, null, null,
+                    composer, 1573296, 12779526, 0, 8223664);
+
+            String helper;
+            if (multiDay) {
+                composer.Q(-1471631043);
+                // 500 matches the cap checked in SubmitSlotAction; change both together so the
+                // hint and the check agree.
+                helper = StringResources.stringResourceWithArgs(2131624403, new Object[]{500}, composer);
+                composer.p(false);
+            } else {
+                helper = P_2.k(composer, -1471629009, 2131624402, composer, false);
+            }
+            H helperStyle = E1_2.a(composer).l;
+            long helperColor = AppColors.colors(composer).textColor;
+            f3_2.b(helper,
+                    androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, AppDimens.spacingSmall, 0.0F, 0.0F, 13),
+                    helperColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, helperStyle, composer, 0, 0, 65528);
+
+            // Placed after the helper text, so any error appears below it.
+            ScaffoldCore.ErrorText((String) errorState.getValue(), composer, 0);
+        }
+        return z_2.a;
+    }
+}

@@ -1,0 +1,150 @@
+package app.sync
+
+import android.util.Base64
+import app.api.ApiResult
+import app.committee.verifyPass
+import app.repository.RedeemedPassEntity
+import app.repository.RedemptionEntity
+import com.teldetra.committee.CommitteeApp
+import com.teldetra.committee.work.RedemptionSyncWorker
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import java.time.Instant
+import java.util.UUID
+
+class ScannerSyncManager(
+    private val app: CommitteeApp,
+    private val quadaroId: String,
+) {
+    private val mutex = Mutex()
+
+    private var cachedKeys: Map<String, ByteArray> = emptyMap()
+    private val usedPassIds = HashSet<String>()
+    private val redeemedAt = HashMap<String, Long>()
+    private val recentRequests = HashMap<String, Long>()
+    private var lastSyncedAt: Long? = null
+    private var acceptedCount = 0
+    private var rejectedCount = 0
+
+
+
+    /**
+     * Holds the mutex so a scan never sees the caches half-rebuilt. Each cache is cleared and
+     * refilled from SQLite, so the database is the source of truth.
+     */
+    suspend fun syncDatabase() = mutex.withLock {
+        val dao = app.db.scannerDao
+
+        val keys = dao.getScannerKeys(quadaroId)
+        // If two keys share a kid, associate keeps the last one.
+        cachedKeys = keys.associate { Pair(it.kid, Base64.decode(it.publicKeyB64, Base64.DEFAULT)) }
+
+        usedPassIds.clear()
+        usedPassIds += dao.getIssuedPassIds(quadaroId)
+
+        redeemedAt.clear()
+        dao.getRedeemedPasses(quadaroId).forEach {
+            redeemedAt[it.passId] = it.redeemedAtEpochS
+        }
+        // With no bundle meta, lastSyncedAt keeps its previous value.
+        dao.getBundleMeta(quadaroId)?.let { lastSyncedAt = it.syncedAt }
+
+    }
+
+    /**
+     * Returns null when the same token text was scanned in the last 4 seconds. The window uses the
+     * wall clock, not `now`, which is in epoch seconds.
+     */
+    suspend fun recordScan(tokenText: String, now: Long): VerificationResult? = mutex.withLock {
+        val currentTime = System.currentTimeMillis()
+
+        // Ignore repeated scans of the same token within 4 seconds
+        recentRequests.entries.removeAll { currentTime - it.value > 4_000 }
+
+        if (recentRequests.containsKey(tokenText)) return@withLock null
+
+        recentRequests[tokenText] = currentTime
+
+        val result = verifyPass(
+            tokenText = tokenText,
+            activeQuadaroId = quadaroId,
+            publicKeysByKid = cachedKeys,
+            nowEpochS = now,
+            issuedPassIds = usedPassIds,
+            redeemedPassesByPassId = redeemedAt,
+        )
+
+        val deviceId = app.session.loadDeviceId()
+        // For example, now = 0 gives "1970-01-01T00:00:00Z".
+        val scannedAtIso = Instant.ofEpochSecond(now).toString()
+
+        // The inserts run while the mutex is held, so scans and their writes happen strictly one
+        // at a time.
+        withContext(Dispatchers.IO) {
+            when (result) {
+                is VerificationResult.Rejected -> {
+                    rejectedCount++
+                    val passId = result.payload?.passId
+                    // Repeat scans of a used pass are not logged, and neither are tokens with no
+                    // payload.
+                    if (passId != null && result.reason != RejectReason.ALREADY_USED) {
+                        app.db.redemptionDao.insert(
+                            RedemptionEntity(
+                                id = UUID.randomUUID().toString(),
+                                quadaroId = quadaroId,
+                                passId = passId,
+                                scannedAt = scannedAtIso,
+                                deviceId = deviceId,
+                                result = "rejected",
+                                reason = result.reason.name,
+                            ),
+                        )
+                    }
+                }
+
+                is VerificationResult.Accepted -> {
+                    val passId = result.payload.passId
+                    // The map is updated before the next scan, so an immediate rescan is rejected
+                    // without a resync.
+                    redeemedAt[passId] = now
+                    acceptedCount++
+
+                    app.db.scannerDao.insertRedeemedPass(
+                        RedeemedPassEntity(quadaroId = quadaroId, passId = passId, redeemedAtEpochS = now),
+                    )
+                    app.db.redemptionDao.insert(
+                        RedemptionEntity(
+                            id = UUID.randomUUID().toString(),
+                            quadaroId = quadaroId,
+                            passId = passId,
+                            scannedAt = scannedAtIso,
+                            deviceId = deviceId,
+                            result = "ok",
+                            reason = null,
+                        ),
+                    )
+                }
+            }
+        }
+
+        // Runs after every counted scan, including rejections that wrote nothing.
+        RedemptionSyncWorker.schedule(app)
+        result
+    }
+
+    suspend fun loadAndSync(): ApiResult {
+        val result = app.repo.fetchScannerBundle(quadaroId)
+
+        // If download succeeded, sync the data from SQLite into memory
+        if (result is ApiResult.Success) {
+            // On failure, the previous in-memory caches stay in use.
+            syncDatabase()
+        }
+
+        return result
+    }
+
+
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import P.P_2;
+
+import app.ui.r0_2;
+import app.ui.u0_2;
+
+public final class HierarchyAdapter2 implements x4.d_2 {
+    public static final HierarchyAdapter2 INSTANCE = new HierarchyAdapter2();
+
+    static {
+        // Runs once at class load, nesting u0_2 four levels deep, with depth arguments 2 through
+        // 5.
+        Class level1 = u0_2.class;
+        Class level2 = u0_2.class;
+        Class level3 = u0_2.class;
+        Class level4 = u0_2.class;
+        P_2.w(P_2.r(u0_2.class, P_2.i(P_2.r(level4, P_2.i(P_2.r(level3, P_2.i(P_2.r(level2, P_2.i(P_2.r(level1, new r0_2(1)), 2)), 3)), 4)), 5)));
+    }
+
+    @Override
+    public final void a(final Object o, final Object o2) {
+        if (o == null) {
+            final x4.e_2 registry = (x4.e_2)o2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Empty abstract type with no members. It cannot be instantiated directly.
+ */
+public abstract class SealedStateC {}

@@ -1,0 +1,38 @@
+package app.ui2;
+
+import F0.c0_2;
+
+import app.committee.NominationsUi;
+
+/* Continuation state of NominationsUi.loadNominations. */
+public final class LoadContinuation extends F5.c_2 {
+
+    public Object heldFirst;
+
+    public Object heldSecond;
+
+    public c0_2 heldState;
+
+    public c0_2 heldOtherState;
+
+    public String heldText;
+
+    public c0_2 heldLastState;
+
+    public Object result;
+
+    public int label;
+
+    public LoadContinuation(D5.d_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resume. loadNominations then takes its state
+        // from this object, which is why the other arguments are null.
+        this.label |= Integer.MIN_VALUE;
+        return NominationsUi.loadNominations(null, null, null, this, null, null, null);
+    }
+}

@@ -1,0 +1,202 @@
+package app.ui2;
+
+import A.h_2;
+
+import B0.E1_2;
+import B0.f3_2;
+
+import F0.W_2;
+import F0.c0_2;
+import F0.l_2;
+import F0.p_2;
+
+import P.P_2;
+
+import V5.k_2;
+
+import app.viewmodel.MainViewModel;
+import app.viewmodel.ScaffoldCore;
+
+import app.ui.StringResources;
+import app.ui.ChipComponents;
+import app.ui.TextLocalizer;
+
+import app.committee.map.LambdaFactory;
+
+import app.theme.Dimens;
+import app.theme.MaterialColors;
+
+import com.teldetra.core.net.Category;
+import com.teldetra.core.net.CategoryRef;
+import com.teldetra.core.net.Nomination;
+
+import java.util.List;
+import java.util.Set;
+
+import m0.t_2;
+
+import y1.H;
+
+import z5.z_2;
+
+/**
+ * Renders the hint, then the existing nominations if there are any, then a header with limit, then
+ * the categories (null, empty or a list), and finally the error text.
+ */
+public final class NominationsContent implements M5.f_2 {
+
+    public final c0_2 nominationsState;
+
+    public final MainViewModel repository;
+
+    public final Set selectedIds;
+
+    public final c0_2 selectedState;
+
+    public final c0_2 categoriesState;
+
+    public final c0_2 queryState;
+
+    public final int limit;
+
+    public NominationsContent(int limit, c0_2 nominationsState, MainViewModel repository, c0_2 categoriesState, Set selectedIds, c0_2 selectedState, c0_2 queryState) {
+        this.nominationsState = nominationsState;
+        this.repository = repository;
+        this.selectedIds = selectedIds;
+        this.selectedState = selectedState;
+        this.queryState = queryState;
+        this.categoriesState = categoriesState;
+        this.limit = limit;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        t_2 scope = (t_2) obj;
+        p_2 composer = (p_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        N5.j_2.f(scope, "$this$Screen");
+        if ((changed & 17) != 16 || !composer.x()) {
+            // The hint always formats the literal 3. The header below uses limit.
+            String text = StringResources.getFormatted(2131624253, new Object[]{3}, composer);
+            H bodyStyle = E1_2.a(composer).k;
+            f3_2.b(text, null, MaterialColors.current(composer).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
+                    65530);
+            composer.Q(1892102449);
+            if (!((List) this.nominationsState.getValue()).isEmpty()) {
+                ScaffoldCore.sectionHeader(StringResources.getString(2131624260, composer), composer, 0);
+                Iterable<Nomination> iterable = (Iterable) this.nominationsState.getValue();
+                W_2 empty = l_2.a;
+                MainViewModel mainViewModel = this.repository;
+                for (Nomination nomination : iterable) {
+                    CategoryRef ref = nomination.category;
+                    String label;
+                    if (ref != null) {
+                        String lang = mainViewModel.getLanguage();
+                        String secondary = ref.name;
+                        String nameBn = ref.nameBn;
+                        N5.j_2.f(lang, "lang");
+                        // With lang "bn" the preferred name is nameBn; otherwise it is name. If
+                        // k_2.w rejects the preferred name, the other one is used, and "" if both
+                        // are rejected. For example, lang "en" with name null and nameBn set
+                        // yields nameBn.
+                        String preferred = lang.equals("bn") ? nameBn : secondary;
+                        String fallback = null;
+                        if (!lang.equals("bn")) {
+                            secondary = nameBn;
+                        }
+                        label = preferred != null ? k_2.w(preferred) ? null : preferred : null;
+                        if (label == null) {
+                            if (secondary != null && !k_2.w(secondary)) {
+                                fallback = secondary;
+                            }
+                            if (fallback != null) {
+                                label = fallback;
+                            } else {
+                                label = "";
+                            }
+                        }
+                    } else {
+                        // A nomination without a category shows a dash instead of a name.
+                        label = "\u2014";
+                    }
+                    String status = nomination.status;
+                    N5.j_2.f(status, "status");
+                    composer.Q(-1761665881);
+                    // Only "approved" and "rejected" get their own strings. Every other status,
+                    // including unknown ones, shares the third.
+                    String stringRes = status.equals("approved") ? P_2.k(composer, -1350897614, 2131624250, composer, false) : status.equals("rejected") ? P_2.k(composer, -1350895598, 2131624252, composer, false) : P_2.k(composer, -1350893775, 2131624251, composer, false);
+                    Object rememberedValue = h_2.c(composer, false, -2136080917);
+                    // The click action is created once and captures nothing from the nomination,
+                    // so every row gets the same one.
+                    if (rememberedValue == empty) {
+                        rememberedValue = new LambdaFactory(4);
+                        composer.a0(rememberedValue);
+                    }
+                    M5.a_2 onClick = (M5.a_2) rememberedValue;
+                    composer.p(false);
+                    ScaffoldCore.nominationItem(label, stringRes, onClick, null, false, composer, 384, 24);
+                }
+            }
+            composer.p(false);
+            ScaffoldCore.sectionHeader(StringResources.getFormatted(2131624256, new Object[]{Integer.valueOf(this.limit)}, composer), composer, 0);
+            List list = (List) this.categoriesState.getValue();
+            // A null list and an empty list show different messages. The empty case uses the muted
+            // body style.
+            if (list == null) {
+                composer.Q(1892118851);
+                ScaffoldCore.emptyText(StringResources.getString(2131624254, composer), composer, 0);
+                composer.p(false);
+            } else if (list.isEmpty()) {
+                composer.Q(-1473765195);
+                String emptyText = StringResources.getString(2131624255, composer);
+                H emptyStyle = E1_2.a(composer).k;
+                f3_2.b(emptyText, null, MaterialColors.current(composer).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer,
+                        0, 0, 65530);
+                composer.p(false);
+            } else {
+                composer.Q(-1473595408);
+                for (Category category : (List<Category>) list) {
+                    // nominated comes from the fixed selectedIds set, while checked reads the
+                    // current selection. A nominated title gets "  ✓" appended.
+                    boolean nominated = this.selectedIds.contains(category.id);
+                    boolean checked = ((Set) this.selectedState.getValue()).contains(category.id);
+                    String localize = TextLocalizer.localize(this.repository.getLanguage(), category.name, category.nameBn).concat(nominated ? "  \u2713" : "");
+                    composer.Q(-2136058142);
+                    String title = localize;
+                    c0_2 selectionState = this.selectedState;
+                    int limit = this.limit;
+                    // CategoryToggleAction stores nominated and checked when it is built. It must
+                    // be rebuilt when either value changes, or a click would act on the old value.
+                    boolean invalid = composer.g(nominated) | composer.g(checked) | composer.h(category) | composer.d(limit);
+                    Object rememberedValue2 = composer.G();
+                    Object toggle;
+                    if (invalid || rememberedValue2 == l_2.a) {
+                        toggle = new CategoryToggleAction(nominated, checked, category, limit, selectionState);
+                        composer.a0(toggle);
+                    } else {
+                        toggle = rememberedValue2;
+                    }
+                    M5.a_2 onToggle = (M5.a_2) toggle;
+                    composer.p(false);
+                    R0.l_2 rowSpacing = R0.l_2.a;
+                    ChipComponents.CheckboxRow(title, checked, onToggle, androidx.compose.foundation.layout.c_2.a, composer, 3072, 0);
+                    String description = TextLocalizer.localize(this.repository.getLanguage(), category.description, category.descriptionBn);
+                    composer.Q(1892146969);
+                    // The description line is drawn only when k_2.w(description) is false.
+                    if (!k_2.w(description)) {
+                        H descriptionStyle = E1_2.a(composer).l;
+                        f3_2.b(description, null, MaterialColors.current(composer).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                descriptionStyle, composer, 0, 0, 65530);
+                    }
+                    composer.p(false);
+                    m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(rowSpacing, Dimens.spacing));
+                }
+                composer.p(false);
+            }
+            ScaffoldCore.errorText((String) this.queryState.getValue(), composer, 0);
+        } else {
+            composer.L();
+        }
+        return z_2.a;
+    }
+}

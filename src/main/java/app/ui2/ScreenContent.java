@@ -1,0 +1,268 @@
+package app.ui2;
+
+import B0.E1_2;
+import B0.f3_2;
+
+import F0.W_2;
+import F0.c0_2;
+import F0.l_2;
+import F0.n0_2;
+import F0.p_2;
+
+import P.P_2;
+
+import R0.o_2;
+
+import app.committee.MapPickerKt;
+import app.committee.map.MapMarkerState;
+import app.committee.map.MapSelector;
+import app.committee.map.ScreenContentLambda;
+import app.committee.map.SyntheticLambda;
+
+import app.geo.LatLngPoint;
+
+import app.mappicker.ScreenLambdaHolder;
+
+import app.theme.Dimens;
+import app.theme.MaterialColors;
+
+import app.ui.ChipComponents;
+import app.ui.StringResources;
+
+import app.viewmodel.MainViewModel;
+import app.viewmodel.ScaffoldCore;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.Arrays;
+import java.util.Set;
+
+import m0.r_2;
+import m0.s_2;
+import m0.t_2;
+
+import n1.I_2;
+
+import p1.h_2;
+import p1.i;
+import p1.n_2;
+
+import r.u_2;
+
+import y1.H;
+
+import z5.z_2;
+
+/**
+ * One screen-body lambda for two screens. The kind value set by the constructor decides how d()
+ * reads the shared fields, so each field means something different per kind.
+ */
+public final class ScreenContent implements M5.f_2 {
+
+    /* Selects which screen body d() renders: 0 for the load button, otherwise the location picker. */
+    public final int kind;
+
+    public final c0_2 firstState;
+
+    public final c0_2 secondState;
+
+    public final c0_2 thirdState;
+
+    public final c0_2 fourthState;
+
+    public final Object scopeOrCamera;
+
+    public final Object modelOrMarker;
+
+    public final String text;
+
+    public final Object contextOrLabel;
+
+    public final Object lastValue;
+
+    /**
+     * Kind 0: scopeOrCamera is the scope, modelOrMarker the repository, contextOrLabel the
+     * Context, and lastValue the page state.
+     */
+    public ScreenContent(c0_2 selectedState, c0_2 loadingState, c0_2 itemsState, c0_2 errorState, c0_2 pageState, MainViewModel repository, Context context, d6.c_2 scope, String query) {
+        this.kind = 0;
+        this.scopeOrCamera = scope;
+        this.modelOrMarker = repository;
+        this.text = query;
+        this.contextOrLabel = context;
+        this.firstState = selectedState;
+        this.secondState = loadingState;
+        this.thirdState = itemsState;
+        this.fourthState = errorState;
+        this.lastValue = pageState;
+    }
+
+    /**
+     * Kind 1: d() reads firstState as a Boolean fix flag, secondState as a nullable Double
+     * accuracy, thirdState as a LatLngPoint, and fourthState as a Boolean. contextOrLabel is the
+     * marker title and lastValue the error text.
+     */
+    public ScreenContent(String text, MapSelector points, MapMarkerState selected, c0_2 errorState, c0_2 markerState, c0_2 loadingState, String modifier, String onSelect, c0_2 count) {
+        this.kind = 1;
+        this.text = text;
+        this.scopeOrCamera = points;
+        this.modelOrMarker = selected;
+        this.firstState = errorState;
+        this.secondState = markerState;
+        this.thirdState = loadingState;
+        this.contextOrLabel = modifier;
+        this.lastValue = onSelect;
+        this.fourthState = count;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        t_2 scope = (t_2) obj;
+        p_2 composer = (p_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        W_2 empty = l_2.a;
+        switch (this.kind) {
+            case 0:
+                N5.j_2.f(scope, "$this$Screen");
+                // The body is skipped only when changed masked with 17 equals 16 and composer.x()
+                // is true. Otherwise it is drawn in full.
+                if ((changed & 17) != 16 || !composer.x()) {
+                    String text = StringResources.getFormatted(2131624258, new Object[]{Integer.valueOf(((Set) this.firstState.getValue()).size())}, composer);
+                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    boolean loading = (Boolean) this.secondState.getValue();
+                    composer.Q(1892079428);
+                    // LoadAction is rebuilt only when scope, repository, query or context changes,
+                    // or when nothing is stored yet. The state holders are not part of this check.
+                    boolean invalid = composer.h((d6.c_2) this.scopeOrCamera) | composer.h((MainViewModel) this.modelOrMarker) | composer.f(this.text) | composer.h((Context) this.contextOrLabel);
+                    Object rememberedValue = composer.G();
+                    if (invalid || rememberedValue == empty) {
+                        rememberedValue = new LoadAction(this.secondState, this.thirdState, this.firstState, this.fourthState, (c0_2) this.lastValue, (MainViewModel) this.modelOrMarker, (Context) this.contextOrLabel, (d6.c_2) this.scopeOrCamera, this.text);
+                        composer.a0(rememberedValue);
+                    }
+                    composer.p(false);
+                    // The label formats the selection size, so a set of 3 ids formats 3. The chip
+                    // is enabled only while that set is non-empty.
+                    ChipComponents.FilterChip(text, (M5.a_2) rememberedValue, fillWidth, !((Set) this.firstState.getValue()).isEmpty(), loading, null, composer, 384, 32);
+                } else {
+                    composer.L();
+                }
+                return z_2.a;
+            default:
+                N5.j_2.f(scope, "$this$Screen");
+                // When bits 6 of changed are clear, 4 or 2 is merged in from composer.f(scope)
+                // before the skip test. The body is skipped only if the result masked with 19
+                // equals 18 and composer.x() is true.
+                if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 19) != 18 || !composer.x()) {
+                    H bodyStyle = E1_2.a(composer).k;
+                    long mutedColor = MaterialColors.current(composer).mutedColor;
+                    f3_2.b(this.text, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
+                            0, 0, 65530);
+                    R0.l_2 modifier = R0.l_2.a;
+                    float spacing = Dimens.spacing;
+                    m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
+                    o_2 boxModifier = scope.b(true).h(androidx.compose.foundation.layout.c_2.a);
+                    I_2 boxPolicy = m0.o_2.e(R0.b_2.a, false);
+                    int boxKeyHash = composer.P;
+                    n0_2 boxLocals = composer.m();
+                    o_2 boxMaterialized = R0.a_2.d(composer, boxModifier);
+                    p1.j_2.D0.getClass();
+                    n_2 constructor = i.b;
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.d0();
+                    }
+                    h_2 setMeasurePolicy = i.e;
+                    F0.d_2.S(composer, setMeasurePolicy, boxPolicy);
+                    h_2 setLocals = i.d;
+                    F0.d_2.S(composer, setLocals, boxLocals);
+                    h_2 setKeyHash = i.f;
+                    if (composer.O || !N5.j_2.a(composer.G(), boxKeyHash)) {
+                        P_2.t(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                    }
+                    h_2 setModifier = i.c;
+                    F0.d_2.S(composer, setModifier, boxMaterialized);
+                    FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
+                    SyntheticLambda uiSettings = new SyntheticLambda(755);
+                    composer.Q(-198248792);
+                    MapMarkerState marker = (MapMarkerState) this.modelOrMarker;
+                    boolean markerChanged = composer.h(marker);
+                    Object clickHandler = composer.G();
+                    c0_2 positionState = this.thirdState;
+                    c0_2 fixState = this.firstState;
+                    c0_2 accuracyState = this.secondState;
+                    // The click handler is rebuilt only when the marker changes. The three state
+                    // holders it captures do not trigger a rebuild.
+                    if (markerChanged || clickHandler == empty) {
+                        clickHandler = new ScreenLambdaHolder(marker, fixState, accuracyState, positionState, 2);
+                        composer.a0(clickHandler);
+                    }
+                    M5.c_2 onClick = (M5.c_2) clickHandler;
+                    composer.p(false);
+                    String markerTitle = (String) this.contextOrLabel;
+                    N0.a_2 content = N0.f_2.b(-311207326, new ScreenContentLambda(marker, 4, markerTitle), composer);
+                    v0.t_2 shared = MapSelector.shared;
+                    MapPickerKt.MapPicker(fillSize, false, (MapSelector) this.scopeOrCamera, null, null, null, uiSettings, null, onClick, null, null, null, null, null,
+                            null, null, content, composer, 6, 12582912);
+                    composer.p(true);
+                    o_2 columnModifier = androidx.compose.foundation.layout.a_2.i(modifier, 0.0F, spacing, 1);
+                    s_2 columnPolicy = r_2.a(m0.j_2.c, R0.b_2.n, composer, 0);
+                    int columnKeyHash = composer.P;
+                    n0_2 columnLocals = composer.m();
+                    o_2 columnMaterialized = R0.a_2.d(composer, columnModifier);
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.d0();
+                    }
+                    F0.d_2.S(composer, setMeasurePolicy, columnPolicy);
+                    F0.d_2.S(composer, setLocals, columnLocals);
+                    if (composer.O || !N5.j_2.a(composer.G(), columnKeyHash)) {
+                        P_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    }
+                    F0.d_2.S(composer, setModifier, columnMaterialized);
+                    Double accuracy = (Double) accuracyState.getValue();
+                    String status;
+                    // Status priority: fourthState wins, then a fix without accuracy, then a fix
+                    // with accuracy, and finally the raw coordinates.
+                    if ((Boolean) this.fourthState.getValue()) {
+                        composer.Q(-198235817);
+                        status = StringResources.getString(2131624019, composer);
+                        composer.p(false);
+                    } else if ((Boolean) fixState.getValue() && accuracy == null) {
+                        composer.Q(-198232380);
+                        status = StringResources.getString(2131624298, composer);
+                        composer.p(false);
+                    } else if ((Boolean) fixState.getValue() && accuracy != null) {
+                        composer.Q(-198229435);
+                        // A suffix is appended after two spaces only above 30.0. For example, 42.0
+                        // gets it, while 30.0 itself does not.
+                        status = StringResources.getFormatted(2131624291, new Object[]{u_2.c("\u00b1", P5.a_2.c(accuracy), " m")}, composer)
+                                + (accuracy.doubleValue() > 30.0 ? u_2.d("  ", StringResources.getString(2131624292, composer)) : "");
+                        composer.p(false);
+                    } else {
+                        composer.Q(-198223820);
+                        composer.p(false);
+                        // Uses the default locale with five decimals, so 22.5726 and 88.3639 give
+                        // "22.57260, 88.36390". Some locales print a comma as the decimal
+                        // separator instead.
+                        status = String.format("%.5f, %.5f",
+                                Arrays.copyOf(new Object[]{Double.valueOf(((LatLngPoint) positionState.getValue()).latitude),
+                                Double.valueOf(((LatLngPoint) positionState.getValue()).longitude)}, 2));
+                    }
+                    f3_2.b(status, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            E1_2.a(composer).m, composer, 0, 0, 65534);
+                    // lastValue is shown as error text below the status line.
+                    ScaffoldCore.errorText((String) this.lastValue, composer, 0);
+                    composer.p(true);
+                } else {
+                    composer.L();
+                }
+                return z_2.a;
+        }
+    }
+}
