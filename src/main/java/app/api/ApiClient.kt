@@ -1,5 +1,6 @@
 package app.api
 
+import api.ApiResponse
 import app.storage.KeyValueStore
 import com.teldetra.core.net.ApiErrorEnvelope
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +26,7 @@ class ApiClient(
     private val basePath: String = BuildKonfig.API_BASE_URL.trimEnd('/')
 
     private val refreshMutex = Mutex()
-    private val appJson = Json { ignoreUnknownKeys = true }
+    val json = Json { ignoreUnknownKeys = true }
 
     private val httpClient = OkHttpClient.Builder()
         .connectTimeout(8, TimeUnit.SECONDS)
@@ -38,61 +39,86 @@ class ApiClient(
 
     suspend fun get(
         path: String,
-        queryParams: Map<String, String> = emptyMap()
-    ): Any = request("GET", path, queryParams, null, true)
+        query: Map<String, String> = emptyMap()
+    ): ApiResult<ApiResponse> = request("GET", path, null, true, query)
 
-    private suspend fun request(
+    suspend fun request(
         method: String,
         path: String,
-        queryParams: Map<String, String>,
-        body: String?,
-        authenticated: Boolean
-    ): Any {
+        body: String? = null,
+        auth: Boolean = true,
+        query: Map<String, String> = emptyMap()
+    ): ApiResult<ApiResponse> {
         val retryOnUnauthorized = true
-        // execute() blocks, so the loop runs on the IO dispatcher; its IOExceptions reach the
-        // caller.
+        // execute() blocks, so the loop runs on the IO dispatcher; an IOException becomes ApiRetry.
         return withContext(Dispatchers.IO) {
             var allowRefresh = retryOnUnauthorized
             while (true) {
                 // basePath has no trailing slash, so a path starting with "/v1/items" gives
                 // ".../v1/items".
                 val url = (basePath + path).toHttpUrl().newBuilder()
-                    .apply { queryParams.forEach { (name, value) -> addQueryParameter(name, value) } }
+                    .apply { query.forEach { (name, value) -> addQueryParameter(name, value) } }
                     .build()
                 val builder = Request.Builder()
                     .url(url)
-                    .method(method, body?.toRequestBody(jsonMediaType))
-                if (authenticated) {
+                    .method(method, body?.toRequestBody(jsonMediaType) ?: if (method == "GET") null else ByteArray(0).toRequestBody())
+                if (auth) {
                     // The token is re-read on every pass, so the retry after a refresh sends the
                     // new access token.
                     config.getAccessToken()?.let { builder.header("Authorization", "Bearer $it") }
                 }
-                val response = httpClient.newCall(builder.build()).execute()
+                val response = try {
+                    httpClient.newCall(builder.build()).execute()
+                } catch (e: IOException) {
+                    return@withContext ApiRetry
+                }
                 val status = response.code
                 // The body is read and closed before the status check, so parseError still gets
                 // the bytes on failure; a missing body becomes an empty array.
                 val bytes = response.use { it.body?.bytes() ?: ByteArray(0) }
                 // One retry after a successful token refresh
-                if (status == 401 && authenticated && allowRefresh && refreshTokens()) {
-                    // Only one refresh per request: a second 401 after a refresh falls through and
-                    // throws instead of looping.
+                if (status == 401 && auth && allowRefresh && refreshTokens()) {
+                    // Only one refresh per request: a second 401 after a refresh falls through to
+                    // an ApiError instead of looping.
                     allowRefresh = false
                     continue
                 }
                 if (status !in 200..299) {
-                    throw parseError(status, bytes)
+                    return@withContext parseError(status, bytes)
                 }
-                return@withContext bytes.toString(Charsets.UTF_8)
+                return@withContext ApiSuccess(ApiResponse(bytes))
             }
+        }
+    }
+
+    // A presigned upload: PUT of the raw bytes, without the Bearer header; an absolute path is
+    // taken on the API host, anything else is a full URL.
+    suspend fun request(
+        path: String,
+        body: ByteArray,
+        contentType: String,
+        headers: Map<String, String>,
+        absolute: Boolean
+    ): ApiResult<ApiResponse> = withContext(Dispatchers.IO) {
+        val builder = Request.Builder()
+            .url(if (absolute) basePath + path else path)
+            .put(body.toRequestBody(contentType.toMediaType()))
+        headers.forEach { (name, value) -> builder.header(name, value) }
+        try {
+            httpClient.newCall(builder.build()).execute().use { response ->
+                val bytes = response.body?.bytes() ?: ByteArray(0)
+                if (response.isSuccessful) ApiSuccess(ApiResponse(bytes)) else parseError(response.code, bytes)
+            }
+        } catch (e: IOException) {
+            ApiRetry
         }
     }
 
     // Exchanges the stored refresh token for new tokens; a 4xx answer clears the stored tokens
     private suspend fun refreshTokens(): Boolean = refreshMutex.withLock {
-        // Without a refresh token no refresh happens, and the caller throws the 401 as an
-        // ApiError.
+        // Without a refresh token no refresh happens, and the caller gets the 401 as an ApiError.
         val refreshToken = config.getRefreshToken() ?: return@withLock false
-        val payload = appJson.encodeToString(mapOf("refresh_token" to refreshToken))
+        val payload = json.encodeToString(mapOf("refresh_token" to refreshToken))
         val request = Request.Builder()
             .url("$basePath/v1/auth/refresh")
             .post(payload.toRequestBody(jsonMediaType))
@@ -106,7 +132,7 @@ class ApiClient(
                     return@withLock false
                 }
                 val responseBody = response.body!!.string()
-                val obj = appJson.parseToJsonElement(responseBody).jsonObject
+                val obj = json.parseToJsonElement(responseBody).jsonObject
                 val accessToken = obj["access_token"]?.jsonPrimitive?.contentOrNull
                     ?: return@withLock false
                 val newRefreshToken = obj["refresh_token"]?.jsonPrimitive?.contentOrNull
@@ -121,7 +147,7 @@ class ApiClient(
     private fun parseError(status: Int, bytes: ByteArray): ApiError {
         val rawBody = bytes.toString(Charsets.UTF_8)
         try {
-            val envelope = appJson.decodeFromString(ApiErrorEnvelope.serializer(), rawBody)
+            val envelope = json.decodeFromString(ApiErrorEnvelope.serializer(), rawBody)
             val err = envelope.error
             // A blank message falls back to description, then to an empty string.
             val message = err.message.ifBlank { err.description ?: "" }

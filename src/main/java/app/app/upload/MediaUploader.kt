@@ -66,19 +66,19 @@ class MediaUploader(private val app: CommitteeApp) {
         val response = presign.value
         app.db.uploadDao().upsert(
             UploadEntity(
-                mediaId = response.mediaId,
-                committeeId = committeeId,
-                uri = file.absolutePath,
-                contentType = mimeType,
-                objectPrefix = objectPrefix,
-                objectKey = response.objectKey,
-                url = response.target.url,
-                headers = json.encodeToString(MapSerializer(String.serializer(), String.serializer()), response.target.headers),
-                state = "queued",
-                attempts = 0,
-                bytesSent = false,
-                lastError = null,
-                createdAt = System.currentTimeMillis() / 1_000,
+                response.mediaId,
+                committeeId,
+                file.absolutePath,
+                mimeType,
+                objectPrefix,
+                response.objectKey,
+                response.target.url,
+                json.encodeToString(MapSerializer(String.serializer(), String.serializer()), response.target.headers),
+                "queued",
+                0,
+                false,
+                null,
+                System.currentTimeMillis() / 1_000,
             ),
         )
         scheduleUploadWork()
@@ -99,35 +99,35 @@ class MediaUploader(private val app: CommitteeApp) {
                 return current
             }
             // Unreadable stored headers fall back to none instead of failing the upload.
-            val headers = runCatching { json.decodeFromString(MapSerializer(String.serializer(), String.serializer()), current.headers) }.getOrDefault(emptyMap())
+            val headers = runCatching { json.decodeFromString(MapSerializer(String.serializer(), String.serializer()), current.uploadHeaders) }.getOrDefault(emptyMap())
             val uploadResult = app.api.request(
-                path = current.url,
+                path = current.uploadUrl,
                 body = bytes,
                 contentType = current.contentType,
                 headers = headers,
-                absolute = current.url.startsWith("/"),
+                absolute = current.uploadUrl.startsWith("/"),
             )
             current = when (uploadResult) {
                 is ApiSuccess -> current.withStatus(Uploaded)
                 is ApiRetry -> current.withStatus(UploadFailed("offline", false))
                 is ApiError -> {
-                    val message = if (uploadResult.message.isBlank()) uploadResult.error else uploadResult.message
+                    val message = if (uploadResult.message.isBlank()) uploadResult.code else uploadResult.message
                     // Client errors other than timeout and rate limiting will not succeed on retry
-                    val permanent = uploadResult.code in 400 until 500 && uploadResult.code != 408 && uploadResult.code != 429
+                    val permanent = uploadResult.status in 400 until 500 && uploadResult.status != 408 && uploadResult.status != 429
                     current.withStatus(UploadFailed(message, permanent))
                 }
             }
             dao.update(current)
             if (current.state != "uploading") return current
         }
-        val commit = app.repo.commit(current.mediaId)
+        val commit = app.repo.commitMedia(current.mediaId)
         current = when (commit) {
             is ApiSuccess -> current.withStatus(Committed)
             is ApiRetry -> current.withStatus(CommitFailed("offline", false))
             is ApiError -> {
-                val message = if (commit.message.isBlank()) commit.error else commit.message
+                val message = if (commit.message.isBlank()) commit.code else commit.message
                 // Client errors other than timeout and rate limiting will not succeed on retry
-                val permanent = commit.code in 400 until 500 && commit.code != 408 && commit.code != 429
+                val permanent = commit.status in 400 until 500 && commit.status != 408 && commit.status != 429
                 current.withStatus(CommitFailed(message, permanent))
             }
         }
@@ -148,7 +148,7 @@ class MediaUploader(private val app: CommitteeApp) {
     suspend fun requeueUpload(mediaId: String) {
         val dao = app.db.uploadDao()
         // An unknown id updates nothing, but the worker is still scheduled.
-        dao.byMediaId(mediaId)?.copy(state = "queued", attempts = 0, lastError = null)
+        dao.byMediaId(mediaId)?.let { UploadEntity.`copy$default`(it, "queued", 0, false, null, 0x400) }
             ?.let { dao.update(it) }
         scheduleUploadWork()
     }

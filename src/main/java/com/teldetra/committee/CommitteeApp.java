@@ -6,13 +6,13 @@ import tasks.ResultCallback;
 import database.RoomBuilder;
 import database.RoomDatabaseBase;
 
-import preconditions.WriteBlock;
+import com.google.android.gms.common.internal.Preconditions;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ContextLambda;
 
-import text.CharPattern;
+import kotlin.text.StringsKt;
 
 import core.CommitteeAppHolder;
 
@@ -35,16 +35,16 @@ import app.upload.MediaUploader;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.teldetra.committee.data.CommitteeDb;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import taskapi.CompletionSource;
-import taskapi.ResultTask;
-import taskapi.TaskExecutors;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import appinit.FirebaseInit;
 import appinit.FirebaseOptions;
 
-import session.KeyValueStore;
+import app.storage.KeyValueStore;
 
 public final class CommitteeApp extends Application {
 
@@ -133,13 +133,13 @@ public final class CommitteeApp extends Application {
         notificationManager.createNotificationChannel(new NotificationChannel("general", string, 3));
         // If any of these values is blank, push setup is skipped entirely while the rest of the
         // app still starts.
-        if (CharPattern.isBlank("") || CharPattern.isBlank("") || CharPattern.isBlank("")) {
+        if (StringsKt.isBlank("") || StringsKt.isBlank("") || StringsKt.isBlank("")) {
             Log.i("FestHubCommittee", "Firebase not configured; push disabled");
             return;
         }
         try {
-            WriteBlock.checkNotEmpty("", "ApplicationId must be set.");
-            WriteBlock.checkNotEmpty("", "ApiKey must be set.");
+            Preconditions.checkNotEmpty("", "ApplicationId must be set.");
+            Preconditions.checkNotEmpty("", "ApiKey must be set.");
             FirebaseOptions firebaseOptions = new FirebaseOptions("", "", null, null, "", null, "");
             FirebaseInit.initializeApp(this, firebaseOptions);
             FirebaseMessaging messaging;
@@ -157,7 +157,7 @@ public final class CommitteeApp extends Application {
             CompletionSource completionSource = new CompletionSource();
             ReadResult readResult = new ReadResult(firebaseMessaging, 14, completionSource);
             firebaseMessaging.initExecutor.execute(readResult);
-            ResultTask resultTask = completionSource.task;
+            Task resultTask = completionSource.task;
             ContextLambda contextLambda = new ContextLambda(2, this);
             ResultCallback callback = new ResultCallback(13, contextLambda);
             resultTask.getClass();

@@ -1,0 +1,24 @@
+package app.api
+
+import kotlinx.serialization.json.JsonElement
+
+/** The outcome of a backend call: a value, the server's error, or no answer (offline). */
+sealed class ApiResult<out T>
+
+class ApiSuccess<out T>(val value: T) : ApiResult<T>() {
+    val data: T get() = value
+}
+
+class ApiError(
+    @JvmField val code: String,
+    @JvmField val message: String,
+    @JvmField val status: Int,
+    @JvmField val details: JsonElement?,
+) : ApiResult<Nothing>()
+
+/** No answer from the server (a transport failure); the call may be tried again. */
+object ApiRetry : ApiResult<Nothing>()
+
+fun <T> ApiResult<T>.getOrNull(): T? = (this as? ApiSuccess<T>)?.value
+
+fun <T> ApiResult<T>.valueOrNull(): T? = getOrNull()

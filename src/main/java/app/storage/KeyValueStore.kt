@@ -1,0 +1,86 @@
+package app.storage
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import java.util.UUID
+
+// One DataStore per process for the file: every KeyValueStore reads and writes the same instance.
+private val Context.sessionData: DataStore<Preferences> by preferencesDataStore(name = "session")
+
+/** The app's key-value store: session tokens, the cached user, language, theme and other small values. */
+class KeyValueStore(context: Context) {
+    private val data = context.applicationContext.sessionData
+
+    private fun key(name: String) = stringPreferencesKey(name)
+
+    suspend fun get(key: String): String? = data.data.first()[key(key)]
+
+    suspend fun put(key: String, value: String?) {
+        data.edit { if (value == null) it.remove(key(key)) else it[key(key)] = value }
+    }
+
+    suspend fun readString(key: String): String? = get(key)
+
+    suspend fun write(key: String, value: String?) = put(key, value)
+
+    // The session token is the access token, and also the refresh token until a refresh names another.
+    suspend fun saveSession(sessionJwt: String, userId: String) {
+        data.edit {
+            it[key(ACCESS_TOKEN)] = sessionJwt
+            it[key(REFRESH_TOKEN)] = sessionJwt
+            it[key(USER_ID)] = userId
+        }
+    }
+
+    suspend fun sessionToken(): String? = get(ACCESS_TOKEN)
+
+    suspend fun readToken(): String? = get(ACCESS_TOKEN)
+
+    suspend fun getAccessToken(): String? = get(ACCESS_TOKEN)
+
+    suspend fun getRefreshToken(): String? = get(REFRESH_TOKEN)
+
+    suspend fun saveTokens(access: String, refresh: String?) {
+        data.edit {
+            it[key(ACCESS_TOKEN)] = access
+            if (refresh != null) it[key(REFRESH_TOKEN)] = refresh
+        }
+    }
+
+    suspend fun clearTokens() {
+        data.edit {
+            it.remove(key(ACCESS_TOKEN))
+            it.remove(key(REFRESH_TOKEN))
+        }
+    }
+
+    suspend fun clearSession() {
+        data.edit { prefs -> listOf(ACCESS_TOKEN, REFRESH_TOKEN, USER_ID, USER_JSON).forEach { prefs.remove(key(it)) } }
+    }
+
+    suspend fun saveUser(json: String) = put(USER_JSON, json)
+
+    val userFlow: Flow<String?> = data.data.map { it[key(USER_JSON)] }
+
+    suspend fun readLanguage(): String = get(LANGUAGE) ?: "en"
+
+    suspend fun saveLanguage(value: String) = put(LANGUAGE, value)
+
+    suspend fun loadDeviceId(): String = get(DEVICE_ID) ?: UUID.randomUUID().toString().also { put(DEVICE_ID, it) }
+
+    private companion object {
+        const val ACCESS_TOKEN = "access_token"
+        const val REFRESH_TOKEN = "refresh_token"
+        const val USER_ID = "user_id"
+        const val USER_JSON = "user_json"
+        const val LANGUAGE = "language"
+        const val DEVICE_ID = "device_id"
+    }
+}
