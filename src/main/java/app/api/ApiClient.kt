@@ -88,7 +88,7 @@ class ApiClient(
                 }
                 return@withContext ApiSuccess(ApiResponse(bytes))
             }
-        }
+        } as ApiResult<ApiResponse>
     }
 
     // A presigned upload: PUT of the raw bytes, without the Bearer header; an absolute path is
