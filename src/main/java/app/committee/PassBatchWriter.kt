@@ -5,19 +5,21 @@ import app.repository.IssuedPassEntity
 import app.repository.PassRepository
 import app.repository.RedeemedPassEntity
 import app.repository.SyncSummary
+import repository.PassKeyEntity
+import repository.VipSlotEntity
 
 internal suspend fun saveRecords(
     repo: PassRepository,
     quadaroId: String,
-    issued: ArrayList<IssuedPassEntity>,
-    redeemed: ArrayList<RedeemedPassEntity>,
+    issued: List<PassKeyEntity>,
+    redeemed: List<VipSlotEntity>,
     issuedIds: List<String>,
     redeemedIds: List<String>,
     slotId: String,
     syncedAtEpochS: Long,
-) {
-    // Each step commits in its own transaction, so a failure part-way leaves the earlier steps
-    // committed and the later ones not applied.
+): Unit = repo.db.withTransaction {
+    // The steps' own transactions join this one, so a failure part-way leaves the stored bundle
+    // as it was.
     repo.db.withTransaction {
         repo.clearQuadaro(quadaroId)
     }
@@ -33,14 +35,14 @@ internal suspend fun saveRecords(
     repo.db.withTransaction {
         repo.clearIssued(quadaroId)
     }
-    val issuedChunks = A5.n_2.q(issuedIds)
+    val issuedChunks = issuedIds.chunked(500)
     issuedChunks.forEach { chunk ->
         val entities = chunk.map { passId -> IssuedPassEntity(quadaroId, passId) }
         repo.db.withTransaction {
             repo.insertIssuedChunk(entities)
         }
     }
-    val redeemedChunks = A5.n_2.q(redeemedIds)
+    val redeemedChunks = redeemedIds.chunked(500)
     redeemedChunks.forEach { chunk ->
         val entities = chunk.map { passId -> RedeemedPassEntity(quadaroId, 0, passId) }
         repo.db.withTransaction {

@@ -1,11 +1,14 @@
 package app.repository;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.teldetra.committee.data.CommitteeDb_Impl;
 
 import java.util.concurrent.Callable;
 
 /**
- * Kind 0 inserts a redemption, 1 a redeemed pass and 2 a scan record; any other kind runs the
+ * Kind 0 inserts a redemption, 1 a redeemed pass and 2 the bundle meta; any other kind runs the
  * clear statement with argument as its parameter.
  */
 public final class DatabaseCallable implements Callable {
@@ -39,7 +42,7 @@ public final class DatabaseCallable implements Callable {
                 return z5.z_2.a;
             }
             case 1: {
-                ScanRecordDao scanRecordDao = (ScanRecordDao) this.owner;
+                PassRepository scanRecordDao = (PassRepository) this.owner;
                 C2.v_2 database = (CommitteeDb_Impl) scanRecordDao.database;
                 database.c();
                 try {
@@ -51,11 +54,11 @@ public final class DatabaseCallable implements Callable {
                 return z5.z_2.a;
             }
             case 2: {
-                ScanRecordDao scanRecordDao = (ScanRecordDao) this.owner;
+                PassRepository scanRecordDao = (PassRepository) this.owner;
                 C2.v_2 database = (CommitteeDb_Impl) scanRecordDao.database;
                 database.c();
                 try {
-                    ((W2.b_2) scanRecordDao.scanRecordAdapter).q((ScanRecordEntity) this.argument);
+                    ((W2.b_2) scanRecordDao.scanRecordAdapter).q((SyncSummary) this.argument);
                     database.o();
                 } finally {
                     database.j();
@@ -65,21 +68,21 @@ public final class DatabaseCallable implements Callable {
             default: {
                 ClearScanDao clearScanDao = (ClearScanDao) this.owner;
                 C2.v_2 database = clearScanDao.database;
-                C2.D_2 statement = clearScanDao.clearStatement;
+                SharedSQLiteStatement statement = clearScanDao.clearStatement;
                 // The statement is acquired and bound before the transaction starts.
-                H2.i boundStatement = statement.a();
-                boundStatement.l(1, (String) this.argument);
+                SupportSQLiteStatement boundStatement = statement.acquire();
+                boundStatement.bindString(1, (String) this.argument);
                 try {
                     database.c();
                     try {
-                        boundStatement.d();
+                        boundStatement.executeUpdateDelete();
                         database.o();
                     } finally {
                         database.j();
                     }
                 } finally {
                     // The bound statement is released even when the transaction throws.
-                    statement.l(boundStatement);
+                    statement.release(boundStatement);
                 }
                 return z5.z_2.a;
             }

@@ -34,6 +34,6 @@ public final class IssuedPassEntity {
 
     @Override
     public final String toString() {
-        return P.P_2.o(new StringBuilder("IssuedPassEntity(quadaro_id=").append(this.quadaroId).append(", pass_id="), this.passId, ")");
+        return new StringBuilder("IssuedPassEntity(quadaro_id=").append(this.quadaroId).append(", pass_id=").append(this.passId).append(")").toString();
     }
 }

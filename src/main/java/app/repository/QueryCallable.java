@@ -2,6 +2,8 @@ package app.repository;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+
 import app.committee.V_2;
 import app.committee.W_2;
 
@@ -17,9 +19,9 @@ import java.util.concurrent.Callable;
 public final class QueryCallable implements Callable {
     public final int switching_field;
     public final CommitteeDao owner;
-    public final C2.B_2 roomSql;
+    public final RoomSQLiteQuery roomSql;
 
-    public QueryCallable(CommitteeDao committeeDao, C2.B_2 query, int kind) {
+    public QueryCallable(CommitteeDao committeeDao, RoomSQLiteQuery query, int kind) {
         this.switching_field = kind;
         this.owner = committeeDao;
         this.roomSql = query;
@@ -52,7 +54,7 @@ public final class QueryCallable implements Callable {
                 } finally {
                     cursor.close();
                     // Kind 0 releases its query here, so finalize leaves it alone.
-                    this.roomSql.g();
+                    this.roomSql.release();
                 }
                 return arrayList;
             }
@@ -95,10 +97,10 @@ public final class QueryCallable implements Callable {
     public void finalize() throws Throwable {
         switch (this.switching_field) {
             case 1:
-                this.roomSql.g();
+                this.roomSql.release();
                 break;
             case 2:
-                this.roomSql.g();
+                this.roomSql.release();
                 break;
             default:
                 super.finalize();

@@ -32,7 +32,7 @@ public final class RedeemedPassEntity {
     @Override
     public final int hashCode() {
         // Includes the timestamp, as equals does, so equal entities hash alike.
-        return Long.hashCode(this.redeemedAtEpochS) + org.bouncycastle.jcajce.provider.digest.a_2.a(this.quadaroId.hashCode() * 31, 31, this.passId);
+        return Long.hashCode(this.redeemedAtEpochS) + (this.quadaroId.hashCode() * 31 + this.passId.hashCode()) * 31;
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class RedeemedPassEntity {
         sb.append(", pass_id=");
         sb.append(this.passId);
         sb.append(", redeemed_at_epoch_s=");
-        return A.h_2.d(this.redeemedAtEpochS, ")", sb);
+        return sb.append(this.redeemedAtEpochS).append(")").toString();
     }
 }

@@ -36,10 +36,10 @@ public final class RedemptionEntity {
 
     @Override
     public final int hashCode() {
-        int hash = org.bouncycastle.jcajce.provider.digest.a_2.a(org.bouncycastle.jcajce.provider.digest.a_2.a(org.bouncycastle.jcajce.provider.digest.a_2.a(org.bouncycastle.jcajce.provider.digest.a_2.a(org.bouncycastle.jcajce.provider.digest.a_2.a(this.id.hashCode() * 31, 31, this.quadaroId), 31, this.passId), 31, this.scannedAt), 31, this.deviceId), 31, this.result);
+        int hash = (((((this.id.hashCode() * 31 + this.quadaroId.hashCode()) * 31 + this.passId.hashCode()) * 31 + this.scannedAt.hashCode()) * 31 + this.deviceId.hashCode()) * 31 + this.result.hashCode()) * 31;
         String reason = this.reason;
         // A null reason hashes as 0; the two flags are mixed in last, isDuplicate unmultiplied.
-        return Boolean.hashCode(this.isDuplicate) + P.P_2.f((hash + (reason == null ? 0 : reason.hashCode())) * 31, 31, this.synced);
+        return Boolean.hashCode(this.isDuplicate) + (((hash + (reason == null ? 0 : reason.hashCode())) * 31) + Boolean.hashCode(this.synced)) * 31;
     }
 
     @Override

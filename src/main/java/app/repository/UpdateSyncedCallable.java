@@ -1,34 +1,37 @@
 package app.repository;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.concurrent.Callable;
 
 /**
- * Sets the synced flag of the row with the given id inside one transaction.
+ * Marks the row with the given id synced, with the given duplicate flag, inside one transaction.
  */
 public final class UpdateSyncedCallable implements Callable {
     public final CommitteeDao owner;
-    public final boolean synced;
+    public final boolean duplicate;
     public final String id;
 
-    public UpdateSyncedCallable(CommitteeDao committeeDao, boolean synced, String id) {
+    public UpdateSyncedCallable(CommitteeDao committeeDao, boolean duplicate, String id) {
         this.owner = committeeDao;
-        this.synced = synced;
+        this.duplicate = duplicate;
         this.id = id;
     }
 
     @Override
     public final Object call() {
         CommitteeDao committeeDao = this.owner;
-        C2.D_2 statement = committeeDao.updateAdapter;
+        SharedSQLiteStatement statement = committeeDao.updateAdapter;
         C2.v_2 database = committeeDao.database;
-        H2.i boundStatement = statement.a();
-        // synced is stored as 1 or 0 in parameter 1; id binds parameter 2.
-        boundStatement.G(1, this.synced ? 1L : 0L);
-        boundStatement.l(2, this.id);
+        SupportSQLiteStatement boundStatement = statement.acquire();
+        // duplicate is stored as 1 or 0 in parameter 1; id binds parameter 2.
+        boundStatement.bindLong(1, this.duplicate ? 1L : 0L);
+        boundStatement.bindString(2, this.id);
         try {
             database.c();
             try {
-                boundStatement.d();
+                boundStatement.executeUpdateDelete();
                 database.o();
                 return z5.z_2.a;
             } finally {
@@ -36,7 +39,7 @@ public final class UpdateSyncedCallable implements Callable {
             }
         } finally {
             // The statement is released on every path, including a failed write.
-            statement.l(boundStatement);
+            statement.release(boundStatement);
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.repository;
 
-import checks.Intrinsics;
-import compose.ComposableLambdas;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the upload queue. All fields are final, and equals, hashCode and toString each cover
@@ -129,8 +128,8 @@ public final class UploadEntity {
    public int hashCode() {
       // The hash covers the same fields as equals, so a field added to one must be added to the
       // other.
-      int stringsHash = org.bouncycastle.jcajce.provider.digest.a_2.a(org.bouncycastle.jcajce.provider.digest.a_2.a(org.bouncycastle.jcajce.provider.digest.a_2.a(org.bouncycastle.jcajce.provider.digest.a_2.a(org.bouncycastle.jcajce.provider.digest.a_2.a(org.bouncycastle.jcajce.provider.digest.a_2.a(org.bouncycastle.jcajce.provider.digest.a_2.a(org.bouncycastle.jcajce.provider.digest.a_2.a(this.mediaId.hashCode() * 31, 31, this.quadaroId), 31, this.uri), 31, this.contentType), 31, this.kind), 31, this.objectKey), 31, this.uploadUrl), 31, this.uploadHeaders), 31, this.state);
-      int countersHash = ComposableLambdas.mixBoolean(ComposableLambdas.mixInt(this.attempts, stringsHash, 31), 31, this.bytesSent);
+      int stringsHash = ((((((((this.mediaId.hashCode() * 31 + this.quadaroId.hashCode()) * 31 + this.uri.hashCode()) * 31 + this.contentType.hashCode()) * 31 + this.kind.hashCode()) * 31 + this.objectKey.hashCode()) * 31 + this.uploadUrl.hashCode()) * 31 + this.uploadHeaders.hashCode()) * 31 + this.state.hashCode()) * 31;
+      int countersHash = ((stringsHash + this.attempts) * 31 + Boolean.hashCode(this.bytesSent)) * 31;
       String error = this.error;
       // A null error contributes 0, so a null error and one that hashes to 0 give the same result.
       int errorHash = (countersHash + (error == null ? 0 : error.hashCode())) * 31;

@@ -1,9 +1,9 @@
 package app.repository;
 
 import adapters.ReplaceAdapter;
-import core.Unit;
-import persistence.RoomDatabase;
-import sqlite.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -49,7 +49,7 @@ public final class UploadInsertCallable implements Callable<Unit> {
                UploadEntity upload = this.$upload;
                // The acquired statement goes back to the adapter in finally, even when bind or
                // execute throws.
-               SqlStatement statement = adapter.acquire();
+               SupportSQLiteStatement statement = adapter.acquire();
                try {
                   adapter.bind(statement, upload);
                   statement.executeUpdateDelete();

@@ -2,9 +2,9 @@ package app.repository;
 
 import android.database.Cursor;
 
-import app.committee.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import app.committee.DbUtil;
-import persistence.RoomSqlQuery;
 import com.teldetra.committee.data.CommitteeDb_Impl;
 
 import java.util.ArrayList;
@@ -18,9 +18,9 @@ public final class UploadQueryCallable implements Callable<Object> {
    // 1 reads every matching row into a list; any other mode reads at most one row
    public final int mode;
    public final UploadRepository this$0;
-   public final RoomSqlQuery $sql;
+   public final RoomSQLiteQuery $sql;
 
-   public UploadQueryCallable(UploadRepository repository, RoomSqlQuery sql, int mode) {
+   public UploadQueryCallable(UploadRepository repository, RoomSQLiteQuery sql, int mode) {
       this.mode = mode;
       this.this$0 = repository;
       this.$sql = sql;
@@ -96,7 +96,7 @@ public final class UploadQueryCallable implements Callable<Object> {
          }
          default: {
             CommitteeDb_Impl database = this.this$0.database;
-            RoomSqlQuery sql = this.$sql;
+            RoomSQLiteQuery sql = this.$sql;
             Cursor cursor = DbUtil.query(database, sql);
 
             // Stays null when nothing matches, so callers must handle a null result.

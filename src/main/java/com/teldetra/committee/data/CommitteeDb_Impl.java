@@ -1,11 +1,10 @@
 package com.teldetra.committee.data;
 
-import database.DatabaseConfiguration;
-import database.InvalidationTracker;
-import database.RoomOpenDelegate;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import sqlite.FrameworkOpenHelper;
-import sqlite.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import schema.SchemaCallback;
 
@@ -43,15 +42,15 @@ public final class CommitteeDb_Impl extends CommitteeDb {
     }
 
     @Override
-    public final OpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
         // The two hashes identify the current schema version.
-        RoomOpenDelegate openDelegate = new RoomOpenDelegate(databaseConfiguration, new SchemaCallback(this), "ff2a94a90baea7ac3103a5ee2ae3e42c", "cdae9f17b7e718c47e0a4ba25382bb66");
+        RoomOpenHelper openDelegate = new RoomOpenHelper(databaseConfiguration, new SchemaCallback(this), "ff2a94a90baea7ac3103a5ee2ae3e42c", "cdae9f17b7e718c47e0a4ba25382bb66");
         Context context = databaseConfiguration.context;
-        return databaseConfiguration.sqliteOpenHelperFactory.create(new FrameworkOpenHelper(context, databaseConfiguration.name, openDelegate, false, false));
+        return databaseConfiguration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, databaseConfiguration.name, openDelegate, false, false));
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map linkedHashMap) {
         // No auto-migrations exist. Schema changes rely on the destructive fallback configured at
         // build time.
         return new ArrayList();
