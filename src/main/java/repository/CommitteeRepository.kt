@@ -46,7 +46,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
-import storage.KeyValueStore
+import app.storage.KeyValueStore
 import java.io.File
 
 class CommitteeRepository(
@@ -329,7 +329,7 @@ class CommitteeRepository(
     // database is then left as it was.
     val bundle = client.json.decodeFromString(ScannerBundle.serializer(), result.value.bytes.toString(Charsets.UTF_8))
     val keys = bundle.keys.map {
-      PassKeyEntity(quadaroId = quadaroId, kid = it.kid, hmacKeyB64 = it.keyB64)
+      PassKeyEntity(quadaroId = quadaroId, kid = it.kid, publicKeyB64 = it.keyB64)
     }
     val slots = bundle.slots.map {
       VipSlotEntity(
@@ -350,7 +350,7 @@ class CommitteeRepository(
       quadaroId,
       keys,
       slots,
-      bundle.revokedIds,
+      bundle.issuedIds,
       bundle.redeemedIds,
       bundle.version,
       generatedAt,

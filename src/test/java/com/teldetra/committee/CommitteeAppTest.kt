@@ -1,27 +1,32 @@
-package app.repository
+package com.teldetra.committee
 
-import android.app.Application
-import com.teldetra.committee.data.CommitteeDb
-import helpers.RoomHelper
+import app.repository.RedemptionEntity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class RedemptionQueueTest {
+class CommitteeAppTest {
+    private val app get() = RuntimeEnvironment.getApplication() as CommitteeApp
+
+    @Test
+    fun startOpensTheDatabaseAndWiresTheRepository() = runBlocking {
+        val tables = app.getDb().openHelper.readableDatabase.query("SELECT name FROM sqlite_master WHERE type = 'table'")
+            .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+        assertTrue(tables.containsAll(listOf("redemptions", "scanner_keys", "scanner_slots", "issued_passes", "redeemed_passes", "scanner_bundle_meta", "uploads")))
+        // Without a session the device token is only kept, in the app's session store.
+        app.getRepo().registerDevice("token-1")
+        assertEquals("token-1", app.getSession().get("fcm_token"))
+    }
+
     @Test
     fun scansWaitInTheQueueUntilTheServerAnswers() = runBlocking {
-        // Built as CommitteeApp.onCreate builds it.
-        val builder = RoomHelper.databaseBuilder(RuntimeEnvironment.getApplication(), CommitteeDb::class.java, "teldetra_committee.db")
-        builder.requireMigration = false
-        builder.allowDestructiveMigrationOnDowngrade = true
-        val dao = (builder.build() as CommitteeDb).committeeDao()
+        val dao = app.getDb().committeeDao()
         val accepted = RedemptionEntity("r1", "q1", "p1", "2024-10-10T12:00:00Z", "dev", "ok", null, false, false)
         val repeated = RedemptionEntity("r2", "q1", "p2", "2024-10-10T12:00:05Z", "dev", "ok", null, false, false)
         dao.insert(accepted)
