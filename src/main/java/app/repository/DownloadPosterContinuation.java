@@ -1,5 +1,7 @@
 package app.repository;
 
+import repository.CommitteeRepository;
+
 import continuations.Continuation2;
 
 /**

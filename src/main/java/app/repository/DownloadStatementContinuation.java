@@ -1,5 +1,7 @@
 package app.repository;
 
+import repository.CommitteeRepository;
+
 public final class DownloadStatementContinuation extends F5.c_2 {
     public CommitteeRepository service;
     public String key;

@@ -1,5 +1,7 @@
 package app.repository;
 
+import repository.CommitteeRepository;
+
 import app.api.ApiClient;
 
 public final class FetchVipSlotsContinuation extends F5.c_2 {

@@ -1,5 +1,7 @@
 package app.repository;
 
+import repository.CommitteeRepository;
+
 import app.api.ApiClient;
 import continuations.Continuation2;
 

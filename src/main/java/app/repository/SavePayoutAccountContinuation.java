@@ -1,5 +1,7 @@
 package app.repository;
 
+import repository.CommitteeRepository;
+
 import app.api.ApiClient;
 
 public final class SavePayoutAccountContinuation extends F5.c_2 {
@@ -16,8 +18,8 @@ public final class SavePayoutAccountContinuation extends F5.c_2 {
     @Override
     public final Object s(Object obj) {
         this.result = obj;
-        // The high bit marks a resumed call so savePayoutAccount continues from saved state.
+        // The high bit marks a resumed call so createPayoutAccount continues from saved state.
         this.stateBits |= Integer.MIN_VALUE;
-        return this.this$0.savePayoutAccount(null, this);
+        return this.this$0.createPayoutAccount(null, this);
     }
 }

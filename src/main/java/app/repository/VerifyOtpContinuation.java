@@ -1,5 +1,7 @@
 package app.repository;
 
+import repository.CommitteeRepository;
+
 public final class VerifyOtpContinuation extends F5.c_2 {
     public Object cachedFirst;
     public Object cachedSecond;
