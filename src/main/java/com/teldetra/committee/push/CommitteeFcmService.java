@@ -11,7 +11,7 @@ import notify.NotificationPoster;
 import notify.SideChannelManager;
 import notify.SideChannelTask;
 
-import permissions.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
 import core.CommitteeAppHolder;
 
@@ -19,7 +19,7 @@ import registration.TokenRegistration;
 
 import coroutines.Coroutines;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -32,7 +32,7 @@ import com.teldetra.committee.CommitteeApp;
 import com.teldetra.committee.MainActivity;
 import com.teldetra.committee.R;
 
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
 
 public final class CommitteeFcmService extends FirebaseMessagingService {
     @Override
