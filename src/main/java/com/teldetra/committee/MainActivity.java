@@ -1,6 +1,6 @@
 package com.teldetra.committee;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.committee.map.ScreenContentLambda;
 
@@ -26,7 +26,7 @@ import android.view.Window;
 
 import androidx.lifecycle.LifecycleOwners;
 
-import activity.BaseComponentActivity;
+import androidx.activity.ComponentActivity;
 import activity.EdgeToEdgeImpl;
 import activity.EdgeToEdgeImplApi28;
 import activity.EdgeToEdgeImplApi29;
@@ -35,7 +35,7 @@ import activity.ScrimDefaults;
 import activity.SystemBarStyle;
 import activity.SystemBarStyles;
 
-import keys.LanguageKeys;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import composables.ComposeContent;
 
@@ -45,13 +45,13 @@ import platform.ComposeHost;
 
 import java.util.Locale;
 
-public final class MainActivity extends BaseComponentActivity {
+public final class MainActivity extends ComponentActivity {
     @Override
     public final void attachBaseContext(Context newBase) {
         Intrinsics.checkNotNullParameter(newBase, "newBase");
         LanguageLookup languageLookup = new LanguageLookup(newBase, null);
         // Blocks the main thread until the stored language is read. The lookup must stay fast.
-        String str = (String) Coroutines.runBlocking(LanguageKeys.EMPTY_CONTEXT, languageLookup);
+        String str = (String) Coroutines.runBlocking(EmptyCoroutineContext.INSTANCE, languageLookup);
         Intrinsics.checkNotNullParameter(str, "lang");
         Locale locale = new Locale(str);
         // Sets the locale for the whole process, not just this activity.
