@@ -230,18 +230,19 @@ class BackendServer(private val now: () -> Long = { System.currentTimeMillis() /
     otps.remove(req.phoneE164)
     if (now() > otp.expiresAt) throw Fail(400, "OTP_EXPIRED", "code expired, send a new one")
     val user = users.values.firstOrNull { it.phone == req.phoneE164 } ?: UserRec(id("u"), req.phoneE164).also { users[it.id] = it }
-    val session = newSession(user.id)
-    return ok(AuthRes.serializer(), AuthRes(session.access, session.refresh, user.id, userDto(user)))
+    // The session token is also the first refresh token; each refresh hands out a new pair.
+    val session = token().let { newSession(user.id, it, it) }
+    return ok(AuthRes.serializer(), AuthRes(session.access, user.id, userDto(user)))
   }
 
-  private fun refresh(token: String?): Res {
-    val old = sessions.remove(token) ?: throw Fail(401, "UNAUTHENTICATED", "refresh token not valid")
-    val session = newSession(old.userId)
+  private fun refresh(refreshToken: String?): Res {
+    val old = sessions.remove(refreshToken) ?: throw Fail(401, "UNAUTHENTICATED", "refresh token not valid")
+    val session = newSession(old.userId, token(), token())
     return Res(200, buildJsonObject { put("access_token", session.access); put("refresh_token", session.refresh) }.toString().toByteArray())
   }
 
-  private fun newSession(userId: String) =
-    Session(userId, token(), token(), now() + ACCESS_TTL_S).also { sessions[it.refresh] = it }
+  private fun newSession(userId: String, access: String, refresh: String) =
+    Session(userId, access, refresh, now() + ACCESS_TTL_S).also { sessions[it.refresh] = it }
 
   private fun register(user: UserRec, req: CommitteeRegisterReq): Res {
     if (user.committeeId != null) throw Fail(409, "ALREADY_REGISTERED", "a committee is already registered")
@@ -312,7 +313,7 @@ class BackendServer(private val now: () -> Long = { System.currentTimeMillis() /
   private fun queueStatus(slot: VipSlot): QueueStatus {
     val q = queue(slot.id)
     val total = passes.values.count { it.slotId == slot.id }
-    return QueueStatus(q.current, total - q.current, total, slotLabel(slot).let { "${it.first} ${it.second}" },
+    return QueueStatus(q.current, total - q.current, total, slotLabel(slot).let { "${it.first} ${it.second}, no-shows ${q.noShows.size}" },
       q.updatedAt.takeIf { it > 0 }?.let(::iso))
   }
 

@@ -51,7 +51,6 @@ data class DeviceInfo(
 @Serializable
 data class AuthRes(
   @SerialName("session_jwt") val sessionJwt: String,
-  @SerialName("refresh_token") val refreshToken: String? = null,
   @SerialName("user_id") val userId: String,
   val user: User,
 )
