@@ -1,0 +1,39 @@
+// Stand-in for Compose's composable lambdas under their R8 names: a_2 = ComposableLambdaImpl (f, d and p invoke it
+// with 2, 3 and 4 arguments), f_2.b = rememberComposableLambda.
+@file:Suppress("ClassName", "UNCHECKED_CAST")
+
+package N0
+
+/** A composable lambda: runs [block] (an M5.e_2 / M5.f_2 / Function4 body) in a group keyed by [key]. */
+open class a_2(@JvmField val key: Int, @JvmField var block: Any?, tracked: Boolean) : M5.e_2, M5.f_2,
+    Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun f(p1: Any?, p2: Any?): Any? = run(p1) { (block as Function2<Any?, Any?, Any?>).invoke(p1, p2) }
+
+    override fun d(p1: Any?, p2: Any?, p3: Any?): Any? =
+        run(p2) { (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3) }
+
+    fun p(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
+        run(p3) { (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3, p4) }
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = p(p1, p2, p3, p4)
+
+    /** Invokes the lambda as a slot of a UI call, with [scope] as receiver when its body takes one. */
+    fun call(scope: Any?, composer: F0.p_2): Any? = when (block) {
+        is Function3<*, *, *, *> -> d(scope, composer, 0)
+        is Function4<*, *, *, *, *> -> p(scope, null, composer, 0)
+        else -> f(composer, 0)
+    }
+
+    private inline fun run(composer: Any?, crossinline body: () -> Any?): Any? = (composer as F0.p_2).group(key) { body() }
+}
+
+object f_2 {
+    @JvmStatic fun b(key: Int, block: Any?, composer: F0.p_2): a_2 {
+        var lambda = composer.G()
+        if (lambda === F0.l_2.a) {
+            lambda = a_2(key, block, true)
+            composer.a0(lambda)
+        }
+        return (lambda as a_2).also { it.block = block }
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Compose foundation modifiers (androidx.compose.foundation): background and clickable, also under
+// their R8 names (a_2: a = background, d = clickable) and ScrollingLayoutElement (e_2). Only a click does anything.
+@file:Suppress("ClassName", "unused", "UNUSED_PARAMETER")
+
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+object a_2 {
+    @JvmStatic fun a(modifier: Any?, color: Any?, shape: Any?): R0.o_2 = R0.ModifierImpl.of(modifier)
+
+    /** clickable(enabled, onClickLabel, role, onClick) with its $default mask: bit 0 set means enabled. */
+    @JvmStatic fun d(modifier: Any?, enabled: Boolean, onClickLabel: Any?, onClick: Any?, mask: Int): R0.o_2 =
+        R0.ModifierImpl.of(modifier, R0.ModifierImpl.clickable(modifier, enabled || !platform.given(mask, 0), onClick))
+}
+
+/** ScrollingLayoutElement (verticalScroll): inert. */
+class e_2(scrollState: Any?, isReversed: Boolean, flingBehavior: Any?, isVertical: Boolean) : R0.ModifierImpl()
+
+fun Modifier.background(color: Color, shape: Any? = null): Modifier = this
+
+fun Modifier.clickable(enabled: Boolean = true, onClick: () -> Unit): Modifier =
+    R0.ModifierImpl.of(this, R0.ModifierImpl.clickable(this, enabled, onClick))

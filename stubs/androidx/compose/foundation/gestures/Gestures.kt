@@ -1,0 +1,23 @@
+// Stand-in for Compose foundation gestures (androidx.compose.foundation.gestures): the scrollable modifier under
+// its R8 name (a_2.b) and the pointer-gesture helpers. No pointer events reach the headless UI.
+@file:Suppress("ClassName", "unused", "UNUSED_PARAMETER")
+
+package androidx.compose.foundation.gestures
+
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlinx.coroutines.awaitCancellation
+
+object a_2 {
+    @JvmStatic fun b(modifier: Any?, state: Any?, orientation: Any?, overscroll: Any?, enabled: Boolean, reverse: Boolean,
+                     fling: Any?, interactionSource: Any?, bringIntoView: Any?): R0.o_2 = R0.ModifierImpl.of(modifier)
+}
+
+suspend fun PointerInputScope.awaitEachGesture(block: suspend AwaitPointerEventScope.() -> Unit): Nothing = awaitCancellation()
+
+suspend fun AwaitPointerEventScope.awaitFirstDown(): PointerInputChange = awaitCancellation()
+
+suspend fun AwaitPointerEventScope.waitForUpOrCancellation(pass: PointerEventPass = PointerEventPass.Main): PointerInputChange? =
+    awaitCancellation()

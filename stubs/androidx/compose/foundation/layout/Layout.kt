@@ -1,0 +1,77 @@
+// Stand-in for Compose foundation layout (androidx.compose.foundation.layout): Column, Row, Box, Spacer, their
+// scopes and the size and padding modifiers, plus the R8-named SizeKt (c_2), PaddingKt (a_2) and FillElement.
+// Columns, rows and boxes are nodes of the tree; sizes and paddings are inert.
+@file:Suppress("ClassName", "unused", "UNUSED_PARAMETER")
+
+package androidx.compose.foundation.layout
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import platform.node
+
+/** The modifier of fillMaxWidth() and fillMaxSize(). */
+class FillElement : R0.ModifierImpl()
+
+/** SizeKt: a = fillMaxWidth(), b = fillMaxSize(), c = height, k = size. */
+object c_2 {
+    @JvmField val a = FillElement()
+    @JvmField val b = FillElement()
+    @JvmStatic fun c(modifier: Any?, height: Any?): R0.o_2 = R0.ModifierImpl.of(modifier)
+    @JvmStatic fun k(modifier: Any?, size: Any?): R0.o_2 = R0.ModifierImpl.of(modifier)
+}
+
+/** PaddingKt: c, g, h, i and j are the padding overloads (the int is the $default mask). */
+object a_2 {
+    @JvmStatic fun c(modifier: Any?): R0.o_2 = R0.ModifierImpl.of(modifier)
+    @JvmStatic fun g(modifier: Any?, all: Any?): R0.o_2 = R0.ModifierImpl.of(modifier)
+    @JvmStatic fun h(modifier: Any?, horizontal: Any?, vertical: Any?): R0.o_2 = R0.ModifierImpl.of(modifier)
+    @JvmStatic fun i(modifier: Any?, horizontal: Any?, vertical: Any?, mask: Int): R0.o_2 = R0.ModifierImpl.of(modifier)
+    @JvmStatic fun j(modifier: Any?, start: Any?, top: Any?, end: Any?, bottom: Any?, mask: Int): R0.o_2 =
+        R0.ModifierImpl.of(modifier)
+}
+
+/** BoxScope. */
+interface b_2
+
+/** What ColumnScope and RowScope share: weight (inert). */
+interface WeightScope {
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
+}
+
+interface ColumnScope : WeightScope
+
+interface RowScope : WeightScope
+
+interface BoxScope
+
+fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = this
+fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = this
+fun Modifier.height(height: Any?): Modifier = this
+fun Modifier.width(width: Any?): Modifier = this
+fun Modifier.padding(all: Any?): Modifier = this
+fun Modifier.padding(horizontal: Any? = null, vertical: Any? = null): Modifier = this
+fun Modifier.padding(start: Any? = null, top: Any? = null, end: Any? = null, bottom: Any? = null): Modifier = this
+fun Modifier.statusBarsPadding(): Modifier = this
+fun Modifier.navigationBarsPadding(): Modifier = this
+
+@Composable
+fun Column(modifier: Modifier = Modifier, verticalArrangement: Any? = null, horizontalAlignment: Alignment.Horizontal? = null,
+           content: @Composable ColumnScope.() -> Unit) {
+    currentComposer.node("column", modifier = modifier) { m0.Scope.content() }
+}
+
+@Composable
+fun Row(modifier: Modifier = Modifier, horizontalArrangement: Any? = null, verticalAlignment: Alignment.Vertical? = null,
+        content: @Composable RowScope.() -> Unit) {
+    currentComposer.node("row", modifier = modifier) { m0.Scope.content() }
+}
+
+@Composable
+fun Box(modifier: Modifier = Modifier, contentAlignment: Alignment? = null, content: @Composable BoxScope.() -> Unit = {}) {
+    currentComposer.node("box", modifier = modifier) { m0.Scope.content() }
+}
+
+@Composable
+fun Spacer(modifier: Modifier) {}

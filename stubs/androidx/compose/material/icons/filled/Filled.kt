@@ -1,0 +1,8 @@
+// Stand-in for the filled Material icons the Kotlin files use (androidx.compose.material.icons.filled).
+package androidx.compose.material.icons.filled
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.ui.graphics.vector.ImageVector
+
+val Icons.Filled.FlashOn: ImageVector get() = graphics.ImageVector("FlashOn")
+val Icons.Filled.FlashOff: ImageVector get() = graphics.ImageVector("FlashOff")

@@ -1,0 +1,29 @@
+// Stand-in for Compose foundation layout under the readable names the KYC screen uses (layout.*).
+package layout
+
+interface MapLambda
+
+interface RowScope
+
+class ColumnMeasurePolicy : n1.I_2("column")
+
+class StoppedResult : n1.I_2("row")
+
+object Arrangement {
+    @JvmField val start = m0.j_2.c
+    @JvmField val top = m0.j_2.a
+}
+
+object ColumnKt {
+    @JvmStatic fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: F0.p_2, changed: Int) =
+        ColumnMeasurePolicy()
+}
+
+/** RowKt under a wrong name. */
+object DataStoreHolder {
+    @JvmStatic fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: F0.p_2, changed: Int) = StoppedResult()
+}
+
+object SpacerKt {
+    @JvmStatic fun Spacer(composer: F0.p_2, modifier: Any?) = m0.c_2.a(composer, modifier)
+}

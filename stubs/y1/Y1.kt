@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's TextStyle under its R8 names (package y1).
+@file:Suppress("ClassName")
+
+package y1
+
+open class TextStyle(name: String) : androidx.compose.ui.text.TextStyle(name)
+
+open class H(name: String) : TextStyle(name)
