@@ -5,6 +5,13 @@ package text
 class TextStyle(name: String) : style.TextStyle(name) {
     @JvmField val spanStyle = SpanStyle()
     @JvmField val paragraphStyle = ParagraphStyle()
+
+    companion object {
+        /** copy(style, color, fontSize, ..., lineHeight, ..., $default mask): styles are inert, so a copy is renamed only. */
+        @JvmStatic fun copy(style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, letterSpacing: Long,
+                            textAlign: Int, lineHeight: Any?, platformStyle: Any?, lineHeightStyle: Any?, mask: Int) =
+            TextStyle("$style*")
+    }
 }
 
 /** fontSize is a packed TextUnit: 14 sp. */

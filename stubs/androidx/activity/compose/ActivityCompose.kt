@@ -1,5 +1,7 @@
 // Stand-in for activity-compose (androidx.activity.compose): rememberLauncherForActivityResult registers with the
 // activity's real ActivityResultRegistry, so results arrive as on a device (Robolectric can supply them).
+@file:Suppress("UNCHECKED_CAST")
+
 package androidx.activity.compose
 
 import androidx.activity.result.ActivityResultLauncher
@@ -15,12 +17,12 @@ import java.util.UUID
 
 /** The launcher: usable at once; it registers with the registry while it is in the composition. */
 class ManagedActivityResultLauncher<I, O> internal constructor(
-    override val contract: ActivityResultContract<I, O>,
-) : ActivityResultLauncher<I>() {
+    override val contract: ActivityResultContract<Any?, *>,
+) : launcher.ObjectState() {
     internal var launcher: ActivityResultLauncher<I>? = null
 
-    override fun launch(input: I, options: ActivityOptionsCompat?) {
-        (launcher ?: error("Launcher has not been initialized")).launch(input, options)
+    override fun launch(input: Any?, options: ActivityOptionsCompat?) {
+        (launcher ?: error("Launcher has not been initialized")).launch(input as I, options)
     }
 
     override fun unregister() = throw UnsupportedOperationException("Registration is automatic")
@@ -32,7 +34,7 @@ fun <I, O> rememberLauncherForActivityResult(contract: ActivityResultContract<I,
     val currentOnResult = rememberUpdatedState(onResult)
     val key = remember { UUID.randomUUID().toString() }
     val registry = (LocalContext.current as? ActivityResultRegistryOwner)?.activityResultRegistry
-    val launcher = remember { ManagedActivityResultLauncher(contract) }
+    val launcher = remember { ManagedActivityResultLauncher<I, O>(contract as ActivityResultContract<Any?, *>) }
     DisposableEffect(registry) {
         launcher.launcher = registry?.register(key, contract) { currentOnResult.value(it) }
         onDispose { launcher.launcher?.unregister() }

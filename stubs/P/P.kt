@@ -1,0 +1,23 @@
+// Stand-in for R8 outlines of Compose call sequences (P.P_2): g = rememberCoroutineScope's holder, k = a string
+// resource read in a group of its own, t = set the node's composite key hash. Its other members are not UI.
+@file:Suppress("ClassName", "UNCHECKED_CAST")
+
+package P
+
+import kotlinx.coroutines.CoroutineScope
+
+object P_2 {
+    @JvmStatic fun g(scope: Any?, composer: F0.p_2): F0.y_2 = F0.y_2(scope as CoroutineScope).also { composer.a0(it) }
+
+    @JvmStatic fun k(composer: F0.p_2, key: Int, id: Int, composer2: F0.p_2, isNode: Boolean): String {
+        composer.Q(key)
+        val text = app.ui.StringResources.stringResource(id, composer2)
+        composer.p(isNode)
+        return text
+    }
+
+    @JvmStatic fun t(hash: Int, composer: F0.p_2, value: Int, setter: Any?) {
+        composer.a0(hash)
+        (setter as Function2<Any?, Any?, Any?>).invoke(composer.a.current, value)
+    }
+}
