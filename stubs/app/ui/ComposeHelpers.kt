@@ -44,3 +44,8 @@ object Images {
         composer.node("image", contentDescription, modifier)
     }
 }
+
+/** Compose's inline-class check helper. */
+object InlineChecks {
+    @JvmStatic fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
+}
