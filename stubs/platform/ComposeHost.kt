@@ -8,7 +8,7 @@ package platform
 import android.content.Context
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.findViewTreeLifecycleOwner
+import android.content.ContextWrapper
 
 /** One node of the UI tree. */
 class UiNode(@JvmField var kind: String) {
@@ -133,7 +133,8 @@ class ComposeHost(context: Context) : View(context) {
     }
 
     private fun rootLocals(): Map<Any?, Any?> {
-        if (owner == null) owner = (findViewTreeLifecycleOwner() ?: context as? LifecycleOwner)?.let { v2.LifecycleOwnerBridge(it) }
+        if (owner == null) owner = generateSequence(context) { (it as? ContextWrapper)?.baseContext }
+            .firstNotNullOfOrNull { it as? LifecycleOwner }?.let { v2.LifecycleOwnerBridge(it) }
         val config = resources.configuration
         return mapOf<Any?, Any?>(
             androidx.compose.ui.platform.LocalContext to context,
