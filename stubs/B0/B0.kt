@@ -198,3 +198,8 @@ class A_2 : (Any?) -> Any? {
 object n1_2 {
     @JvmField val a = 0f
 }
+
+/** The text cursor's draw block: draws nothing. */
+class I0_2(cursor: Any?, offsetMapping: Any?, value: Any?, state: Any?, brush: Any?, id: Int) : (Any?) -> Any? {
+    override fun invoke(scope: Any?): Any? = Unit
+}

@@ -331,7 +331,7 @@ interface h0_2 : MutableLongState {
 }
 
 /** ProduceStateScope: the state that produceState's producer writes, and the scope it runs in. */
-interface p0_2<T> : MutableState<T>, CoroutineScope
+interface p0_2 : MutableState<Any?>, CoroutineScope
 
 /** DisposableEffectResult as the project implements it (a() = dispose). */
 interface I_2 { fun a() }
@@ -413,7 +413,14 @@ object Recomposer {
     private val posted = AtomicBoolean(false)
     private val handler by lazy { Handler(Looper.getMainLooper()) }
 
+    private val waiters = ArrayList<kotlinx.coroutines.CancellableContinuation<Unit>>()
+
+    /** Suspends until the next state write. */
+    suspend fun awaitChange() = kotlinx.coroutines.suspendCancellableCoroutine { c -> synchronized(waiters) { waiters.add(c) } }
+
     fun stateChanged() {
+        val woken = synchronized(waiters) { ArrayList(waiters).also { waiters.clear() } }
+        woken.forEach { it.resumeWith(Result.success(Unit)) }
         if (posted.compareAndSet(false, true)) handler.post {
             posted.set(false)
             ArrayList(roots).forEach { it.recompose() }
@@ -464,13 +471,27 @@ internal class DisposableEffectImpl(private val effect: Any?) : RememberObserver
 }
 
 internal class ProduceStateScopeImpl(state: c0_2<Any?>, override val coroutineContext: CoroutineContext) :
-    p0_2<Any?>, MutableState<Any?> by state
+    p0_2, MutableState<Any?> by state
 
 /** produceState's effect: runs [producer] with the state as its receiver. */
 class Q0_2(private val producer: Any?, private val state: Any?, continuation: Any?) : M5.e_2 {
     override fun f(p1: Any?, p2: Any?): Any? {
         val scope = ProduceStateScopeImpl(state as c0_2<Any?>, (p1 as CoroutineScope).coroutineContext)
         return (producer as Function2<Any?, Any?, Any?>).invoke(scope, p2)
+    }
+}
+
+/** The flow snapshotFlow makes: emits the block's value now and after each state change that alters it. */
+class SnapshotFlow(private val block: () -> Any?) {
+    suspend fun a(collector: Any?) {
+        val c = collector as kotlinx.coroutines.flow.FlowCollector<Any?>
+        var last: Any? = l_2.a
+        while (true) {
+            val value = block()
+            if (value != last) c.emit(value)
+            last = value
+            Recomposer.awaitChange()
+        }
     }
 }
 
@@ -514,6 +535,9 @@ object d_2 {
         val holder = composer.G()
         if (invalid || holder === l_2.a) composer.a0(T(composer.b.h(), block))
     }
+
+    /** snapshotFlow(block): a flow of block's value; a = collect. */
+    @JvmStatic fun T(block: Any?): SnapshotFlow = SnapshotFlow(block as () -> Any?)
 
     /** createCompositionCoroutineScope: a scope on the effect context with a job of its own. */
     @JvmStatic fun y(composer: p_2): CoroutineScope = CoroutineScope(composer.b.h() + Job())

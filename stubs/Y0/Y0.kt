@@ -17,3 +17,9 @@ object I_2 {
 
 /** AndroidImageBitmap. */
 class g_2(@JvmField val bitmap: Bitmap)
+
+/** Brush. */
+open class o_2
+
+/** SolidColor: a is the colour. */
+class O_2(@JvmField val a: Long) : o_2()

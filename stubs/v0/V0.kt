@@ -16,3 +16,6 @@ class t_2(private val save: Any?, id: Int, private val restore: Any?) : Saver<An
         @JvmField val AUTO = t_2({ _: Any?, v: Any? -> v }, 0, { v: Any? -> v })
     }
 }
+
+/** The text cursor's blink animation state: inert. */
+class m_2
