@@ -94,6 +94,9 @@ open class p_2(applier: C2.D_2, parent: CompositionContext) {
             while (frames.size > 1) end()
             end()
             rootNew = false
+        } catch (e: Throwable) {
+            forgotten.clear(); remembered.clear(); sideEffects.clear()
+            throw e
         } finally {
             current = outer
             frames.clear()

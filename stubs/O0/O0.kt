@@ -10,12 +10,14 @@ object n_2 {
     @JvmField val a = v0.t_2.AUTO
 }
 
-class b_2(@JvmField var saver: Any?, @JvmField var registry: SaveableStateRegistry?, @JvmField var key: String,
-          @JvmField var d: Any?, @JvmField var e: Array<out Any?>)
+class b_2<T>(@JvmField var saver: Any?, @JvmField var registry: SaveableStateRegistry?, @JvmField var key: String,
+             @JvmField var d: T, @JvmField var e: Array<out Any?>)
 
-class a_2(private val holder: b_2, private val saver: Any?, private val registry: SaveableStateRegistry?,
+@Suppress("UNCHECKED_CAST")
+class a_2(private val holder: b_2<*>, private val saver: Any?, private val registry: SaveableStateRegistry?,
           private val key: String, private val value: Any?, private val inputs: Array<out Any?>) : () -> Unit {
     override fun invoke() {
+        val holder = holder as b_2<Any?>
         holder.saver = saver
         holder.registry = registry
         holder.key = key
