@@ -1,10 +1,14 @@
-// Stand-in for an R8 outline of a Compose call sequence (A.h_2.c): end the group, start the next, read its slot.
-// Its other members are not UI.
+// Stand-in for R8 outlines: c ends the group, starts the next and reads its slot; a = WorkInfo.State.isFinished;
+// d appends a long and a string and returns the text.
 @file:Suppress("ClassName")
 
 package A
 
 object h_2 {
+    @JvmStatic fun a(state: Any?) = (state as androidx.work.WorkInfo.State).isFinished
+
+    @JvmStatic fun d(value: Long, suffix: String?, builder: StringBuilder): String = builder.append(value).append(suffix).toString()
+
     @JvmStatic fun c(composer: F0.p_2, isNode: Boolean, key: Int): Any? {
         composer.p(isNode)
         composer.Q(key)

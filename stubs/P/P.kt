@@ -1,5 +1,5 @@
 // Stand-in for R8 outlines of Compose call sequences (P.P_2): g = rememberCoroutineScope's holder, k = a string
-// resource read in a group of its own, t = set the node's composite key hash. Its other members are not UI.
+// resource read in a group of its own, t = set the node's composite key hash; f and o are hash and string outlines.
 @file:Suppress("ClassName", "UNCHECKED_CAST")
 
 package P
@@ -7,6 +7,11 @@ package P
 import kotlinx.coroutines.CoroutineScope
 
 object P_2 {
+    /** A data class's hash step: (hash + boolean's hash) * multiplier. */
+    @JvmStatic fun f(hash: Int, multiplier: Int, value: Boolean) = (hash + value.hashCode()) * multiplier
+
+    @JvmStatic fun o(builder: StringBuilder, a: String?, b: String?): String = builder.append(a).append(b).toString()
+
     @JvmStatic fun g(scope: Any?, composer: F0.p_2): F0.y_2 = F0.y_2(scope as CoroutineScope).also { composer.a0(it) }
 
     @JvmStatic fun k(composer: F0.p_2, key: Int, id: Int, composer2: F0.p_2, isNode: Boolean): String {
