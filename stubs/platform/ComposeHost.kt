@@ -173,6 +173,19 @@ class ComposeHost(context: Context) : View(context) {
         n.onCheckedChange?.invoke(n.checked != true) ?: n.onClick?.invoke()
     }
 
+    /** Dismisses the dialog or bottom sheet shown last, as the back key would; false when none is open. */
+    fun back(): Boolean {
+        if (composition == null) compose()
+        var last: UiNode? = null
+        fun visit(n: UiNode) {
+            if (n.onDismissRequest != null) last = n
+            n.children.forEach { visit(it) }
+        }
+        visit(root)
+        last?.onDismissRequest?.invoke() ?: return false
+        return true
+    }
+
     private fun enabledNode(what: String, test: (UiNode) -> Boolean): UiNode {
         if (composition == null) compose()
         val n = root.find(test) ?: throw IllegalArgumentException("No $what on the screen:\n$root")
