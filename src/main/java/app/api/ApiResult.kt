@@ -3,7 +3,11 @@ package app.api
 import kotlinx.serialization.json.JsonElement
 
 /** The outcome of a backend call: a value, the server's error, or no answer (offline). */
-sealed class ApiResult<out T>
+sealed class ApiResult<out T> {
+    fun getOrNull(): T? = (this as? ApiSuccess<T>)?.value
+
+    fun valueOrNull(): T? = getOrNull()
+}
 
 class ApiSuccess<out T>(val value: T) : ApiResult<T>() {
     val data: T get() = value
@@ -18,7 +22,3 @@ class ApiError(
 
 /** No answer from the server (a transport failure); the call may be tried again. */
 object ApiRetry : ApiResult<Nothing>()
-
-fun <T> ApiResult<T>.getOrNull(): T? = (this as? ApiSuccess<T>)?.value
-
-fun <T> ApiResult<T>.valueOrNull(): T? = getOrNull()

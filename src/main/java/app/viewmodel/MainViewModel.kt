@@ -63,7 +63,7 @@ class MainViewModel(val app: CommitteeApp) : ViewModel() {
             when (val u = app.repo.fetchCurrentUser()) {
                 is ApiSuccess -> { user = u.data; isLoading = false }
                 is ApiRetry -> isLoading = true
-                is ApiError -> if (u.code == 401) { screenState = ScreenState.LOGIN; return@launch }
+                is ApiError -> if (u.status == 401) { screenState = ScreenState.LOGIN; return@launch }
             }
             // Users without a committee skip the committee fetch and get REGISTER.
             if (user?.userCommittee == null) { refreshState(); return@launch }

@@ -1,0 +1,27 @@
+package app.committee.map;
+
+import androidx.compose.runtime.RuntimeKt;
+
+/**
+ * Small lambdas the screens remember: kind 19 makes the step counter of a form, kind 20 a dialog's
+ * visibility; kind 4 does nothing.
+ */
+public final class LambdaFactory implements M5.a_2 {
+    public final int kind;
+
+    public LambdaFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 19:
+                return RuntimeKt.mutableIntStateOf(0);
+            case 20:
+                return RuntimeKt.mutableStateOf(Boolean.FALSE, RuntimeKt.structuralEqualityPolicy());
+            default:
+                return z5.z_2.a;
+        }
+    }
+}
