@@ -543,5 +543,5 @@ object d_2 {
     @JvmStatic fun T(block: Any?): SnapshotFlow = SnapshotFlow(block as () -> Any?)
 
     /** createCompositionCoroutineScope: a scope on the effect context with a job of its own. */
-    @JvmStatic fun y(composer: p_2): CoroutineScope = CoroutineScope(composer.b.h() + Job())
+    @JvmStatic fun y(composer: p_2): d6.c_2 = d6.c_2(composer.b.h() + Job())
 }

@@ -5,8 +5,10 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.api.ApiSuccess
 import app.ui.FormatUtils
-import app.viewmodel.FetchCommitteeCoroutine
+import app.viewmodel.fetchCommitteeCoroutine
 import app.viewmodel.MainViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.launch
 
 class LoginJob(
@@ -17,14 +19,16 @@ class LoginJob(
     private val tokenState: MutableState<String?>,
     private val errorState: MutableState<String?>,
     private val loadingState: MutableState<Boolean?>,
-) {
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
-        val repo = appContainer.app.api()
-        // A null token is sent as an empty string, while a null email or password is passed
-        // through as is.
+        val repo = appContainer.app.repo
+        // Null values are sent as empty strings.
         val result = repo.verifyOtp(
-            emailState.value,
-            passwordState.value,
+            emailState.value.orEmpty(),
+            passwordState.value.orEmpty(),
             tokenState.value ?: "",
         )
         when (result) {
@@ -32,11 +36,11 @@ class LoginJob(
                 val user = result.data.user
                 // The user is stored before the committee fetch starts, so the fetch sees the same
                 // user.
-                appContainer.setUser(user)
+                appContainer.user = user
                 // Launched in viewModelScope rather than awaited, so run() clears loading without
                 // waiting for the committee fetch.
                 appContainer.viewModelScope.launch {
-                    FetchCommitteeCoroutine(user, appContainer).run()
+                    fetchCommitteeCoroutine(user, appContainer)
                 }
             }
             else -> errorState.value = FormatUtils.errorMessage(context, result)

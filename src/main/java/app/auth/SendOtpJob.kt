@@ -6,6 +6,8 @@ import androidx.compose.runtime.MutableState
 import app.api.ApiSuccess
 import app.ui.FormatUtils
 import app.viewmodel.MainViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class SendOtpJob(
     private val appContainer: MainViewModel,
@@ -17,9 +19,12 @@ class SendOtpJob(
     private val devFlag: MutableState<Boolean?>,
     private val errorMessage: MutableState<String?>,
     private val loadingState: MutableState<Boolean?>,
-) {
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
-        val repo = appContainer.app.api()
+        val repo = appContainer.app.repo
         val result = repo.sendOtp(phone)
         // On success the phone, session, cooldown and dev flag are all replaced; devFlag is true
         // only for mode "dev". An error sets only errorMessage and leaves the earlier values.

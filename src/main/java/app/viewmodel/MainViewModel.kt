@@ -14,7 +14,7 @@ import com.teldetra.core.net.QuadaroDetail
 import com.teldetra.core.net.User
 import kotlinx.coroutines.launch
 
-class MainViewModel(val app: CommitteeApp) : ViewModel() {
+open class MainViewModel(val app: CommitteeApp) : ViewModel() {
     var screenState by mutableStateOf(ScreenState.LOADING)
     var user by mutableStateOf<User?>(null)
     var committee by mutableStateOf<Committee?>(null)

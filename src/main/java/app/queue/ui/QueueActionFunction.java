@@ -1,6 +1,6 @@
 package app.queue.ui;
 
-import composeruntime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlinsupport.FunctionReferenceBase;
 import kotlinsupport.ReferenceOwner;
