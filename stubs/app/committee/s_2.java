@@ -1,0 +1,10 @@
+// Stand-in for Firebase encoders' @Protobuf annotation under an obfuscated name (app.ui.FieldTag is the same).
+package app.committee;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface s_2 {
+    int tag();
+}
