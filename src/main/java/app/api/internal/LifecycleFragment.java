@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import maps.ArrayMap;
+import androidx.collection.ArrayMap;
 
 /**
  * Holds string-keyed lifecycle callbacks. The getClass calls in each event throw

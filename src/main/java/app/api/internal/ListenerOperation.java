@@ -5,9 +5,9 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
-import api.ApiException;
+import com.google.android.gms.common.api.ApiException;
 import api.ResolvableException;
-import features.Feature;
+import com.google.android.gms.common.Feature;
 import results.ResultHolder;
 import results.ResultListener;
 import tasks.TaskCompletionSource;
@@ -57,7 +57,7 @@ public final class ListenerOperation extends ApiOperation {
         ApiException ex;
         // A status with c set becomes a ResolvableException; any other status becomes a plain
         // ApiException.
-        if (status.c != null)
+        if (status.getResolution() != null)
             ex = new ResolvableException(status);
         else
             ex = new ApiException(status);

@@ -5,8 +5,8 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
-import api.ApiException;
-import features.Feature;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.Feature;
 import listeners.FeatureHolder;
 import registration.Registration;
 import results.ResultHolder;

@@ -2,9 +2,9 @@ package app.api.internal;
 
 import java.util.Arrays;
 
-import api.ApiOptions;
+import com.google.android.gms.common.api.Api.ApiOptions;
 import checks.Preconditions;
-import keys.ApiKey;
+import com.google.android.gms.common.api.internal.ApiKey;
 
 /**
  * Value key over apiKey, options and tag.

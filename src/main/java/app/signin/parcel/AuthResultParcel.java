@@ -1,13 +1,13 @@
 package app.signin.parcel;
 
-import account.AccountResponse;
+import com.google.android.gms.common.internal.zav;
 
 import app.committee.ParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import connection.ConnectionOutcome;
+import com.google.android.gms.common.ConnectionResult;
 
 import parcelcreators.ParcelCreator;
 
@@ -20,10 +20,10 @@ import safeparcel.SafeParcelBase;
 public final class AuthResultParcel extends SafeParcelBase {
     public static final Parcelable.Creator<AuthResultParcel> CREATOR = new ParcelCreator(10);
     public final int code;
-    public final ConnectionOutcome first;
-    public final AccountResponse second;
+    public final ConnectionResult first;
+    public final zav second;
 
-    public AuthResultParcel(int code, ConnectionOutcome first, AccountResponse second) {
+    public AuthResultParcel(int code, ConnectionResult first, zav second) {
         this.code = code;
         this.first = first;
         this.second = second;

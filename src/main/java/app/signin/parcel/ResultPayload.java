@@ -1,6 +1,6 @@
 package app.signin.parcel;
 
-import account.AccountRequest;
+import com.google.android.gms.common.internal.zat;
 
 import app.committee.ParcelWriter;
 
@@ -17,9 +17,9 @@ import safeparcel.SafeParcelBase;
 public final class ResultPayload extends SafeParcelBase {
     public static final Parcelable.Creator<ResultPayload> CREATOR = new ParcelCreator(9);
     public final int code;
-    public final AccountRequest status;
+    public final zat status;
 
-    public ResultPayload(int code, AccountRequest status) {
+    public ResultPayload(int code, zat status) {
         this.code = code;
         this.status = status;
     }

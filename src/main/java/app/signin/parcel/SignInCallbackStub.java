@@ -12,7 +12,7 @@ import binder.ParcelReader;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 
-import connection.ConnectionOutcome;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Subclasses must also be SignInClientCallbacks, because code 8 casts this to that type and posts
@@ -30,7 +30,7 @@ public abstract class SignInCallbackStub extends BinderStub {
             case 3:
                 // Each case reads its arguments and calls checkEnd even when the values go unused,
                 // so every accepted call consumes its whole parcel before the reply is written.
-                ConnectionOutcome signInUrlInfo = (ConnectionOutcome) ParcelReader.readTyped(data, ConnectionOutcome.CREATOR);
+                ConnectionResult signInUrlInfo = (ConnectionResult) ParcelReader.readTyped(data, ConnectionResult.CREATOR);
                 SignInIntentResult signInIntentResult = (SignInIntentResult) ParcelReader.readTyped(data, SignInIntentResult.CREATOR);
                 ParcelReader.checkEnd(data);
                 break;
