@@ -19,6 +19,6 @@ public final class WorkForegroundUpdater {
         this.foregroundProcessor = foregroundProcessor;
         this.taskExecutor = taskExecutor;
         // The DAO is fetched once here and reused by StartForegroundRunnable.
-        this.workSpecDao = workDatabase.v();
+        this.workSpecDao = new W2.q_2(workDatabase.workSpecDao());
     }
 }
