@@ -1,0 +1,12 @@
+// Bridge: kotlin.io's FilesKt under its obfuscated name; b is the image cache folder in a directory.
+package K5;
+
+import java.io.File;
+
+import kotlin.io.FilesKt;
+
+public final class b_2 {
+    public static File b(File directory) {
+        return FilesKt.resolve(directory, "image_cache");
+    }
+}
