@@ -1,4 +1,4 @@
-// Stand-in for R8 outlines: c ends the group, starts the next and reads its slot; a = WorkInfo.State.isFinished;
+// Stand-in for R8 outlines (A.h_2): c ends the group, starts the next and reads its slot; a = WorkInfo.State.isFinished;
 // d appends a long and a string and returns the text.
 @file:Suppress("ClassName")
 

@@ -1,9 +1,12 @@
-// Stand-in for R8 outlines of Compose call sequences (P.P_2): g = rememberCoroutineScope's holder, k = a string
-// resource read in a group of its own, t = set the node's composite key hash; f and o are hash and string outlines.
+// Stand-in for R8 outlines (P.P_2): of Compose call sequences (g = rememberCoroutineScope's holder, k = a string
+// resource read in a group of its own, t = set the node's composite key hash; f and o are hash and string outlines),
+// and r, i and w, which build the field descriptors of the Firebase encoders.
 @file:Suppress("ClassName", "UNCHECKED_CAST")
 
 package P
 
+import app.ui.FieldTagImpl
+import com.google.firebase.encoders.FieldDescriptor
 import kotlinx.coroutines.CoroutineScope
 
 object P_2 {
@@ -25,4 +28,15 @@ object P_2 {
         composer.a0(hash)
         (setter as Function2<Any?, Any?, Any?>).invoke(composer.a.current, value)
     }
+
+    /** A field's property map: its property type and value. */
+    @JvmStatic fun r(type: Class<*>, property: FieldTagImpl): HashMap<Class<*>, FieldTagImpl> = hashMapOf(type to property)
+
+    /** Builds the field's descriptor and gives the property of the next field, numbered [tag]. */
+    @JvmStatic fun i(properties: HashMap<Class<*>, FieldTagImpl>, tag: Int): FieldTagImpl =
+        properties.values.first().withTag(tag).also { w(properties) }
+
+    /** Builds the field's descriptor, named by its tag. */
+    @JvmStatic fun w(properties: HashMap<Class<*>, FieldTagImpl>): FieldDescriptor =
+        properties.values.fold(FieldDescriptor.builder(properties.values.first().tag().toString())) { b, p -> b.withProperty(p) }.build()
 }
