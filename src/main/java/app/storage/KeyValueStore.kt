@@ -69,6 +69,9 @@ class KeyValueStore(context: Context) {
 
     val userFlow: Flow<String?> = data.data.map { it[key(USER_JSON)] }
 
+    /** The theme mode's name; only the default, AutoEvening, is ever set. */
+    val themeMode: Flow<String> = data.data.map { it[key(THEME_MODE)] ?: "AutoEvening" }
+
     suspend fun readLanguage(): String = get(LANGUAGE) ?: "en"
 
     suspend fun saveLanguage(value: String) = put(LANGUAGE, value)
@@ -82,5 +85,6 @@ class KeyValueStore(context: Context) {
         const val USER_JSON = "user_json"
         const val LANGUAGE = "language"
         const val DEVICE_ID = "device_id"
+        const val THEME_MODE = "theme_mode"
     }
 }

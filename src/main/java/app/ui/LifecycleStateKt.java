@@ -4,13 +4,13 @@ import java.io.Serializable;
 import java.util.Arrays;
 
 public abstract class LifecycleStateKt {
-    public static final F0.c0_2 collectLifecycleState(b6.h_2 flow, Serializable initialValue, F0.p_2 composer) {
+    public static final F0.c0_2 collectLifecycleState(kotlinx.coroutines.flow.Flow flow, Serializable initialValue, F0.p_2 composer) {
         Object[] keys = new Object[4];
         keys[0] = flow;
         androidx.lifecycle.s_2 lifecycleOwner = (androidx.lifecycle.s_2) composer.k(v2.e_2.a);
         // The producer is built with STARTED as its minimum lifecycle state.
         androidx.lifecycle.n_2 minState = androidx.lifecycle.n_2.STARTED;
-        D5.j_2 coroutineContext = D5.j_2.a;
+        kotlin.coroutines.EmptyCoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         androidx.lifecycle.T lifecycle = lifecycleOwner.f();
         keys[1] = lifecycle;
         keys[2] = minState;
@@ -41,7 +41,7 @@ public abstract class LifecycleStateKt {
             composer.a0(effectHolder);
         }
         M5.e_2 effectBlock = (M5.e_2) effectHolder;
-        D5.i parentContext = composer.b.h();
+        kotlin.coroutines.CoroutineContext parentContext = composer.b.h();
         Object[] effectKeys = Arrays.copyOf(keysCopy, keysCopy.length);
         boolean keysChanged = false;
         // Uses |= instead of || so that every key is compared on every pass.

@@ -124,7 +124,7 @@ public final class ScreenContentLambda implements M5.e_2 {
             case 1:
                 F0.p_2 composer2 = (F0.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.x()) {
-                    W0_2 savedMode = P6.a(((CommitteeApp) first).c().c, "AutoEvening", composer2);
+                    W0_2 savedMode = P6.a(((CommitteeApp) first).getSession().getThemeMode(), "AutoEvening", composer2);
                     Object mode;
                     // Enum valueOf throws for a null or unknown name. Any Throwable is wrapped by
                     // z5.a_2.b, and the z5.l_2 check below maps it to the fallback.
@@ -186,13 +186,13 @@ public final class ScreenContentLambda implements M5.e_2 {
                 F0.p_2 composer4 = (F0.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer4.x()) {
                     composer4.Q(-1521623248);
-                    a5.j_2 target = (a5.j_2) first;
+                    app.viewmodel.MainViewModel target = (app.viewmodel.MainViewModel) first;
                     boolean changed = composer4.h(target);
                     Object remembered = composer4.G();
-                    // The c5.u_2 handler is rebuilt only when target changed or the slot still
+                    // The CallbackAction handler is rebuilt only when target changed or the slot still
                     // holds F0.l_2.a. Otherwise the stored handler is reused.
                     if (changed || remembered == F0.l_2.a) {
-                        remembered = new c5.u_2(target, 0, (F0.c0_2) second);
+                        remembered = new app.screens.CallbackAction(target, 0, (F0.c0_2) second);
                         composer4.a0(remembered);
                     }
                     M5.a_2 onClick = (M5.a_2) remembered;
