@@ -2,7 +2,7 @@ package pass;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.ValidationResult;
+import pass.ValidationResult;
 
 public final class Valid extends ValidationResult {
 

@@ -53,7 +53,7 @@ fun verifyPass(
         val canonical = parsed.first
         val root = try {
             val reader = CborBuffer(canonical)
-            val value = reader.readValue()
+            val value = reader.readItem()
             // The signed bytes must hold exactly one CBOR value; anything after it is rejected.
             if (reader.position != canonical.size) {
                 throw IllegalArgumentException("cbor: trailing bytes")
@@ -67,14 +67,14 @@ fun verifyPass(
                 // A missing claim or one of the wrong type fails its cast and yields Invalid();
                 // integer claims must decode as Long.
                 PassPayload(
-                    passId = it["p"] as String,
-                    quadaroId = it["d"] as String,
-                    slotId = it["s"] as String,
-                    validFromEpochS = it["f"] as Long,
-                    validToEpochS = it["t"] as Long,
-                    holderPhoneHash = it["h"] as String,
-                    seq = it["q"] as Long,
-                    kid = it["k"] as String,
+                    it["p"] as String,
+                    it["d"] as String,
+                    it["s"] as String,
+                    it["f"] as Long,
+                    it["t"] as Long,
+                    it["h"] as String,
+                    it["q"] as Long,
+                    it["k"] as String,
                 )
             } catch (e: Exception) {
                 null

@@ -2,6 +2,7 @@ package app.sync
 
 import android.util.Base64
 import app.api.ApiResult
+import app.api.ApiSuccess
 import app.committee.verifyPass
 import app.repository.RedeemedPassEntity
 import app.repository.RedemptionEntity
@@ -15,7 +16,7 @@ import java.time.Instant
 import java.util.UUID
 
 class ScannerSyncManager(
-    private val app: CommitteeApp,
+    val app: CommitteeApp,
     private val quadaroId: String,
 ) {
     private val mutex = Mutex()
@@ -24,9 +25,16 @@ class ScannerSyncManager(
     private val usedPassIds = HashSet<String>()
     private val redeemedAt = HashMap<String, Long>()
     private val recentRequests = HashMap<String, Long>()
-    private var lastSyncedAt: Long? = null
-    private var acceptedCount = 0
-    private var rejectedCount = 0
+    var lastSyncedAt: Long? = null
+        private set
+    var acceptedCount = 0
+        private set
+    var rejectedCount = 0
+        private set
+
+    /** The issued pass ids of the loaded bundle (the screen's passes and records). */
+    val passes: Set<String> get() = usedPassIds
+    val records: Set<String> get() = usedPassIds
 
 
 
@@ -68,12 +76,12 @@ class ScannerSyncManager(
         recentRequests[tokenText] = currentTime
 
         val result = verifyPass(
-            tokenText = tokenText,
-            activeQuadaroId = quadaroId,
+            qr = tokenText,
+            quadaroId = quadaroId,
             publicKeysByKid = cachedKeys,
             nowEpochS = now,
             issuedPassIds = usedPassIds,
-            redeemedPassesByPassId = redeemedAt,
+            redeemedAtByPassId = redeemedAt,
         )
 
         val deviceId = app.session.loadDeviceId()
@@ -92,13 +100,13 @@ class ScannerSyncManager(
                     if (passId != null && result.reason != RejectReason.ALREADY_USED) {
                         app.db.redemptionDao.insert(
                             RedemptionEntity(
-                                id = UUID.randomUUID().toString(),
-                                quadaroId = quadaroId,
-                                passId = passId,
-                                scannedAt = scannedAtIso,
-                                deviceId = deviceId,
-                                result = "rejected",
-                                reason = result.reason.name,
+                                UUID.randomUUID().toString(),
+                                quadaroId,
+                                passId,
+                                scannedAtIso,
+                                deviceId,
+                                "rejected",
+                                result.reason.name, false, false,
                             ),
                         )
                     }
@@ -112,17 +120,17 @@ class ScannerSyncManager(
                     acceptedCount++
 
                     app.db.scannerDao.insertRedeemedPass(
-                        RedeemedPassEntity(quadaroId = quadaroId, passId = passId, redeemedAtEpochS = now),
+                        RedeemedPassEntity(quadaroId, now, passId),
                     )
                     app.db.redemptionDao.insert(
                         RedemptionEntity(
-                            id = UUID.randomUUID().toString(),
-                            quadaroId = quadaroId,
-                            passId = passId,
-                            scannedAt = scannedAtIso,
-                            deviceId = deviceId,
-                            result = "ok",
-                            reason = null,
+                            UUID.randomUUID().toString(),
+                            quadaroId,
+                            passId,
+                            scannedAtIso,
+                            deviceId,
+                            "ok",
+                            null, false, false,
                         ),
                     )
                 }
@@ -134,11 +142,11 @@ class ScannerSyncManager(
         result
     }
 
-    suspend fun loadAndSync(): ApiResult {
+    suspend fun loadAndSync(): ApiResult<*> {
         val result = app.repo.fetchScannerBundle(quadaroId)
 
         // If download succeeded, sync the data from SQLite into memory
-        if (result is ApiResult.Success) {
+        if (result is ApiSuccess) {
             // On failure, the previous in-memory caches stay in use.
             syncDatabase()
         }
@@ -146,5 +154,15 @@ class ScannerSyncManager(
         return result
     }
 
+    /** The screen's scan: [recordScan] now, as the overlay shows it; null while the same text is ignored. */
+    suspend fun redeem(code: String): FlashVariant? = when (val result = recordScan(code, System.currentTimeMillis() / 1000)) {
+        is VerificationResult.Accepted -> FlashAccepted(result.payload)
+        is VerificationResult.Rejected -> FlashRejected(
+            result.reason,
+            result.payload?.let { PreviousScan(result.redeemedAt ?: 0, it.validToEpochS) },
+            result.payload?.let { it.validFromEpochS - 1800 },
+        )
+        null -> null
+    }
 
 }

@@ -45,7 +45,7 @@ object RedemptionSync {
                 }
                 is ApiRetry -> return SuccessResult.RETRY
                 // Server errors and throttling are retried; other errors mark the batch and end the sync.
-                is ApiError -> if (res.code >= 500 || res.code == 429) return SuccessResult.RETRY else { batch.forEach { dao.updateSynced(false, it.id) }; return SuccessResult.DONE }
+                is ApiError -> if (res.status >= 500 || res.status == 429) return SuccessResult.RETRY else { batch.forEach { dao.updateSynced(false, it.id) }; return SuccessResult.DONE }
             }
         }
         // Reaching the batch cap also reports DONE, even if unsynced rows remain.

@@ -14,15 +14,15 @@ import java.util.Map;
 
 import api.Source;
 import holders.Holder;
-import checks.Preconditions;
-import intrinsics.Intrinsics;
-import collections.ArrayUtils;
-import collections.SetUtils;
-import collections.CharArrayDeque;
+import com.google.android.gms.common.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArrayDeque;
 import pool.PoolHolder;
 import pool.PoolLimits;
 import strings.Strings;
-import text.Charsets;
+import kotlin.text.Charsets;
 import cache.CacheKey;
 import cache.CacheEntry;
 
@@ -154,7 +154,7 @@ public final class CborBuffer {
             } else {
                 // An empty list gives null here, so its key is removed just like a single entry
                 // whose bitmap was collected.
-                CacheEntry singleEntry = (CacheEntry) SetUtils.firstOrNull(entries);
+                CacheEntry singleEntry = (CacheEntry) CollectionsKt.firstOrNull(entries);
                 Reference ref = singleEntry != null ? singleEntry.bitmapRef : null;
                 Bitmap bitmap = ref != null ? (Bitmap) ref.get() : null;
                 if (bitmap == null) {
@@ -170,7 +170,7 @@ public final class CborBuffer {
         if (length < 0 || length > ((byte[]) data).length - position) {
             throw new IllegalArgumentException("cbor: truncated");
         }
-        byte[] result = ArrayUtils.copyOfRange((byte[]) data, position, position + length);
+        byte[] result = ArraysKt.copyOfRange((byte[]) data, position, position + length);
         position = position + length;
         return result;
     }
@@ -313,7 +313,7 @@ public final class CborBuffer {
             int size = pool.a;
             if (array.length + size < PoolLimits.limit) {
                 pool.a = size + array.length;
-                ((CharArrayDeque) pool.b).addLast(array);
+                ((ArrayDeque) pool.b).addLast(array);
             }
         }
     }

@@ -1,0 +1,23 @@
+package com.teldetra.committee.work
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import app.upload.RedemptionSync
+import app.upload.SuccessResult
+import com.teldetra.committee.CommitteeApp
+
+/** Sends the scanner's queued redemptions to the server. */
+class RedemptionSyncWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
+    override suspend fun doWork(): Result = when (RedemptionSync.syncRedemptions(applicationContext as CommitteeApp)) {
+        SuccessResult.DONE -> Result.success()
+        SuccessResult.RETRY -> Result.retry()
+    }
+
+    /** The callers' names for RedemptionSync.schedule. */
+    companion object {
+        fun schedule(app: CommitteeApp) = RedemptionSync.schedule(app)
+
+        fun enqueue(app: CommitteeApp) = RedemptionSync.schedule(app)
+    }
+}
