@@ -5,14 +5,22 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import androidx.datastore.preferences.preferencesDataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import java.io.File
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 
-// One DataStore per process for the file: every KeyValueStore reads and writes the same instance.
-private val Context.sessionData: DataStore<Preferences> by preferencesDataStore(name = "session")
+// One DataStore per file: every KeyValueStore of the app reads and writes the same instance.
+private val stores = ConcurrentHashMap<File, DataStore<Preferences>>()
+
+private val Context.sessionData: DataStore<Preferences>
+    get() = preferencesDataStoreFile("session").let { file ->
+        stores.getOrPut(file) { PreferenceDataStoreFactory.create { file } }
+    }
 
 /** The app's key-value store: session tokens, the cached user, language, theme and other small values. */
 class KeyValueStore(context: Context) {
