@@ -1,9 +1,12 @@
 // Stand-in for Compose foundation modifiers (androidx.compose.foundation): background and clickable, also under
-// their R8 names (a_2: a = background, d = clickable) and ScrollingLayoutElement (e_2). Only a click does anything.
+// their R8 names (a_2: a = background, d = clickable) and ScrollingLayoutElement (e_2, verticalScroll). Only a click
+// does anything.
 @file:Suppress("ClassName", "unused", "UNUSED_PARAMETER")
 
 package androidx.compose.foundation
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -22,3 +25,8 @@ fun Modifier.background(color: Color, shape: Any? = null): Modifier = this
 
 fun Modifier.clickable(enabled: Boolean = true, onClick: () -> Unit): Modifier =
     R0.ModifierImpl.of(this, R0.ModifierImpl.clickable(this, enabled, onClick))
+
+@Composable
+fun rememberScrollState(initial: Int = 0): h0.w0_2 = remember { h0.w0_2(initial) }
+
+fun Modifier.verticalScroll(state: h0.w0_2): Modifier = R0.ModifierImpl.of(this, e_2(state, false, null, true))

@@ -1,0 +1,67 @@
+// The app's palette and spacing scale, under the names the screens read them by; the other packages' theme objects
+// (theme.*, app.ui.theme.*, v5.*) point here.
+package app.theme
+
+import F0.X0_2
+import F0.p_2
+
+/** The app's colours as Compose colour longs: text, muted (secondary text) and accent, under each name read. */
+class Palette(@JvmField val textColor: Long, @JvmField val muted: Long, @JvmField val accent: Long) {
+    @JvmField val text = textColor
+    @JvmField val mutedColor = muted
+    @JvmField val secondaryText = muted
+
+    companion object {
+        private fun color(argb: Long) = argb shl 32
+
+        @JvmField val Light = Palette(color(0xff1c1b1f), color(0xff49454f), color(0xff6750a4))
+    }
+}
+
+/** Reads the current palette: current, colors and of are one call. Local is what a theme provides. */
+open class AppColors {
+    companion object {
+        @JvmField val Local = X0_2<Any?> { Palette.Light }
+
+        @JvmStatic fun current(composer: p_2) = composer.k(Local) as Palette
+        @JvmStatic fun colors(composer: p_2) = current(composer)
+        @JvmStatic fun of(composer: p_2) = current(composer)
+    }
+}
+
+class AppTheme : AppColors()
+class ThemeColors : AppColors()
+class MaterialColors : AppColors()
+
+/** The spacing scale, in dp. */
+open class Spacing {
+    companion object {
+        const val extraSmall = 4f
+        const val small = 8f
+        const val medium = 12f
+        const val large = 16f
+        const val extraLarge = 24f
+    }
+}
+
+class AppSpacing : Spacing()
+class AppDimens : Spacing()
+
+/** The spacings and paddings by role, each a step of the scale. */
+open class Dimens {
+    companion object {
+        const val itemSpacing = Spacing.small
+        const val spacing = Spacing.small
+        const val titleSpacing = Spacing.small
+        const val fieldSpacing = Spacing.medium
+        const val sectionSpacing = Spacing.large
+        const val horizontalPadding = Spacing.large
+        const val screenPadding = Spacing.large
+        const val bottomPadding = Spacing.extraLarge
+        const val hintTopPadding = Spacing.extraSmall
+    }
+}
+
+enum class ButtonVariant { Filled, Outlined }
+
+enum class ButtonShape { Default }
