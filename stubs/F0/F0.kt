@@ -221,6 +221,21 @@ open class p_2(applier: C2.D_2, parent: CompositionContext) {
         return result
     }
 
+    /** Composes [content] with [applier] taking the nodes it emits (a subcomposition's applier, as GoogleMap's
+     *  MapApplier); like the root's, it starts each pass from an empty tree. */
+    fun <R> withApplier(applier: C2.D_2, content: () -> R): R {
+        val outer = a
+        a = applier
+        applier.clear()
+        levels.add(Level(applier.current))
+        try {
+            return content()
+        } finally {
+            levels.removeAt(levels.size - 1)
+            a = outer
+        }
+    }
+
     fun <R> provide(values: List<Any?>, content: () -> R): R {
         val outer = locals
         val map = LinkedHashMap(outer.values)

@@ -164,6 +164,11 @@ class ComposeHost(context: Context) : View(context) {
         n.onValueChange!!.invoke(text)
     }
 
+    /** Taps the map at [lat], [lng]: the map stand-in (app.committee.MapPickerKt) hands the point to its onMapClick. */
+    fun tapMap(lat: Double, lng: Double) {
+        enabledNode("map") { it.kind == "map" && it.onValueChange != null }.onValueChange!!.invoke("$lat,$lng")
+    }
+
     /** Toggles the checkbox, switch or radio button that [text] labels (in its own row). */
     fun check(text: String) {
         val n = enabledNode("checkbox labelled \"$text\"") { n ->

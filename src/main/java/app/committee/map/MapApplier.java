@@ -18,9 +18,9 @@ public final class MapApplier extends C2.D_2 {
     public final ArrayList nodes;
 
     public MapApplier(g4.a_2 map, g4.b_2 mapView, B_2 config) {
+        super(Y_2.a);
         N5.j_2.f(map, "map");
         N5.j_2.f(mapView, "mapView");
-        super(Y_2.a);
         this.map = map;
         this.mapView = mapView;
         this.config = config;
