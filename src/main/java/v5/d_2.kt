@@ -5,6 +5,8 @@ package v5
 
 import app.theme.AppColors
 import app.theme.Palette
+import androidx.compose.runtime.CompositionLocalProvider
+import java.time.LocalTime
 
 /** The theme's colours as the R8 code reads them: f is the muted (secondary text) colour. */
 class Colors(palette: Palette) {
@@ -13,6 +15,13 @@ class Colors(palette: Palette) {
 
 object d_2 {
     @JvmStatic fun b(composer: F0.p_2) = Colors(AppColors.current(composer))
+
+    /** The app theme: in AutoEvening mode the dark palette from six in the evening to six in the morning. */
+    @JvmStatic fun a(mode: e_2, content: N0.a_2, composer: F0.p_2, changed: Int) {
+        val hour = LocalTime.now().hour
+        val palette = if (mode == e_2.AutoEvening && (hour >= 18 || hour < 6)) Palette.Dark else Palette.Light
+        CompositionLocalProvider(AppColors.Local provides palette) { content.f(composer, 0) }
+    }
 }
 
 object a_2 {

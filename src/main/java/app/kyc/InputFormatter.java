@@ -18,13 +18,18 @@ import kotlin.jvm.internal.Intrinsics;
  * reordering the cases changes which field gets which filter. Kinds above 28 fall into the barcode
  * branch, where target holds a callback instead of a value.
  */
-public final class InputFormatter implements Function1 {
+public final class InputFormatter implements M5.c_2 {
     public final int kind;
     public final c0_2 target;
 
     public InputFormatter(c0_2 target, int kind) {
         this.kind = kind;
         this.target = target;
+    }
+
+    @Override
+    public final Object h(Object input) {
+        return invoke(input);
     }
 
     @Override

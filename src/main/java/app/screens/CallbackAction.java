@@ -67,14 +67,14 @@ public final class CallbackAction implements M5.a_2 {
                     Iterable annotations = serialDescriptor.getElementAnnotations(i);
                     ArrayList arrayList = new ArrayList();
                     for (Object obj : annotations) {
-                        if (obj instanceof m6.p_2) {
+                        if (obj instanceof kotlinx.serialization.json.JsonNames) {
                             arrayList.add(obj);
                         }
                     }
                     String lowerCase = null;
-                    // Annotation names are used only when exactly one m6.p_2 annotation is
+                    // Annotation names are used only when exactly one JsonNames annotation is
                     // present. Zero or several leave jsonNames null.
-                    m6.p_2 jsonNames = (m6.p_2) (arrayList.size() == 1 ? arrayList.get(0) : null);
+                    kotlinx.serialization.json.JsonNames jsonNames = (kotlinx.serialization.json.JsonNames) (arrayList.size() == 1 ? arrayList.get(0) : null);
                     if (jsonNames != null) {
                         String[] names = jsonNames.names();
                         if (names != null) {

@@ -15,6 +15,7 @@ class Palette(@JvmField val textColor: Long, @JvmField val muted: Long, @JvmFiel
         private fun color(argb: Long) = argb shl 32
 
         @JvmField val Light = Palette(color(0xff1c1b1f), color(0xff49454f), color(0xff6750a4))
+        @JvmField val Dark = Palette(color(0xffe6e1e5), color(0xffcac4d0), color(0xffd0bcff))
     }
 }
 

@@ -73,7 +73,7 @@ public abstract class FormatUtils {
             }
         } else {
             // Reached only for a subtype that none of the branches above covers.
-            throw new J2.c_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return errorMsg;
     }

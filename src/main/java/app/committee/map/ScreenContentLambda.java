@@ -33,7 +33,7 @@ public final class ScreenContentLambda implements M5.e_2 {
 
     @Override
     public final Object f(Object composerArg, Object changedArg) {
-        z5.z_2 unit = z5.z_2.a;
+        kotlin.Unit unit = z5.z_2.a;
         Object second = this.second;
         Object first = this.first;
         switch (this.variant) {

@@ -15,11 +15,11 @@ import android.content.Context;
 
 import com.teldetra.core.net.QueueStatus;
 
-import coroutinescope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import lambdas.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves three actions chosen by kind, which each constructor fixes. Fields change

@@ -8,6 +8,7 @@ import app.viewmodel.MainViewModel
 import com.teldetra.core.net.QueueStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 /** Marks the entry as a no-show and, on success, moves the queue on to the next entry */
 suspend fun QueueStartCoroutine(
@@ -21,7 +22,7 @@ suspend fun QueueStartCoroutine(
     statusState: MutableState<Any>,
     errorState: MutableState<String?>
 ) {
-    val markNoShow = settings.container.repository().markNoShow(serverUrl, entryId)
+    val markNoShow = settings.app.repo.markNoShow(serverUrl, entryId)
     if (markNoShow is ApiSuccess<*>) {
         // Loading stays set until the poll coroutine clears it.
         loadingState.value = true
@@ -35,4 +36,14 @@ suspend fun QueueStartCoroutine(
         errorState.value = FormatUtils.errorMessage(appContext, markNoShow)
         loadingState.value = false
     }
+}
+
+/** The no-show as the queue screen launches it. */
+class QueueStartCoroutine(
+    private val settings: MainViewModel, private val serverUrl: String, private val entryId: Int, private val appContext: Context,
+    private val scope: CoroutineScope, private val loadingState: MutableState<Boolean>, private val queueState: MutableState<QueueStatus?>,
+    private val statusState: MutableState<Any>, private val errorState: MutableState<String?>, completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(launched: CoroutineScope) =
+        QueueStartCoroutine(settings, serverUrl, entryId, appContext, scope, loadingState, queueState, statusState, errorState)
 }

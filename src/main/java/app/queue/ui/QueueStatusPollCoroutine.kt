@@ -12,6 +12,8 @@ import app.ui.refreshQueueStatus
 import app.viewmodel.MainViewModel
 import com.teldetra.core.net.QueueNextRes
 import com.teldetra.core.net.QueueStatus
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /** Calls the next queue entry, updates the status and refreshes it */
 suspend fun QueueStatusPollCoroutine(
@@ -23,7 +25,7 @@ suspend fun QueueStatusPollCoroutine(
     errorState: MutableState<String?>,
     loadingState: MutableState<Boolean>
 ) {
-    val calledNext = settings.container.repository().queueNextEntry(serverUrl)
+    val calledNext = settings.app.repo.queueNextEntry(serverUrl)
     if (calledNext is ApiSuccess<*>) {
         // VibratorManager exists from API 31; older versions use the deprecated service. A null
         // vibrator just skips the buzz.
@@ -49,4 +51,14 @@ suspend fun QueueStatusPollCoroutine(
     }
     // Cleared on both outcomes, and only after the refresh has finished.
     loadingState.value = false
+}
+
+/** The call of the next number as the queue screen launches it. */
+class QueueStatusPollCoroutine(
+    completion: Continuation<*>?, private val statusState: MutableState<QueueStatus?>, private val queueState: MutableState<Any>,
+    private val errorState: MutableState<String?>, private val loadingState: MutableState<Boolean>, private val settings: MainViewModel,
+    private val appContext: Context, private val serverUrl: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        QueueStatusPollCoroutine(settings, serverUrl, appContext, statusState, queueState, errorState, loadingState)
 }
