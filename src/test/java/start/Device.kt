@@ -26,7 +26,7 @@ class Device {
             shadowOf(Looper.getMainLooper()).idle()
             val now = host.tree()
             quiet = if (now == last) quiet + 1 else 0
-            if (quiet >= 3) return this
+            if (quiet >= 10) return this
             last = now
             Thread.sleep(30)
         }
