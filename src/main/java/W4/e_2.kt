@@ -3,7 +3,11 @@ package W4
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
+import androidx.activity.addCallback
+import app.navigation.NavHolder
+import z2.z_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
@@ -29,6 +33,36 @@ private fun AppRoot(activity: MainActivity) {
     when (viewModel.screenState) {
         ScreenState.LOADING -> CircularProgressIndicator()
         ScreenState.LOGIN -> LoginScreen(viewModel)
-        else -> Text(viewModel.screenState.name)
+        ScreenState.REGISTER -> Text(viewModel.screenState.name)
+        ScreenState.PENDING -> Text(viewModel.screenState.name)
+        ScreenState.HOME -> Home(activity, viewModel)
+    }
+}
+
+/** HOME: the home screen and the destinations it opens, one at a time; back returns to the one before. */
+@Composable
+private fun Home(activity: MainActivity, viewModel: viewmodel.AppViewModel) {
+    val holder = remember { NavHolder(z_2("home")) }
+    val controller = holder.controller
+    DisposableEffect(controller) {
+        val callback = activity.onBackPressedDispatcher.addCallback { if (!controller.popBackStack()) activity.finish() }
+        onDispose { callback.remove() }
+    }
+    val route = controller.currentRoute
+    val id = route.substringAfter('/')
+    val onBack = { controller.popBackStack(); Unit }
+    when (route.substringBefore('/')) {
+        "home" -> Text(route)
+        "quadaro" -> Text(route)
+        "media" -> Text(route)
+        "slots" -> Text(route)
+        "queue" -> Text(route)
+        "scanner" -> Text(route)
+        "dashboard" -> Text(route)
+        "nominations" -> Text(route)
+        "payout" -> Text(route)
+        "settlements" -> Text(route)
+        "poster" -> Text(route)
+        "settings" -> Text(route)
     }
 }

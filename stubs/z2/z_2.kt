@@ -1,0 +1,23 @@
+// Stand-in for Navigation Compose's NavHostController (the real one needs Compose itself): a back stack of route
+// strings as state, so the screen for the top route recomposes when it changes; l = navigate with defaults.
+package z2
+
+import androidx.compose.runtime.mutableStateOf
+
+class z_2(startRoute: String) {
+    private val stack = mutableStateOf(listOf(startRoute))
+
+    val currentRoute: String get() = stack.value.last()
+
+    val canGoBack: Boolean get() = stack.value.size > 1
+
+    fun navigate(route: String) {
+        stack.value = stack.value + route
+    }
+
+    fun popBackStack(): Boolean = canGoBack.also { if (it) stack.value = stack.value.dropLast(1) }
+
+    companion object {
+        @JvmStatic fun l(controller: z_2, route: String, options: Any?, mask: Int) = controller.navigate(route)
+    }
+}
