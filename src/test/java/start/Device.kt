@@ -1,6 +1,12 @@
 package start
 
+import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
 import android.os.Looper
+import androidx.core.os.bundleOf
+import com.teldetra.committee.push.CommitteeFcmService
+import remote.RemoteMessage
 import android.view.ViewGroup
 import com.teldetra.committee.MainActivity
 import org.robolectric.Robolectric
@@ -60,6 +66,18 @@ class Device {
     fun back() = act { if (!host.back()) activity.onBackPressedDispatcher.onBackPressed() }
 
     fun tree(): String = host.tree()
+
+    /** A push message from the backend: the service posts it; gives the notifications now shown. */
+    fun push(title: String, body: String): List<String> {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        Robolectric.buildService(CommitteeFcmService::class.java).create().get()
+            .onMessageReceived(RemoteMessage(bundleOf("gcm.n.title" to title, "gcm.n.body" to body)))
+        return shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications
+            .map { "${it.extras.getString(Notification.EXTRA_TITLE)}: ${it.extras.getString(Notification.EXTRA_TEXT)}" }
+    }
+
+    /** Firebase hands the app a new push token. */
+    fun token(token: String) = act { Robolectric.buildService(CommitteeFcmService::class.java).create().get().onNewToken(token) }
 
     private fun act(action: () -> Unit): Device {
         settle()

@@ -33,7 +33,9 @@ class Start {
                     "back" -> device.back()
                     "wait" -> device.wait(rest.toLong())
                     "admin" -> println(admin(server, rest.split(' ')))
-                    else -> println("Commands: tap TEXT, type LABEL TEXT, check TEXT, back, wait SECONDS, admin ..., quit")
+                    "push" -> println(device.push(rest.substringBefore('|').trim(), rest.substringAfter('|', "").trim()))
+                    "token" -> device.token(rest)
+                    else -> println("Commands: tap TEXT, type LABEL TEXT, check TEXT, back, wait SECONDS, admin ..., push TITLE | BODY, token TEXT, quit")
                 }
             } catch (e: Exception) {
                 println("! ${e.message}")
