@@ -135,13 +135,13 @@ class M3_2(private val hour: Int, private val minute: Int, private val is24hour:
     override fun a(): Any = Q3_2(hour, minute, is24hour)
 }
 
-/** TimePicker (g): a node showing HH:mm; typing "HH:mm" into it sets the state. a is a default dimension. */
+/** TimePicker (g): a field labelled "Time" showing HH:mm; typing "HH:mm" into it sets the state. a is a default dimension. */
 object N3_2 {
     @JvmField val a = 0f
 
     @JvmStatic fun g(state: Any?, modifier: Any?, colors: Any?, layoutType: Int, composer: F0.p_2, changed: Int) {
         val s = state as Q3_2
-        composer.node("timepicker", "%02d:%02d".format(s.hour, s.minute), modifier).onValueChange = { value: Any? ->
+        composer.node("timepicker", "%02d:%02d".format(s.hour, s.minute), modifier) { composer.node("label", "Time") }.onValueChange = { value: Any? ->
             val (h, m) = value.toString().split(':').map { it.trim().toInt() }
             s.hour = h
             s.minute = m

@@ -55,8 +55,8 @@ private fun Home(activity: MainActivity, viewModel: viewmodel.AppViewModel) {
         "home" -> Text(route)
         "quadaro" -> Text(route)
         "media" -> Text(route)
-        "slots" -> Text(route)
-        "queue" -> Text(route)
+        "slots" -> app.ui.SlotsScreen(viewModel, id, onBack) { controller.navigate(it) }
+        "queue" -> app.ui.QueueScreen(viewModel, id, onBack)
         "scanner" -> Text(route)
         "dashboard" -> Text(route)
         "nominations" -> Text(route)

@@ -113,6 +113,18 @@ fun OutlinedButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: 
 fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) =
     uiButton(currentComposer, onClick, modifier, enabled, content)
 
+typealias DatePickerState = B0.o1_2
+
+/** DatePicker: a field labelled "Date" showing the selected day (yyyy-MM-dd); typing a day there selects it. */
+@Composable
+fun DatePicker(state: DatePickerState, modifier: Modifier = Modifier) {
+    val c = currentComposer
+    val day = state.selectedDateMillis?.let { java.time.LocalDate.ofEpochDay(Math.floorDiv(it, 86_400_000L)) }
+    c.node("datepicker", day?.toString().orEmpty(), modifier) { c.node("label", "Date") }.onValueChange = { value: Any? ->
+        state.selectedDateMillis = java.time.LocalDate.parse(value.toString().trim()).toEpochDay() * 86_400_000L
+    }
+}
+
 @Composable
 fun Card(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
     val c = currentComposer

@@ -94,6 +94,10 @@ fun <T> F0.p_2.cache(invalid: Boolean, block: () -> T): T {
 @Composable
 fun <T> remember(calculation: () -> T): T = currentComposer.cache(false, calculation)
 
+/** key: composes [block] in a group of its own for [keys], so what it remembers stays with them. */
+@Composable
+fun <T> key(vararg keys: Any?, block: @Composable () -> T): T = currentComposer.group(keys.contentHashCode(), block)
+
 @Composable
 fun <T> remember(key1: Any?, calculation: () -> T): T = currentComposer.let { it.cache(it.f(key1), calculation) }
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Writes a fixed value into a state holder; {@code type} selects the value. */
-public final class FlagSetter implements Function0 {
+public final class FlagSetter implements M5.a_2 {
     /**
      * Values 0 to 16 are handled explicitly; any other value writes FALSE.
      */
@@ -23,6 +23,11 @@ public final class FlagSetter implements Function0 {
      * 1, 4, 7, 8, 9, 14 and anything else. The state is never read first, so repeated calls write
      * the same value again.
      */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         switch (this.type) {

@@ -8,7 +8,7 @@ import app.committee.SaveableState;
 import app.committee.SaverFactory;
 import app.committee.ui.DashboardItemContent;
 import app.committee.ui2.PermissionStateUpdater;
-import app.committee.ui2.ScreenContentRouter;
+// ScreenContentRouter joins the build with app.quadaro.QuadaroScreenKt and app.committee.CommitteeComponents.
 import app.kyc.InputFormatter;
 import app.screens.FlagSetter;
 import app.slots.SlotFormScreen;
@@ -105,7 +105,7 @@ public abstract class CreateSlotScreenKt {
             // value is the empty marker.
             Object scopeHolder = composer.G();
             F0.W_2 empty = F0.l_2.a;
-            d6.c_2 scope = ((F0.y_2) (scopeHolder == empty ? P.P_2.g(F0.d_2.y(composer), composer) : scopeHolder)).a;
+            d6.c_2 scope = (d6.c_2) ((F0.y_2) (scopeHolder == empty ? P.P_2.g(F0.d_2.y(composer), composer) : scopeHolder)).a;
             Committee committee = viewModel.getCommittee();
             boolean verified = committee != null && committee.verified;
             composer.Q(-777041768);
@@ -182,7 +182,7 @@ public abstract class CreateSlotScreenKt {
             DateTimeFormatter dateTimeFormatterOfPattern = DateTimeFormatter.ofPattern("EEE d MMM yyyy", locale);
             DateTimeFormatter dateTimeFormatterOfPattern2 = DateTimeFormatter.ofPattern("h:mm a", locale);
             String title = StringResources.stringResource(2131624390, composer);
-            N0.a_2 formContent = N0.f_2.b(-1089399470, new SlotFormScreen(submitting, capacityInput, priceInput, messageState, endTime, startTime, date, onDone, viewModel, context, scope, committeeId, verified), composer);
+            N0.a_2 formContent = N0.f_2.b(-1089399470, new SlotFormScreen(submitting, capacityInput, priceInput, messageState, endTime, startTime, date, onDone, (viewmodel.AppViewModel) viewModel, context, scope, committeeId, verified), composer);
             N0.a_2 timesContent = N0.f_2.b(1263389361, new SlotTimesScreen(dateTimeFormatterOfPattern, dateTimeFormatterOfPattern2, verified, date, showDatePicker, startTime, showStartPicker, endTime, showEndPicker, capacityInput, priceInput, messageState), composer);
             // dirty >> 3 & 112 moves the onBack group from shift 7 to shift 4, matching its place
             // as the second argument.
@@ -193,7 +193,7 @@ public abstract class CreateSlotScreenKt {
                 // midnight in that zone.
                 Long epochMilli = ((LocalDate) date.getValue()).atStartOfDay(x5.a_2.a).toInstant().toEpochMilli();
                 float dialogValue = B0.n1_2.a;
-                S5.d_2 yearRange = B0.t0_2.b;
+                kotlin.ranges.IntRange yearRange = B0.t0_2.b;
                 B0.q0_2 selectableDates = B0.t0_2.d;
                 Locale pickerLocale = B0.I1_2.j(composer);
                 Object[] inputs = new Object[0];
@@ -267,7 +267,7 @@ public abstract class CreateSlotScreenKt {
         F0.t0_2 restartScope = composer.r();
         if (restartScope != null) {
             // Stores the caller's original changed bits, not dirty.
-            restartScope.d = new ScreenContentRouter(viewModel, committeeId, onBack, onDone, changed, 2);
+            // restartScope.d = new ScreenContentRouter(viewModel, committeeId, onBack, onDone, changed, 2);
         }
     }
 }

@@ -3,14 +3,14 @@ package app.queue.ui;
 import material.Typographies;
 import material.TextComposable;
 
-import composeruntime.MutableState;
+import androidx.compose.runtime.MutableState;
 import composeruntime.LocalValues;
 import composeruntime.Composer;
 import composeruntime.ComposeStateKt;
 
 import units.TextUnits;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import composehelpers.ComposableLambdas;
 
@@ -49,13 +49,13 @@ import textstyle.TextAlignment;
 import theme.AppTheme;
 import theme.Spacing;
 
-import timeformat.TimeFormat;
+import datetime.TimeFormat;
 
-import kotlincore.Unit;
-import kotlincore.ResultUtils;
-import kotlincore.Failure;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.Result.Failure;
 
-import lambdas.ScreenFunction;
+import kotlin.jvm.functions.Function3;
 
 import app.viewmodel.ScaffoldCore;
 
@@ -63,7 +63,7 @@ import app.viewmodel.ScaffoldCore;
  * Body of the queue screen: a heading, the current number in large text, then either status
  * details, a hint or nothing, and finally the error banner.
  */
-public final class QueueScreenContent implements ScreenFunction {
+public final class QueueScreenContent implements Function3 {
     public final MutableState $queueStatus$delegate;
     public final MutableState $isCallingNext$delegate;
     public final MutableState $errorMessage$delegate;
@@ -140,10 +140,10 @@ public final class QueueScreenContent implements ScreenFunction {
                     try {
                         ZoneId zone = TimeFormat.zone;
                         Instant instant = Instant.parse(timestamp);
-                        Intrinsics.checkExpressionIsNotNull(instant, "parse(...)");
+                        Intrinsics.checkNotNullExpressionValue(instant, "parse(...)");
                         obj2 = TimeFormat.format(instant);
                     } catch (Throwable error) {
-                        obj2 = ResultUtils.createFailure(error);
+                        obj2 = ResultKt.createFailure(error);
                     }
                     TextComposable.text(StringResources.format(2131624316, new Object[]{(String) (obj2 instanceof Failure ? "" : obj2)}, composer), null, AppTheme.colors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typographies.current(composer).label, composer, 0, 0, 65530);
                 }

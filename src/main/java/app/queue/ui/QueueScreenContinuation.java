@@ -1,14 +1,14 @@
 package app.queue.ui;
 
-import composeruntime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
 import app.ui.QueueScreen;
 
-import suspendcore.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspendimpl.Continuation2;
+import continuations.Continuation2;
 
 public final class QueueScreenContinuation extends Continuation2 {
     public Object result;

@@ -1,0 +1,44 @@
+package data;
+
+import B0.Q3_2;
+import B0.o1_2;
+
+import F0.c0_2;
+
+import java.time.Instant;
+import java.time.LocalTime;
+
+/**
+ * The pickers' confirm actions, by kind: 4 takes the date picker's state, the date and the dialog flag; 5 takes
+ * the time callback, the time picker's state and the dismiss action.
+ */
+public final class DataStoreHolder implements M5.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public DataStoreHolder(int kind, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object a() {
+        if (this.kind == 4) {
+            // The picker holds the day as UTC midnight millis; no selection keeps the date.
+            Long millis = ((o1_2) this.first).getSelectedDateMillis();
+            if (millis != null) {
+                ((c0_2) this.second).setValue(Instant.ofEpochMilli(millis).atZone(x5.a_2.a).toLocalDate());
+            }
+            ((c0_2) this.third).setValue(Boolean.FALSE);
+        } else {
+            Q3_2 state = (Q3_2) this.second;
+            ((M5.c_2) this.first).h(LocalTime.of(state.getHour(), state.getMinute()));
+            ((M5.a_2) this.third).a();
+        }
+        return z5.z_2.a;
+    }
+}
