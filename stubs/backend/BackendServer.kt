@@ -290,6 +290,7 @@ class BackendServer(private val now: () -> Long = { System.currentTimeMillis() /
     checkPrice(committee, req.price)
     val slot = VipSlot(id("s"), req.quadaroId, req.startsAt, req.endsAt, req.capacity, req.price)
     slots[slot.id] = slot
+    println("[backend] slot ${slot.id} on quadaro ${slot.quadaroId}: ${slot.startsAt} to ${slot.endsAt}")
     return ok(VipSlot.serializer(), slot)
   }
 
