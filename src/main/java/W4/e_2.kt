@@ -33,8 +33,8 @@ private fun AppRoot(activity: MainActivity) {
     when (viewModel.screenState) {
         ScreenState.LOADING -> CircularProgressIndicator()
         ScreenState.LOGIN -> LoginScreen(viewModel)
-        ScreenState.REGISTER -> Text(viewModel.screenState.name)
-        ScreenState.PENDING -> Text(viewModel.screenState.name)
+        ScreenState.REGISTER -> androidx.compose.runtime.key(ScreenState.REGISTER) { app.screens.RegisterScreen(viewModel) }
+        ScreenState.PENDING -> androidx.compose.runtime.key(ScreenState.PENDING) { app.screens.PendingScreen(viewModel) }
         ScreenState.HOME -> Home(activity, viewModel)
     }
 }

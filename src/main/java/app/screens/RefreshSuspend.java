@@ -5,24 +5,24 @@ import app.viewmodel.MainViewModel;
 public final class RefreshSuspend extends F5.j_2 implements M5.e_2 {
     public final MainViewModel viewModel;
 
-    public RefreshSuspend(MainViewModel mainViewModel, D5.d_2 continuation) {
+    public RefreshSuspend(MainViewModel mainViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        Y5.v_2 scope = (Y5.v_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each f call builds a fresh instance through q with the given continuation and runs s on
         // it.
-        RefreshSuspend refreshSuspend = (RefreshSuspend) q((D5.d_2) obj2, scope);
-        z5.z_2 unit = z5.z_2.a;
+        RefreshSuspend refreshSuspend = (RefreshSuspend) q((kotlin.coroutines.Continuation) obj2, scope);
+        kotlin.Unit unit = z5.z_2.a;
         refreshSuspend.s(unit);
         return unit;
     }
 
     @Override
-    public final D5.d_2 q(D5.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation q(kotlin.coroutines.Continuation continuation, Object obj) {
         return new RefreshSuspend(this.viewModel, continuation);
     }
 

@@ -27,7 +27,7 @@ public final class StatusBanner implements M5.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        z5.z_2 unit = z5.z_2.a;
+        kotlin.Unit unit = z5.z_2.a;
         switch (this.kind) {
             case 0:
                 F0.p_2 composer = (F0.p_2) obj;

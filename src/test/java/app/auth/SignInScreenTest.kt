@@ -8,8 +8,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Device
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
+import start.printedMatch
+import start.settleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class SignInScreenTest {
@@ -23,24 +23,16 @@ class SignInScreenTest {
         assertTrue(device.tree().contains("Enter a valid mobile number"))
 
         device.type("Mobile number", "98765 43210")
-        val printed = ByteArrayOutputStream()
-        val console = System.out
-        System.setOut(PrintStream(printed, true))
-        try {
-            device.tap("Send OTP")
-        } finally {
-            System.setOut(console)
-        }
-        val code = Regex("""OTP for \+919876543210: (\d{6})""").find(printed.toString())!!.groupValues[1]
+        val code = device.printedMatch(Regex("""OTP for \+919876543210: (\d{6})""")) { tap("Send OTP") }.groupValues[1]
         device.type("OTP code", code.take(5))
         device.tap("Verify")
         assertTrue(device.tree().contains("The code has 6 digits"))
 
         device.type("OTP code", code)
-        device.tap("Verify")
-        assertTrue(device.tree(), device.tree().contains("REGISTER"))
+        device.tap("Verify").settleUntil { "OTP code" !in it }
+        assertTrue(device.tree(), device.tree().contains("Register your committee"))
         // The session is kept: the app opens past sign-in the next time.
-        assertTrue(Device().settle().tree().contains("REGISTER"))
+        assertTrue(Device().settleUntil { "Register your committee" in it }.tree().contains("Register your committee"))
     }
 
     companion object {

@@ -1,0 +1,31 @@
+package start
+
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+
+/** Lets the device run until its screen tree passes [done]: a network call can outlast one settle. */
+fun Device.settleUntil(done: (String) -> Boolean): Device {
+    repeat(50) { if (done(tree())) return this; settle() }
+    return this
+}
+
+/** Runs [action] and lets the device run until standard output (where the backend stand-in prints codes and ids) matches [pattern]. */
+fun Device.printedMatch(pattern: Regex, action: Device.() -> Unit): MatchResult {
+    val printed = ByteArrayOutputStream()
+    val console = System.out
+    System.setOut(PrintStream(printed, true))
+    try {
+        action()
+        repeat(50) { pattern.find(printed.toString())?.let { return it }; settle() }
+    } finally {
+        System.setOut(console)
+    }
+    throw AssertionError("Nothing printed matches $pattern")
+}
+
+/** Signs in on the sign-in screen as the ten-digit [phone], with the code the backend stand-in prints. */
+fun Device.signInThroughScreen(phone: String): Device {
+    type("Mobile number", phone)
+    val code = printedMatch(Regex("""OTP for \+91$phone: (\d{6})""")) { tap("Send OTP") }.groupValues[1]
+    return type("OTP code", code).tap("Verify").settleUntil { "OTP code" !in it }
+}
