@@ -9,7 +9,8 @@ fun Device.settleUntil(done: (String) -> Boolean): Device {
     return this
 }
 
-/** Runs [action] and lets the device run until standard output (where the backend stand-in prints codes and ids) matches [pattern]. */
+/** Runs [action], then lets the device run until standard output (where the backend stand-in prints codes and
+ *  ids) matches [pattern]. */
 fun Device.printedMatch(pattern: Regex, action: Device.() -> Unit): MatchResult {
     val printed = ByteArrayOutputStream()
     val console = System.out
@@ -26,6 +27,6 @@ fun Device.printedMatch(pattern: Regex, action: Device.() -> Unit): MatchResult 
 /** Signs in on the sign-in screen as the ten-digit [phone], with the code the backend stand-in prints. */
 fun Device.signInThroughScreen(phone: String): Device {
     type("Mobile number", phone)
-    val code = printedMatch(Regex("""OTP for \+91$phone: (\d{6})""")) { tap("Send OTP") }.groupValues[1]
+    val code = printedMatch(Regex("""OTP for \+91$phone: (\d{6})""")) { tap("Send OTP").settleUntil { "OTP code" in it } }.groupValues[1]
     return type("OTP code", code).tap("Verify").settleUntil { "OTP code" !in it }
 }

@@ -80,7 +80,8 @@ fun RegisterScreen(viewModel: MainViewModel) {
             1 -> FormValidationAction(context, contactPhone, contactName, error, step, 2)::a
             else -> KycSubmitAction(1, wardId, error, step, context)::invoke
         }
-        if (step.intValue < 3) LoadingButton(stringResource(if (step.intValue == 2) R.string.kyc_submit else R.string.continue_button), { check() })
+        val label = if (step.intValue == 2) R.string.kyc_submit else R.string.continue_button
+        if (step.intValue < 3) LoadingButton(stringResource(label), { check() })
     }
     if (picking) ModalBottomSheet({ picking = false }) {
         val pick = M5.c_2 { ward -> wardId.value = (ward as WardRef).id; picking = false }

@@ -23,7 +23,7 @@ class SignInScreenTest {
         assertTrue(device.tree().contains("Enter a valid mobile number"))
 
         device.type("Mobile number", "98765 43210")
-        val code = device.printedMatch(Regex("""OTP for \+919876543210: (\d{6})""")) { tap("Send OTP") }.groupValues[1]
+        val code = device.printedMatch(Regex("""OTP for \+919876543210: (\d{6})""")) { tap("Send OTP").settleUntil { "OTP code" in it } }.groupValues[1]
         device.type("OTP code", code.take(5))
         device.tap("Verify")
         assertTrue(device.tree().contains("The code has 6 digits"))
