@@ -179,7 +179,10 @@ class ComposeHost(context: Context) : View(context) {
     }
 
     /** Dismisses the dialog or bottom sheet shown last, as the back key would; false when none is open. */
-    fun back(): Boolean {
+    fun back(): Boolean = topDialog()?.onDismissRequest?.invoke() != null
+
+    /** The dialog or bottom sheet shown last, or null when none is open. */
+    private fun topDialog(): UiNode? {
         if (composition == null) compose()
         var last: UiNode? = null
         fun visit(n: UiNode) {
@@ -187,13 +190,12 @@ class ComposeHost(context: Context) : View(context) {
             n.children.forEach { visit(it) }
         }
         visit(root)
-        last?.onDismissRequest?.invoke() ?: return false
-        return true
+        return last
     }
 
+    /** As on a device, while a dialog or sheet is open only it takes touches. */
     private fun enabledNode(what: String, test: (UiNode) -> Boolean): UiNode {
-        if (composition == null) compose()
-        val n = root.find(test) ?: throw IllegalArgumentException("No $what on the screen:\n$root")
+        val n = (topDialog() ?: root).find(test) ?: throw IllegalArgumentException("No $what on the screen:\n$root")
         if (!n.enabled) throw IllegalStateException("The $what is disabled")
         return n
     }

@@ -2,6 +2,7 @@
 // strings as state, so the screen for the top route recomposes when it changes; l = navigate with defaults.
 package z2
 
+import android.os.Bundle
 import androidx.compose.runtime.mutableStateOf
 
 class z_2(startRoute: String) {
@@ -13,6 +14,13 @@ class z_2(startRoute: String) {
 
     fun navigate(route: String) {
         stack.value = stack.value + route
+    }
+
+    /** The back stack for the activity's saved state, and back from it (NavController's saveState/restoreState). */
+    fun saveState(): Bundle = Bundle().apply { putStringArrayList("routes", ArrayList(stack.value)) }
+
+    fun restoreState(state: Bundle?) {
+        state?.getStringArrayList("routes")?.let { stack.value = it }
     }
 
     fun popBackStack(): Boolean = canGoBack.also { if (it) stack.value = stack.value.dropLast(1) }

@@ -6,6 +6,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.activity.addCallback
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
+import app.committee.BackAndRecreateScreen
+import app.committee.CommitteeScreens
 import app.navigation.NavHolder
 import z2.z_2
 import androidx.lifecycle.ViewModelProvider
@@ -30,29 +34,30 @@ private fun AppRoot(activity: MainActivity) {
         val app = CommitteeAppHolder.from(activity)
         ViewModelProvider(activity, viewModelFactory { initializer { viewmodel.AppViewModel(app) } })[viewmodel.AppViewModel::class.java]
     }
-    when (viewModel.screenState) {
+    key(viewModel.screenState) { when (viewModel.screenState) {
         ScreenState.LOADING -> CircularProgressIndicator()
         ScreenState.LOGIN -> LoginScreen(viewModel)
         ScreenState.REGISTER -> Text(viewModel.screenState.name)
         ScreenState.PENDING -> Text(viewModel.screenState.name)
         ScreenState.HOME -> Home(activity, viewModel)
-    }
+    } }
 }
 
 /** HOME: the home screen and the destinations it opens, one at a time; back returns to the one before. */
 @Composable
 private fun Home(activity: MainActivity, viewModel: viewmodel.AppViewModel) {
-    val holder = remember { NavHolder(z_2("home")) }
+    val holder = remember { NavHolder(z_2("home").apply { restoreState(activity.savedStateRegistry.consumeRestoredStateForKey("nav")) }) }
     val controller = holder.controller
     DisposableEffect(controller) {
         val callback = activity.onBackPressedDispatcher.addCallback { if (!controller.popBackStack()) activity.finish() }
-        onDispose { callback.remove() }
+        activity.savedStateRegistry.registerSavedStateProvider("nav", controller::saveState)
+        onDispose { callback.remove(); activity.savedStateRegistry.unregisterSavedStateProvider("nav") }
     }
     val route = controller.currentRoute
     val id = route.substringAfter('/')
     val onBack = { controller.popBackStack(); Unit }
     when (route.substringBefore('/')) {
-        "home" -> Text(route)
+        "home" -> CommitteeScreens.CommitteeTopBar(viewModel, holder, currentComposer, 0)
         "quadaro" -> Text(route)
         "media" -> Text(route)
         "slots" -> Text(route)
@@ -63,6 +68,6 @@ private fun Home(activity: MainActivity, viewModel: viewmodel.AppViewModel) {
         "payout" -> Text(route)
         "settlements" -> Text(route)
         "poster" -> Text(route)
-        "settings" -> Text(route)
+        "settings" -> BackAndRecreateScreen.BackAndRecreateScreen(viewModel, M5.a_2 { onBack() }, M5.a_2 { activity.recreate() }, currentComposer, 0)
     }
 }

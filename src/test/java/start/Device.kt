@@ -42,6 +42,12 @@ class Device {
         return this
     }
 
+    /** Settles until [test] holds for the screen's tree: network work can outlast one quiet spell on a busy machine. */
+    fun until(test: (String) -> Boolean): Device {
+        repeat(100) { if (test(settle().tree())) return this }
+        throw AssertionError("Not reached on the screen:\n${tree()}")
+    }
+
     fun tap(text: String) = act { host.click(text) }
 
     /** Types into the field labelled by the start of [labelAndText]; the rest is the text. */

@@ -108,6 +108,10 @@ fun <T> remember(vararg keys: Any?, calculation: () -> T): T = currentComposer.l
     c.cache(invalid, calculation)
 }
 
+/** [block] in a group of its own for these [keys]: what it remembers is dropped when they change. */
+@Composable
+fun <T> key(vararg keys: Any?, block: @Composable () -> T): T = currentComposer.group(keys.contentHashCode()) { block() }
+
 @Composable
 fun <T> rememberUpdatedState(newValue: T): State<T> = remember { mutableStateOf(newValue) }.apply { value = newValue }
 

@@ -73,7 +73,7 @@ public abstract class BackAndRecreateScreen {
             Object it = composer.G();
             F0.W_2 empty = F0.l_2.a;
             // Outlined.newCompositionScope is called only when nothing is stored in this slot yet.
-            d6.c_2 scope = ((F0.y_2) (it == empty ? Outlined.newCompositionScope(F0.d_2.y(composer), composer) : it)).a;
+            d6.c_2 scope = (d6.c_2) ((F0.y_2) (it == empty ? Outlined.newCompositionScope(F0.d_2.y(composer), composer) : it)).a;
             composer.Q(-145988341);
             Object it2 = composer.G();
             F0.W_2 policy = F0.W_2.f;

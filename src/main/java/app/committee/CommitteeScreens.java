@@ -51,7 +51,7 @@ public abstract class CommitteeScreens {
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             final Committee committee = viewModel.getCommittee();
-            final QuadaroDetail selectedQuadaro = viewModel.getSelectedQuadaro();
+            final QuadaroDetail selectedQuadaro = viewModel.selectedQuadaro();
             g.a_2 contract = new g.a_2(3);
             composer.Q(1764941739);
             Object it = composer.G();
@@ -65,7 +65,7 @@ public abstract class CommitteeScreens {
             M5.c_2 onResult = (M5.c_2) it;
             composer.p(false);
             d.f_2 launcher = app.committee.F6.a(contract, onResult, composer, 48);
-            z5.z_2 unit = z5.z_2.a;
+            kotlin.Unit unit = z5.z_2.a;
             composer.Q(1764942906);
             // The effect is rebuilt when viewModel, context or launcher differs, so a new launcher
             // or context is not missed.
@@ -169,7 +169,7 @@ public abstract class CommitteeScreens {
                         // labelled "".
                         localizedName = fallback == null || V5.k_2.w(fallback) ? "" : fallback;
                     }
-                    QuadaroDetail local = viewModel.getSelectedQuadaro();
+                    QuadaroDetail local = viewModel.selectedQuadaro();
                     // selectedId is null when no quadaro is selected.
                     String selectedId = local != null ? local.id : null;
                     boolean isSelected = N5.j_2.a(quadaro.id, selectedId);
@@ -268,5 +268,19 @@ public abstract class CommitteeScreens {
         }
         composer.p(false);
         return status;
+    }
+
+    /** The quadaro picker under the name the home body calls it by. */
+    public static final void summary(MainViewModel viewModel, F0.p_2 composer, int changed) {
+        CommitteeDetailList(viewModel, composer, changed);
+    }
+
+    /** {@link #statusLabel} under the names its callers use. */
+    public static final String payoutStatusLabel(String status, F0.p_2 composer) {
+        return statusLabel(status, composer);
+    }
+
+    public static final String statusTitle(String status, F0.p_2 composer) {
+        return statusLabel(status, composer);
     }
 }

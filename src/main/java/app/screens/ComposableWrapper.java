@@ -5,8 +5,8 @@ import app.committee.BackAndRecreateScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Recomposition entry for {@link BackAndRecreateScreen#indicator}. */
-public final class ComposableWrapper implements Function2 {
+/** Recomposition entry for {@link BackAndRecreateScreen#TitleWithSubtitle}. */
+public class ComposableWrapper implements Function2 {
     public final int first;
     public final int second;
     public final int changedFlags;
@@ -24,7 +24,7 @@ public final class ComposableWrapper implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on, so 4 becomes 5.
         int flags = F0.d_2.X(this.changedFlags | 1);
-        BackAndRecreateScreen.indicator(first, second, composer, flags);
+        BackAndRecreateScreen.TitleWithSubtitle(first, second, composer, flags);
         return Unit.INSTANCE;
     }
 }

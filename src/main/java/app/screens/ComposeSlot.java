@@ -11,7 +11,7 @@ import app.ui.StringResources;
  * kind 0 shows a dialog with a dismiss callback. Any other kind shows a banner only while state
  * holds true.
  */
-public final class ComposeSlot implements M5.e_2 {
+public class ComposeSlot implements M5.e_2 {
     public final int kind;
     public final c0_2 state;
 

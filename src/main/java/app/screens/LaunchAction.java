@@ -21,7 +21,7 @@ public final class LaunchAction implements M5.a_2 {
 
     @Override
     public final Object a() {
-        z5.z_2 unit;
+        kotlin.Unit unit;
         switch (this.kind) {
             case 0:
                 Y5.x_2.s(this.scope, null, null, new LaunchTask(this.viewModel, this.onDone, null), 3);

@@ -44,7 +44,7 @@ import y1.H;
 /**
  * Screen bodies: type 0 builds the quadaro overview, any other type the language and account settings.
  */
-public final class ScreenContent implements Function3 {
+public class ScreenContent implements Function3 {
     public final int type;
     public final MainViewModel viewModel;
     public final Object first;
@@ -354,7 +354,7 @@ public final class ScreenContent implements Function3 {
                     d6.c_2 coroutineScope = (d6.c_2) this.first;
                     boolean changed8 = composer2.h(coroutineScope);
                     boolean changed9 = changed8 | composer2.h(mainViewModel);
-                    Function0 onLanguageChanged = (Function0) this.second;
+                    M5.a_2 onLanguageChanged = (M5.a_2) this.second;
                     boolean changed10 = changed9 | composer2.f(onLanguageChanged);
                     Object remembered13 = composer2.G();
                     W_2 empty2 = F0.l_2.a;

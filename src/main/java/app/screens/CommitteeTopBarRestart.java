@@ -1,0 +1,25 @@
+package app.screens;
+
+import app.committee.CommitteeScreens;
+import app.viewmodel.MainViewModel;
+
+/** Recomposes {@link CommitteeScreens#CommitteeTopBar} with the same arguments. */
+public final class CommitteeTopBarRestart implements M5.e_2 {
+    public final MainViewModel viewModel;
+    public final V.a_2 holder;
+    public final int changedFlags;
+    public final int kind;
+
+    public CommitteeTopBarRestart(MainViewModel viewModel, V.a_2 holder, int changedFlags, int kind) {
+        this.viewModel = viewModel;
+        this.holder = holder;
+        this.changedFlags = changedFlags;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object composer, Object changed) {
+        CommitteeScreens.CommitteeTopBar(this.viewModel, this.holder, (F0.p_2) composer, F0.d_2.X(this.changedFlags | 1));
+        return z5.z_2.a;
+    }
+}

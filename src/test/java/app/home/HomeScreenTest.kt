@@ -1,0 +1,25 @@
+package app.home
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.BackendTest
+import start.Device
+import start.approvedCommittee
+
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest : BackendTest() {
+    @Test
+    fun withTwoVenuesTheChosenOneIsKeptAndTheRowsFollowIt() {
+        val (_, second) = approvedCommittee(server, "9876500001", "North Park", "South Park")
+        Device().until { "South Park" in it }.check("South Park").tap("Photos and videos").until { "media/$second" in it }
+        // After a restart the second venue is still the selected one.
+        Device().until { "South Park" in it }.tap("Photos and videos").until { "media/$second" in it }
+    }
+
+    @Test
+    fun withNoVenueTheEmptyStateOpensTheNewVenueForm() {
+        approvedCommittee(server, "9876500002")
+        Device().until { "No quadaro yet" in it }.tap("Add quadaro").until { "quadaro/new" in it }
+    }
+}
