@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Device
-import start.approvedCommittee
+import start.committeeWithQuadaro
 import start.repo
 import java.net.InetSocketAddress
 import java.net.URI
@@ -27,7 +27,7 @@ class QueueScreenTest {
 
     /** A slot with three passes booked, its queue opened from the slot list. */
     private fun queue(phone: String): Pair<Device, String> {
-        val (_, quadaro) = approvedCommittee(server, phone)
+        val (_, quadaro) = committeeWithQuadaro(server, phone)
         val slot = runBlocking { repo.createVipSlot(SlotCreateReq(quadaro, "2026-10-12T12:30:00Z", "2026-10-12T13:30:00Z", 10, 0)) }
         val slotId = (slot as ApiSuccess).value.id
         repeat(3) { server.bookPass(slotId, "+9198000009$it") }
@@ -48,7 +48,7 @@ class QueueScreenTest {
 
     @Test
     fun noShowDoesNothingWithoutAStatus() {
-        approvedCommittee(server, "+919800000012")
+        committeeWithQuadaro(server, "+919800000012")
         val device = Device().settle().open("queue/unknown")
         val before = device.tree()
         assertEquals(before, device.tap("No-show").tree())

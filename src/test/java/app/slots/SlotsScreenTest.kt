@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Device
-import start.approvedCommittee
+import start.committeeWithQuadaro
 import start.repo
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,7 +26,7 @@ class SlotsScreenTest {
 
     @Test
     fun aSlotIsCreatedAfterTheChecksInOrderAndListed() {
-        val (_, quadaro) = approvedCommittee(server, "+919800000001")
+        val (_, quadaro) = committeeWithQuadaro(server, "+919800000001")
         val device = Device().settle().open("slots/$quadaro")
         device.shows("Your payout account is not active yet.")
         device.tap("New VIP slot")
@@ -44,7 +44,7 @@ class SlotsScreenTest {
 
     @Test
     fun aSavedEditShowsInTheList() {
-        val (_, quadaro) = approvedCommittee(server, "+919800000002")
+        val (_, quadaro) = committeeWithQuadaro(server, "+919800000002")
         runBlocking { repo.createVipSlot(SlotCreateReq(quadaro, "2026-10-12T12:30:00Z", "2026-10-12T13:30:00Z", 100, 0)) }
         val device = Device().settle().open("slots/$quadaro").tap("Capacity 100 · ₹0")
         device.type("Capacity", "150").tap("Save slot").shows("Capacity 150 · ₹0")
@@ -52,7 +52,7 @@ class SlotsScreenTest {
 
     @Test
     fun aVerifiedCommitteePricesSlotsUpToTheCap() {
-        val (committee, quadaro) = approvedCommittee(server, "+919800000003")
+        val (committee, quadaro) = committeeWithQuadaro(server, "+919800000003")
         runBlocking { repo.createPayoutAccount(PayoutAccountReq("Club", "ABCDE1234F", null, "Rina", "123456789", "SBIN0000001")) }
         server.activatePayout(committee)
         val device = Device().settle().open("slots/$quadaro")

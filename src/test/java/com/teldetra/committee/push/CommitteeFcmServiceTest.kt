@@ -7,6 +7,8 @@ import android.os.Looper
 import androidx.core.os.bundleOf
 import com.teldetra.committee.CommitteeApp
 import com.teldetra.committee.MainActivity
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,7 +59,7 @@ class CommitteeFcmServiceTest {
     @Test
     fun aNewTokenIsKeptForTheNextSignIn() = runBlocking {
         service.onNewToken("device-token-1")
-        repeat(100) { if (app.getSession().get("fcm_token") == null) Thread.sleep(20) }
+        app.scope.coroutineContext.job.children.toList().joinAll()
         assertEquals("device-token-1", app.getSession().get("fcm_token"))
     }
 }
