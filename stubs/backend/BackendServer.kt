@@ -62,13 +62,16 @@ class BackendServer(private val now: () -> Long = { System.currentTimeMillis() /
   private val wards = (1..144).map { WardRef("kol-$it", "Ward $it", "ওয়ার্ড $it") }
   private val nominations = HashMap<String, MutableList<Nomination>>()
   private val settlements = HashMap<String, MutableList<Settlement>>()
-  private val server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
+  private var server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
 
-  val baseUrl: String get() = "http://localhost:${server.address.port}"
+  val baseUrl: String = "http://localhost:${server.address.port}"
 
   fun start(): BackendServer = apply { server.createContext("/") { handle(it) }; server.start() }
 
   fun stop() = server.stop(0)
+
+  /** After stop(): answers again at [baseUrl], with the same state. */
+  fun restart(): BackendServer = apply { server = HttpServer.create(InetSocketAddress("localhost", baseUrl.substringAfterLast(':').toInt()), 0) }.start()
 
   // ---- operator calls ----
 

@@ -59,7 +59,7 @@ private fun Home(activity: MainActivity, viewModel: viewmodel.AppViewModel) {
         "queue" -> Text(route)
         "scanner" -> Text(route)
         "dashboard" -> Text(route)
-        "nominations" -> Text(route)
+        "nominations" -> app.committee.NominationsScreen(viewModel, id, onBack)
         "payout" -> Text(route)
         "settlements" -> Text(route)
         "poster" -> Text(route)

@@ -1,6 +1,11 @@
+@file:JvmName("NominationsUi")
+
 package app.committee
 
+import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
@@ -8,6 +13,10 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.viewmodel.MainViewModel
+import app.ui2.NominationsContent
+import app.ui2.ScreenContent
+import com.teldetra.committee.R
+import platform.slot
 import app.viewmodel.ScaffoldCore
 import app.api.ApiSuccess
 import app.ui.FormatUtils
@@ -17,16 +26,16 @@ import com.teldetra.core.net.Nomination
 @Composable
 fun NominationsScreen(viewModel: MainViewModel, categoryId: String, onBack: () -> Unit) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val categoriesState = remember { mutableStateOf<List<Category>?>(null) }
-    val myState = remember { mutableStateOf<List<Nomination>>(emptyList()) }
-    val selectedState = remember { mutableStateOf<Set<String>>(emptySet()) }
-    val submitErrorState = remember { mutableStateOf<String?>(null) }
-    val submittingState = remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope() as d6.c_2
+    val categoriesState = remember { mutableStateOf<List<Category>?>(null) } as F0.c0_2<List<Category>?>
+    val myState = remember { mutableStateOf<List<Nomination>>(emptyList()) } as F0.c0_2<List<Nomination>>
+    val selectedState = remember { mutableStateOf<Set<String>>(emptySet()) } as F0.c0_2<Set<String>>
+    val submitErrorState = remember { mutableStateOf<String?>(null) } as F0.c0_2<String?>
+    val submittingState = remember { mutableStateOf(false) } as F0.c0_2<Boolean>
 
     // Keyed on categoryId so both lists reload when the category changes.
     LaunchedEffect(categoryId) {
-        val resCat = viewModel.container.getRepository().fetchCategories()
+        val resCat = viewModel.app.repo.fetchCategories()
         if (resCat is ApiSuccess) {
             categoriesState.value = resCat.value.items.filter { it.isActive }
         } else {
@@ -37,11 +46,11 @@ fun NominationsScreen(viewModel: MainViewModel, categoryId: String, onBack: () -
         }
         // Nominations are fetched even when categories failed; on failure the previous list stays,
         // which starts empty and so shows 3 remaining.
-        val resMy = viewModel.container.getRepository().fetchMyNominations().valueOrNull()
+        val resMy = viewModel.app.repo.fetchMyNominations().valueOrNull()
         if (resMy != null) {
-            // Only nominations for this category are kept, so the limit below is counted per
-            // category.
-            myState.value = resMy.items.filter { it.categoryId == categoryId }
+            // All of the committee's nominations count against the limit below (a nomination's
+            // category is an award category, never the venue of the route).
+            myState.value = resMy.items
         }
     }
 
@@ -58,9 +67,20 @@ fun NominationsScreen(viewModel: MainViewModel, categoryId: String, onBack: () -
         title = stringResource(R.string.nomination_form),
         onBack = onBack,
         bottomBar = {
-            ScreenContent(selectedState, submittingState, submitErrorState, categoriesState, myState, viewModel, context, scope, categoryId)
+            currentComposer.slot(ScreenContent(selectedState, submittingState, submitErrorState, categoriesState, myState, viewModel, context, scope, categoryId))
         }
     ) { padding ->
-        NominationsContent(padding, remaining, myState, viewModel, categoriesState, usedCategoryIds, selectedState, submitErrorState)
+        currentComposer.slot(NominationsContent(remaining, myState, viewModel, categoriesState, usedCategoryIds, selectedState, submitErrorState))
     }
+}
+
+/** Reads the categories and the committee's nominations again, as on entry (after a submit). */
+suspend fun loadNominations(
+    viewModel: MainViewModel, context: Context, categoriesState: MutableState<List<Category>?>,
+    myState: MutableState<List<Nomination>>, errorState: MutableState<String?>,
+) {
+    val categories = viewModel.app.repo.fetchCategories()
+    categoriesState.value = categories.valueOrNull()?.items?.filter { it.isActive } ?: emptyList()
+    if (categories !is ApiSuccess) errorState.value = FormatUtils.errorMessage(context, categories)
+    viewModel.app.repo.fetchMyNominations().valueOrNull()?.let { myState.value = it.items }
 }

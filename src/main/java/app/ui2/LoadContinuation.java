@@ -23,7 +23,7 @@ public final class LoadContinuation extends F5.c_2 {
 
     public int label;
 
-    public LoadContinuation(D5.d_2 continuation) {
+    public LoadContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
@@ -33,6 +33,6 @@ public final class LoadContinuation extends F5.c_2 {
         // Setting the sign bit marks this call as a resume. loadNominations then takes its state
         // from this object, which is why the other arguments are null.
         this.label |= Integer.MIN_VALUE;
-        return NominationsUi.loadNominations(null, null, null, this, null, null, null);
+        return NominationsUi.loadNominations(null, null, null, null, null, this);
     }
 }
