@@ -44,16 +44,16 @@ object c_2 {
     @JvmStatic fun a(composer: F0.p_2, modifier: Any?) {}
 }
 
-class L_2 : n1.I_2("column")
+class L_2 : n1.I_2("row")
 
-class s_2 : n1.I_2("row")
+class s_2 : n1.I_2("column")
 
-/** ColumnKt: a = columnMeasurePolicy. */
+/** RowKt: a = rowMeasurePolicy (the callers pass a vertical alignment). */
 object K_2 {
     @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: F0.p_2, changed: Int) = L_2()
 }
 
-/** RowKt: a = rowMeasurePolicy. */
+/** ColumnKt: a = columnMeasurePolicy (the callers pass a horizontal alignment). */
 object r_2 {
     @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: F0.p_2, changed: Int) = s_2()
 }

@@ -49,7 +49,9 @@ class Start {
         "category" -> server.addCategory(args[1], args.getOrNull(2)).id
         "book" -> server.bookPass(args[1], args[2])
         "settlement" -> server.createSettlement(args[1], args[2].toInt()).id
-        else -> "admin approve COMMITTEE | payout COMMITTEE | category NAME [NAME_BN] | book SLOT PHONE | settlement COMMITTEE PAISE"
+        "stop" -> server.stop().let { "server stopped" }
+        "start" -> server.restart().baseUrl
+        else -> "admin approve COMMITTEE | payout COMMITTEE | category NAME [NAME_BN] | book SLOT PHONE | settlement COMMITTEE PAISE | stop | start"
     }
 
     companion object {

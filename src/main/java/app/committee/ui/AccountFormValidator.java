@@ -43,7 +43,7 @@ public final class AccountFormValidator implements a_2 {
     @Override
     public final Object a() {
         String string = null;
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         Object act = this.$act;
         Object scope = this.$scope;
         switch (this.$r8$classId) {

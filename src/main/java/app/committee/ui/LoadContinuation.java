@@ -1,6 +1,6 @@
 package app.committee.ui;
 
-import D5.d_2;
+import kotlin.coroutines.Continuation;
 
 import F0.c0_2;
 
@@ -26,7 +26,7 @@ public final class LoadContinuation extends c_2 {
     public c0_2 stateG;
     public c0_2 stateH;
 
-    public LoadContinuation(d_2 continuation) {
+    public LoadContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -92,7 +92,7 @@ public final class MediaSheetLambda implements M5.f_2 {
     // kind 0: pull-to-refresh screen content, other: bottom sheet for a media item or an upload
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         switch (this.kind) {
             case 0: {
                 t_2 columnScope = (t_2) obj;

@@ -82,7 +82,7 @@ public final class ScreenLambda implements M5.f_2 {
     @Override
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
         l_2 modifier = l_2.a;
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         Object payload = this.payload;
         Object state = this.state;
         switch (this.kind) {

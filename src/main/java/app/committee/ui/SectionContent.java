@@ -37,7 +37,7 @@ public final class SectionContent implements e_2 {
                 // The incoming changed argument is ignored. Bit 0 of the stored flags is forced on
                 // before X, so 0 becomes 1 and 6 becomes 7.
                 int updatedFlags = F0.d_2.X(this.$$changed | 1);
-                DashboardUi.DashboardScreen(this.$act, this.$content, composer, updatedFlags);
+                DashboardUi.DashboardScreen(this.$act, this.$content);
                 return z_2.a;
             default:
                 p_2 composer2 = (p_2) obj;

@@ -1,0 +1,66 @@
+package app.committee
+
+import app.viewmodel.MainViewModel
+import backend.BackendServer
+import com.teldetra.core.net.LatLngDto
+import com.teldetra.core.net.QuadaroUpsertReq
+import com.teldetra.core.net.SlotCreateReq
+import core.CommitteeAppHolder
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.Device
+
+@RunWith(RobolectricTestRunner::class)
+class DashboardScreenTest {
+    @Test
+    fun theDashboardShowsTheServersCountsAndRetriesOnceTheServerIsBack() {
+        val device = Device().settle()
+        val app = CommitteeAppHolder.from(device.activity)
+        approvedCommittee(server, app, "+919800000011")
+        val slot = runBlocking {
+            val venue = app.repo.createQuadaro(QuadaroUpsertReq("Venue", "Venue", quadaroType = "puja", location = LatLngDto(22.57, 88.36)))
+            app.repo.createVipSlot(SlotCreateReq(venue.valueOrNull()!!.id, "2026-10-20T10:00:00Z", "2026-10-20T11:00:00Z", 5, 0)).valueOrNull()!!
+        }
+        repeat(2) { server.bookPass(slot.id, "+919800000099") }
+        device.host.setContent({ DashboardScreen(MainViewModel(app), {}) })
+        val tree = device.settle().tree()
+        assertTrue(tree, tree.contains("Total participants") && tree.contains("text \"2\"") && tree.contains("Rank: Kolkata"))
+
+        server.stop()
+        try {
+            server.bookPass(slot.id, "+919800000099")
+            // Pulling to refresh: the refresh box is the clickable node around the cards.
+            device.tap("Total participants")
+            assertTrue(device.tree(), device.tree().contains("Server not reachable"))
+        } finally {
+            server.restart()
+        }
+        device.tap("Retry")
+        assertFalse(device.tree(), device.tree().contains("Server not reachable"))
+        assertTrue(device.tree().contains("text \"3\""))
+    }
+
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = BackendServer().start()
+            System.setProperty("api.base.url", server.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("api.base.url")
+        }
+    }
+}
