@@ -57,7 +57,7 @@ private fun Home(activity: MainActivity, viewModel: viewmodel.AppViewModel) {
         "media" -> Text(route)
         "slots" -> Text(route)
         "queue" -> Text(route)
-        "scanner" -> Text(route)
+        "scanner" -> app.notify.RedemptionScreen(viewModel, id, onBack)
         "dashboard" -> Text(route)
         "nominations" -> Text(route)
         "payout" -> Text(route)

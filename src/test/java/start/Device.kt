@@ -1,16 +1,33 @@
 package start
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
 import android.view.ViewGroup
 import com.teldetra.committee.MainActivity
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import platform.CameraDevice
 import platform.ComposeHost
 import java.time.Duration
 
 /** The phone the app runs on: MainActivity as its host starts it, and a finger on the screen's tree. */
 class Device {
+    init {
+        val app = RuntimeEnvironment.getApplication()
+        // The system starts the app's WorkManager before the app runs (Robolectric starts no manifest providers),
+        // one for each app: each test has its own.
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder().build()))
+        // The phone is online: WorkManager's network constraint asks for a validated connection.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, NetworkCapabilities.Builder()
+            .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED).build())
+    }
+
     private val controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
 
     val activity: MainActivity get() = controller.get()
@@ -58,6 +75,24 @@ class Device {
     fun check(text: String) = act { host.check(text) }
 
     fun back() = act { if (!host.back()) activity.onBackPressedDispatcher.onBackPressed() }
+
+    /** Answers the app's last permission request as the system dialog's Allow. */
+    fun allow() = act {
+        val request = shadowOf(activity).lastRequestedPermission ?: error("No permission was asked for")
+        shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+    }
+
+    /**
+     * Holds a QR code of [text] before the camera for one frame and settles until the screen changes, for up to 10 s
+     * (an ignored scan changes nothing); false when no camera was scanning.
+     */
+    fun scan(text: String): Boolean {
+        val before = settle().tree()
+        if (!CameraDevice.show(text)) return false
+        repeat(20) { if (settle().tree() != before) return true }
+        return true
+    }
 
     fun tree(): String = host.tree()
 

@@ -31,6 +31,8 @@ class Start {
                     "type" -> device.type(rest)
                     "check" -> device.check(rest)
                     "back" -> device.back()
+                    "allow" -> device.allow()
+                    "scan" -> if (!device.scan(rest)) println("! No camera is scanning")
                     "wait" -> device.wait(rest.toLong())
                     "admin" -> println(admin(server, rest.split(' ')))
                     else -> println("Commands: tap TEXT, type LABEL TEXT, check TEXT, back, wait SECONDS, admin ..., quit")

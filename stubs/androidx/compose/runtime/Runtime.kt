@@ -108,8 +108,11 @@ fun <T> remember(vararg keys: Any?, calculation: () -> T): T = currentComposer.l
     c.cache(invalid, calculation)
 }
 
+/** Updated on each composition and read by callbacks, so writing it schedules no recomposition. */
 @Composable
-fun <T> rememberUpdatedState(newValue: T): State<T> = remember { mutableStateOf(newValue) }.apply { value = newValue }
+fun <T> rememberUpdatedState(newValue: T): State<T> = remember { UpdatedState(newValue) }.apply { value = newValue }
+
+private class UpdatedState<T>(override var value: T) : State<T>
 
 @Composable
 fun rememberCoroutineScope(): CoroutineScope = currentComposer.let { c -> c.cache(false) { F0.y_2(F0.d_2.y(c)) }.a }

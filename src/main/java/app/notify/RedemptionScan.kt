@@ -62,7 +62,7 @@ import app.sync.FlashAccepted
 import app.sync.FlashRejected
 import app.sync.FlashVariant
 import app.sync.ScannerSyncManager
-import app.ui.FormatUtils
+import datetime.TimeFormat as FormatUtils
 import app.ui.common.LoadingButton
 import app.ui.common.NoticeCard
 import app.ui.common.ResultOverlay
@@ -172,7 +172,7 @@ fun CameraPreview(
 @Composable
 fun RedemptionScreen(app: MainViewModel, quadaroId: String, onBack: () -> Unit) {
     val ctx = LocalContext.current
-    val committeeApp = CommitteeApp.from(ctx)
+    val committeeApp = core.CommitteeAppHolder.from(ctx)
     val lifecycleOwner = LocalLifecycleOwner.current
     val scope = rememberCoroutineScope()
     // Keyed on quadaroId, so switching quadaro builds a new manager instead of reusing one bound to
@@ -192,11 +192,11 @@ fun RedemptionScreen(app: MainViewModel, quadaroId: String, onBack: () -> Unit) 
     // The flow is remembered so recomposition does not restart the query. It is rebuilt only when
     // quadaroId changes.
     val duplicates by remember(quadaroId) {
-        committeeApp.database.redemptionDao().recentDuplicates(quadaroId)
+        committeeApp.db.redemptionDao().recentDuplicates(quadaroId)
     }.collectAsStateWithLifecycle(emptyList())
     // Remembered without a key, so this query is created once for the life of the screen.
     val pendingCount by remember {
-        committeeApp.database.redemptionDao().pendingCount()
+        committeeApp.db.redemptionDao().pendingCount()
     }.collectAsStateWithLifecycle(0)
     var hasCameraPermission by remember {
         mutableStateOf(
@@ -238,7 +238,7 @@ fun RedemptionScreen(app: MainViewModel, quadaroId: String, onBack: () -> Unit) 
         scope.launch {
             // The redeem runs in the screen's coroutine scope, so it is cancelled if the screen
             // leaves composition before it completes.
-            val outcome = manager.redeem(code)
+            val outcome = manager.redeem(code) ?: return@launch
             flashOverlay = outcome
             // Any outcome that is not FlashAccepted counts as rejected, including every rejection
             // reason.
@@ -376,7 +376,7 @@ fun RedemptionScreen(app: MainViewModel, quadaroId: String, onBack: () -> Unit) 
         if (flash != null) {
             val (title, subtitle) = when (flash) {
                 is FlashAccepted ->
-                    stringResource(2131624039) to stringResource(2131624358, flash.pass.holderName)
+                    stringResource(2131624039) to stringResource(2131624358, flash.pass.passId)
                 is FlashRejected -> {
                     val previous = flash.previous
                     // This branches on the enum's declaration order, not its names. Reordering or
@@ -432,7 +432,7 @@ fun RedemptionScreen(app: MainViewModel, quadaroId: String, onBack: () -> Unit) 
                 items(duplicates) { redemption ->
                     Text(
                         DateTimeFormatter.ofPattern("HH:mm", Locale.ENGLISH)
-                            .format(Instant.ofEpochSecond(redemption.scannedAt).atZone(FormatUtils.zone))
+                            .format(Instant.parse(redemption.scannedAt).atZone(FormatUtils.zone))
                     )
                 }
             }
@@ -447,8 +447,8 @@ fun RedemptionScreen(app: MainViewModel, quadaroId: String, onBack: () -> Unit) 
 suspend fun processRedemption(
     scope: ScannerSyncManager,
     ctx: Context,
-    loading: MutableState<Boolean>,
-    syncError: MutableState<String?>,
+    loading: MutableState<in Boolean>,
+    syncError: MutableState<in String?>,
     lastSyncDisplay: MutableState<Long?>
 ) {
     loading.value = true

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Writes a fixed value into a state holder; {@code type} selects the value. */
-public final class FlagSetter implements Function0 {
+public final class FlagSetter implements M5.a_2 {
     /**
      * Values 0 to 16 are handled explicitly; any other value writes FALSE.
      */
@@ -16,6 +16,10 @@ public final class FlagSetter implements Function0 {
     public FlagSetter(c0_2 state, int type) {
         this.type = type;
         this.state = state;
+    }
+
+    public final Object a() {
+        return invoke();
     }
 
     /**

@@ -14,7 +14,7 @@ import P.P_2;
 
 import app.repository.RedemptionEntity;
 import app.theme.Dimens;
-import app.time.DateFormatting;
+import datetime.TimeFormat;
 import app.ui.AppComponents;
 import app.ui.StringResources;
 
@@ -42,7 +42,7 @@ public final class SheetContentLambda implements M5.f_2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        z5.z_2 unit = z5.z_2.a;
+        kotlin.Unit unit = z5.z_2.a;
         c0_2 mutableState = this.state;
         switch (this.kind) {
             case 0:
@@ -62,7 +62,7 @@ public final class SheetContentLambda implements M5.f_2 {
                     // F0.l_2.a. Otherwise the object from G() is passed on as is.
                     Object onClick = composer.G();
                     if (onClick == F0.l_2.a) {
-                        onClick = new StateCallback(mutableState, 2);
+                        onClick = new FlagSetter(mutableState, 2);
                         composer.a0(onClick);
                     }
                     composer.p(false);
@@ -139,13 +139,13 @@ public final class SheetContentLambda implements M5.f_2 {
                         // Any Throwable from parsing or formatting is caught here, so one bad
                         // scannedAt does not stop the remaining rows from drawing.
                         try {
-                            ZoneId zoneId = DateFormatting.zone;
+                            ZoneId zoneId = TimeFormat.zone;
                             N5.j_2.c(scannedAt);
                             // Instant.parse accepts only ISO-8601 instant text with a Z or offset.
                             // Local date-time text throws and ends up in the catch.
                             Instant instantParse = Instant.parse(scannedAt);
                             N5.j_2.e(instantParse, "parse(...)");
-                            formatted = DateFormatting.format(instantParse);
+                            formatted = TimeFormat.format(instantParse);
                         } catch (Throwable th) {
                             formatted = z5.a_2.b(th);
                         }

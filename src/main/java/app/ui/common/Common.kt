@@ -18,6 +18,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import android.content.Context
+import app.api.ApiResult
 
 /** A Java caller's modifier argument: the modifier, or the empty one when it passed none. */
 internal fun Any?.orModifier(): Modifier = this as? Modifier ?: Modifier
@@ -58,3 +60,6 @@ fun ResultOverlay(title: String, subtitle: String?, success: Boolean, onDismiss:
         }
     }
 }
+
+/** The text shown for a failed call's [result]. */
+fun errorMessage(ctx: Context, result: ApiResult<*>): String = app.ui.FormatUtils.errorMessage(ctx, result)
