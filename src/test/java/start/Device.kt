@@ -84,8 +84,8 @@ class Device {
     }
 
     /**
-     * Holds a QR code of [text] before the camera for one frame and settles until the screen changes, for up to 10 s
-     * (an ignored scan changes nothing); false when no camera was scanning.
+     * Holds a QR code of [text] before the camera for one frame and settles until the screen changes (20 settles at
+     * most: an ignored scan changes nothing); false when no camera was scanning.
      */
     fun scan(text: String): Boolean {
         val before = settle().tree()

@@ -4,10 +4,6 @@ import androidx.lifecycle.ViewModelProvider
 import app.api.ApiSuccess
 import backend.BackendServer
 import com.teldetra.committee.CommitteeApp
-import com.teldetra.core.net.CommitteeRegisterReq
-import com.teldetra.core.net.LatLngDto
-import com.teldetra.core.net.QuadaroUpsertReq
-import com.teldetra.core.net.SlotCreateReq
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -19,9 +15,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import start.Device
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
-import java.time.Instant
+import start.newSlot
+import start.signInApproved
 
 @RunWith(RobolectricTestRunner::class)
 class RedemptionScreenTest {
@@ -29,19 +24,14 @@ class RedemptionScreenTest {
     fun aBookedPassIsAcceptedThenAlreadyUsedAndItsRedemptionReachesTheServerAfterSync() {
         val repo = (RuntimeEnvironment.getApplication() as CommitteeApp).getRepo()
         val (quadaroId, pass) = runBlocking {
-            val printed = ByteArrayOutputStream()
-            val console = System.out
-            System.setOut(PrintStream(printed, true))
-            try { repo.sendOtp("+919800000011") } finally { System.setOut(console) }
-            repo.verifyOtp("+919800000011", Regex("""OTP for .*: (\d{6})""").find(printed.toString())!!.groupValues[1], "device-1")
-            server.approveCommittee((repo.registerCommittee(CommitteeRegisterReq("Puja Samity", contactName = "Asha", contactPhone = "+919800000011")) as ApiSuccess).value.id)
-            val venue = (repo.createQuadaro(QuadaroUpsertReq("Quadaro", "Q", quadaroType = "pandal", location = LatLngDto(22.57, 88.36))) as ApiSuccess).value
-            val now = Instant.now()
-            val slot = (repo.createVipSlot(SlotCreateReq(venue.id, now.minusSeconds(600).toString(), now.plusSeconds(3600).toString(), 10, 0)) as ApiSuccess).value
+            repo.signInApproved(server, "+919800000011")
+            val now = System.currentTimeMillis() / 1000
+            val slot = repo.newSlot(now - 600, now + 3600)
             server.bookPass(slot.id, "+919822222222")
-            venue.id to server.bookPass(slot.id, "+919811111111")
+            slot.quadaroId to server.bookPass(slot.id, "+919811111111")
         }
         val device = Device().settle()
+        // The screen on route "scanner/ID" (the home screen that opens it is not in this build yet).
         device.host.setContent({ RedemptionScreen(ViewModelProvider(device.activity)[viewmodel.AppViewModel::class.java], quadaroId) {} })
         assertTrue(device.settle().tree(), device.tree().contains("Camera access is needed to scan passes"))
         device.allow()

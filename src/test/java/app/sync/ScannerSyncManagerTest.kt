@@ -9,10 +9,6 @@ import app.upload.RedemptionSync
 import app.upload.SuccessResult
 import backend.BackendServer
 import com.teldetra.committee.CommitteeApp
-import com.teldetra.core.net.CommitteeRegisterReq
-import com.teldetra.core.net.LatLngDto
-import com.teldetra.core.net.QuadaroUpsertReq
-import com.teldetra.core.net.SlotCreateReq
 import com.teldetra.core.net.VipSlot
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -26,9 +22,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
-import java.time.Instant
+import start.newSlot
+import start.signInApproved
 import java.util.Base64
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,26 +31,9 @@ class ScannerSyncManagerTest {
     private val app get() = RuntimeEnvironment.getApplication() as CommitteeApp
     private val repo get() = app.getRepo()
 
-    /** Signs [phone] in with the code the server prints, then registers its committee, which the operator approves. */
-    private suspend fun signIn(phone: String) {
-        val printed = ByteArrayOutputStream()
-        val console = System.out
-        System.setOut(PrintStream(printed, true))
-        try {
-            repo.sendOtp(phone)
-        } finally {
-            System.setOut(console)
-        }
-        repo.verifyOtp(phone, Regex("""OTP for .*: (\d{6})""").find(printed.toString())!!.groupValues[1], "device-1")
-        val committee = (repo.registerCommittee(CommitteeRegisterReq("Puja Samity", contactName = "Asha", contactPhone = phone)) as ApiSuccess).value
-        server.approveCommittee(committee.id)
-    }
+    private suspend fun signIn(phone: String) = repo.signInApproved(server, phone)
 
-    /** A new quadaro of the signed-in committee with a free slot open from [START] to [END]. */
-    private suspend fun slot(): VipSlot {
-        val venue = (repo.createQuadaro(QuadaroUpsertReq("Quadaro", "Q", quadaroType = "pandal", location = LatLngDto(22.57, 88.36))) as ApiSuccess).value
-        return (repo.createVipSlot(SlotCreateReq(venue.id, Instant.ofEpochSecond(START).toString(), Instant.ofEpochSecond(END).toString(), 10, 0)) as ApiSuccess).value
-    }
+    private suspend fun slot(): VipSlot = repo.newSlot(START, END)
 
     private suspend fun bundle(quadaroId: String) = (repo.fetchScannerBundle(quadaroId) as ApiSuccess).value
 
