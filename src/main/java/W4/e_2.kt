@@ -62,7 +62,7 @@ private fun Home(activity: MainActivity, viewModel: viewmodel.AppViewModel) {
         "media" -> Text(route)
         "slots" -> app.ui.SlotsScreen(viewModel, id, onBack) { controller.navigate(it) }
         "queue" -> app.ui.QueueScreen(viewModel, id, onBack)
-        "scanner" -> Text(route)
+        "scanner" -> app.notify.RedemptionScreen(viewModel, id, onBack)
         "dashboard" -> Text(route)
         "nominations" -> app.committee.NominationsScreen(viewModel, id, onBack)
         "payout" -> Text(route)
