@@ -466,7 +466,7 @@ class T(private val context: Any?, private val block: Any?) : RememberObserver {
 }
 
 /** rememberCoroutineScope's holder: a is the scope, cancelled when the holder leaves the composition. */
-class y_2(@JvmField val a: CoroutineScope) : RememberObserver {
+class y_2(@JvmField val a: d6.c_2) : RememberObserver {
     override fun onRemembered() {}
     override fun onForgotten() = a.cancel()
 }

@@ -1,7 +1,8 @@
 // Stand-in for maps-compose's GoogleMap (MapPicker), Marker (p5_2.a) and MapClickListenerUpdater (n5_2.c) under the
 // names the code uses. The map is a node "map" of the headless UI tree showing the camera target; its markers are
 // nodes below it. A tap is the map node's onValueChange with the text "lat,lng" (ComposeHost.tapMap): the map hands
-// that LatLng to onMapClick. Like GoogleMap, the map composes its content under a MapApplier of its own.
+// that LatLng to onMapClick. Like GoogleMap, the map composes its content under a MapApplier of its own, inside the
+// MapUpdater (ScreenContentLambda variant 0).
 @file:JvmName("MapPickerKt")
 @file:Suppress("ClassName", "UNCHECKED_CAST", "UNUSED_PARAMETER")
 
@@ -14,7 +15,12 @@ import androidx.compose.ui.platform.LocalContext
 import app.committee.map.B_2
 import app.committee.map.MapApplier
 import app.committee.map.MapSelector
+import app.committee.map.MapProperties
+import app.committee.map.MapUiSettings
 import app.committee.map.MarkerNode
+import app.committee.map.ScreenContentLambda
+import app.committee.map.j_2
+import app.committee.map.k0_2
 import app.committee.map.p0_2
 import app.committee.map.text
 import com.google.android.gms.maps.model.LatLng
@@ -40,7 +46,9 @@ fun MapPicker(modifier: Any?, mergeDescendants: Boolean, cameraPositionState: Ma
     }
     R0.ModifierImpl.applyTo(modifier, map)
     applier.mapView.node = map
-    composer.emit(map, "map".hashCode()) { composer.withApplier(applier) { composer.slot(content) } }
+    val updater = k0_2(mergeDescendants, contentDescription, cameraPositionState as j_2, contentPadding, null,
+        properties as? MapProperties ?: MapProperties(), uiSettings as? MapUiSettings ?: MapUiSettings(), mapColorScheme as Int?)
+    composer.emit(map, "map".hashCode()) { composer.withApplier(applier) { composer.slot(ScreenContentLambda(updater, 0, content)) } }
 }
 
 /** Marker: a MarkerNode showing the title and position; the other arguments do not show in the headless map. */

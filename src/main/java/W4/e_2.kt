@@ -53,7 +53,7 @@ private fun Home(activity: MainActivity, viewModel: viewmodel.AppViewModel) {
     val onBack = { controller.popBackStack(); Unit }
     when (route.substringBefore('/')) {
         "home" -> Text(route)
-        "quadaro" -> Text(route)
+        "quadaro" -> M5.a_2 { onBack() }.let { app.quadaro.QuadaroScreenKt.QuadaroDetailSheet(viewModel, id, it, it, androidx.compose.runtime.currentComposer, 0) }
         "media" -> Text(route)
         "slots" -> Text(route)
         "queue" -> Text(route)

@@ -57,6 +57,9 @@ class Device {
 
     fun check(text: String) = act { host.check(text) }
 
+    /** Taps the map at [lat], [lng]. */
+    fun tapMap(lat: Double, lng: Double) = act { host.tapMap(lat, lng) }
+
     fun back() = act { if (!host.back()) activity.onBackPressedDispatcher.onBackPressed() }
 
     fun tree(): String = host.tree()

@@ -32,6 +32,7 @@ class Start {
                     "check" -> device.check(rest)
                     "back" -> device.back()
                     "wait" -> device.wait(rest.toLong())
+                    "tap-map" -> rest.split(' ').map { it.toDouble() }.let { (lat, lng) -> device.tapMap(lat, lng) }
                     "admin" -> println(admin(server, rest.split(' ')))
                     else -> println("Commands: tap TEXT, type LABEL TEXT, check TEXT, back, wait SECONDS, admin ..., quit")
                 }

@@ -122,8 +122,9 @@ fun Card(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> U
 @Composable
 fun OutlinedTextField(value: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
                       label: (@Composable () -> Unit)? = null, placeholder: (@Composable () -> Unit)? = null,
-                      supportingText: (@Composable () -> Unit)? = null, isError: Boolean = false, singleLine: Boolean = false) =
-    uiTextField(currentComposer, value, onValueChange, modifier, enabled, label, placeholder, null, null, null, null, supportingText)
+                      supportingText: (@Composable () -> Unit)? = null, isError: Boolean = false, singleLine: Boolean = false,
+                      trailingIcon: (@Composable () -> Unit)? = null) =
+    uiTextField(currentComposer, value, onValueChange, modifier, enabled, label, placeholder, null, trailingIcon, null, null, supportingText)
 
 @Composable
 fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) =

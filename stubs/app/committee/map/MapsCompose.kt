@@ -1,7 +1,8 @@
 // Stand-in for maps-compose (Google Maps for Compose) under the names the code uses in this package: the camera
 // state (MapController, MapSelector, j_2: the CameraPositionState of P4.j_2), the marker state (MapMarkerState,
 // p0_2), the MapUpdater's state and property node (k0_2, g0_2, setters h0_2 and i0_2), LocalCameraPositionState
-// (l_2), the MapApplier's root node (Y_2), node type (X_2), click listeners (B_2) and marker-node finder (r_2).
+// (l_2), the MapApplier's root node (Y_2), node type (X_2), click listeners (B_2), marker-node finder (r_2) and the
+// picker's UI settings (SyntheticLambda).
 // The map itself is app.committee.MapPickerKt.MapPicker; markers are MarkerNode.
 @file:Suppress("ClassName", "UNCHECKED_CAST", "UNUSED_PARAMETER")
 
@@ -76,10 +77,13 @@ class MapProperties(@JvmField val a: Boolean = false, @JvmField val b: Boolean =
                     @JvmField val g: Int = 1, @JvmField val h: Float = 21f, @JvmField val i: Float = 3f)
 
 /** MapUiSettings: compass, level picker, toolbar, my-location button, rotate, scroll, scroll while zooming, tilt, zoom controls, zoom gestures. */
-class MapUiSettings(@JvmField val a: Boolean = true, @JvmField val b: Boolean = true, @JvmField val c: Boolean = true,
+open class MapUiSettings(@JvmField val a: Boolean = true, @JvmField val b: Boolean = true, @JvmField val c: Boolean = true,
                     @JvmField val d: Boolean = true, @JvmField val e: Boolean = true, @JvmField val f: Boolean = true,
                     @JvmField val g: Boolean = true, @JvmField val h: Boolean = true, @JvmField val i: Boolean = true,
                     @JvmField val j: Boolean = true)
+
+/** MapUiSettings as the picker makes it: only its defaults mask survives, not the values it passes. */
+class SyntheticLambda(defaults: Int) : MapUiSettings()
 
 /** MapUpdaterState: a merge descendants, b content description, c camera, d padding, e location source, h colour scheme. */
 class k0_2(mergeDescendants: Boolean, contentDescription: String?, cameraPositionState: j_2, contentPadding: Any?,

@@ -5,8 +5,8 @@ import F0.W_2;
 import com.teldetra.core.net.QuadaroDetail;
 
 /**
- * The variant chooses which field seeds the value: 0 theme, 1 area, 2 contactName, 3 contactPhone,
- * 4 featured, 5 address, and any other value name.
+ * The variant chooses which field seeds the value: 0 and 2 contactName, 1 address, 3 contactPhone,
+ * 4 featured, 5 nameBn, and any other value name.
  */
 public final class DetailTextSupplier implements M5.a_2 {
     public final int variant;
@@ -29,14 +29,14 @@ public final class DetailTextSupplier implements M5.a_2 {
                 fallback = "";
                 // A null detail and a null field both give the empty string, so a string variant
                 // never passes null to F0.d_2.L.
-                if (quadaroDetail == null || (str = quadaroDetail.theme) == null) {
+                if (quadaroDetail == null || (str = quadaroDetail.contactName) == null) {
                     str = fallback;
                 }
                 return F0.d_2.L(str, W_2.f);
             case 1:
                 QuadaroDetail quadaroDetail2 = this.detail;
                 fallback = "";
-                if (quadaroDetail2 == null || (str2 = quadaroDetail2.area) == null) {
+                if (quadaroDetail2 == null || (str2 = quadaroDetail2.address) == null) {
                     str2 = fallback;
                 }
                 return F0.d_2.L(str2, W_2.f);
@@ -62,7 +62,7 @@ public final class DetailTextSupplier implements M5.a_2 {
             case 5:
                 QuadaroDetail quadaroDetail6 = this.detail;
                 fallback = "";
-                if (quadaroDetail6 == null || (str2 = quadaroDetail6.address) == null) {
+                if (quadaroDetail6 == null || (str2 = quadaroDetail6.nameBn) == null) {
                     str2 = fallback;
                 }
                 return F0.d_2.L(str2, W_2.f);

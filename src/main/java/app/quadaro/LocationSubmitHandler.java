@@ -6,7 +6,7 @@ import Y5.x_2;
 
 import android.content.Context;
 
-import app.location.LatLngPoint;
+import app.geo.LatLngPoint;
 import app.viewmodel.MainViewModel;
 
 import com.teldetra.core.net.QuadaroDetail;

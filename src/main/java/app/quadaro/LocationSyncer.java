@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import model.LatLngPoint;
+import app.geo.LatLngPoint;
 
-public final class LocationSyncer extends j_2 implements Function2 {
+public final class LocationSyncer extends j_2 implements M5.e_2 {
     public final MapMarkerState locationState;
     public final c0_2 lastLocation;
     public final c0_2 loadingState;
@@ -43,6 +43,11 @@ public final class LocationSyncer extends j_2 implements Function2 {
         Unit unit = Unit.INSTANCE;
         copy.s(unit);
         return unit;
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 
     @Override

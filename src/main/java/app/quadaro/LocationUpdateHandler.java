@@ -3,7 +3,7 @@ package app.quadaro;
 import F0.c0_2;
 import F0.g0_2;
 
-import app.location.LatLngPoint;
+import app.geo.LatLngPoint;
 
 import z5.z_2;
 

@@ -5,6 +5,8 @@ import app.committee.map.MapController
 import app.geo.LatLngPoint
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal suspend fun moveCamera(
     mapController: MapController,
@@ -19,4 +21,14 @@ internal suspend fun moveCamera(
         val update = CameraUpdateFactory.newLatLngZoom(LatLng(target.lat, target.lng), 18f)
         mapController.animateCamera(update, 400)
     }
+}
+
+/** The camera move as the picker's LaunchedEffect runs it. */
+class MoveCameraCoroutine(
+    private val mapController: MapController, private val shouldMoveState: MutableState<Boolean>,
+    private val targetState: MutableState<LatLngPoint>, completion: Continuation<*>?,
+) : M5.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun f(p1: Any?, p2: Any?): Any? =
+        suspend { moveCamera(mapController, shouldMoveState, targetState) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

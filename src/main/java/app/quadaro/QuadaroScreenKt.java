@@ -324,7 +324,7 @@ public abstract class QuadaroScreenKt {
 
             // The key is the constant z_2.a, so only the identity of loadItems can differ between
             // calls.
-            z_2 unit = z_2.a;
+            kotlin.Unit unit = z_2.a;
             composer.Q(-645411065);
             // loadItems is rebuilt only when the view model changes; itemsState is a once-created
             // holder.
@@ -411,7 +411,7 @@ public abstract class QuadaroScreenKt {
                     boolean pickChanged = composer.f(stepState);
                     Object pickSlot = composer.G();
                     if (pickChanged || pickSlot == empty) {
-                        pickSlot = new LocationPickedStepHandler(primaryLocation, primaryAddress, stepState);
+                        pickSlot = new LocationUpdateHandler(primaryLocation, primaryAddress, stepState);
                         composer.a0(pickSlot);
                     }
                     M5.e_2 onPicked = (M5.e_2) pickSlot;
@@ -426,7 +426,7 @@ public abstract class QuadaroScreenKt {
                 composer.Q(-645371985);
                 // The title resource depends on whether a matching quadaro was found.
                 ScaffoldCore.ScreenScaffold(F6.a(detail == null ? 2131624274 : 2131624270, composer), onBack, null, false, null,
-                        N0.f_2.b(1488280613, new FormBottomBar(nameInput, addressInput, context, stepState, errorState), composer),
+                        N0.f_2.b(1488280613, new QuadaroScreenContent(nameInput, addressInput, context, stepState, errorState), composer),
                         N0.f_2.b(-1120786748,
                                 new FormContent(nameInput, addressInput, descriptionInput, themeInput, budgetInput,
                                         timingInput, categoryInput, dialogState, viewModel, zoneInput, areaInput,

@@ -11,7 +11,9 @@ import app.viewmodel.SaveSelectedQuadaroCoroutine
 import com.teldetra.core.net.LatLngDto
 import com.teldetra.core.net.QuadaroDetail
 import com.teldetra.core.net.QuadaroUpsertReq
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 internal suspend fun saveQuadaro(
     position: LatLngPoint,
@@ -62,7 +64,7 @@ internal suspend fun saveQuadaro(
     // gets selected.
     if (res is ApiSuccess) {
         val id = res.value.id
-        viewModel.selectedQuadaroId.value = id
+        viewModel.selectedQuadaroId = id
         // Persisting the selection runs on its own in viewModelScope. This function does not wait
         // for it.
         viewModel.viewModelScope.launch(block = SaveSelectedQuadaroCoroutine(viewModel, id))
@@ -74,4 +76,20 @@ internal suspend fun saveQuadaro(
     }
     // Loading is cleared after either outcome.
     loadingState.value = false
+}
+
+/** The save as LocationSubmitHandler launches it. */
+class SaveQuadaroCoroutine(
+    private val position: LatLngPoint, private val altPosition: LatLngPoint?, private val detail: QuadaroDetail?,
+    private val viewModel: MainViewModel, private val onSaved: () -> Unit, private val context: Context,
+    private val nameState: MutableState<String>, private val altNameState: MutableState<String>,
+    private val addressState: MutableState<String>, private val contactState: MutableState<String>,
+    private val phoneState: MutableState<String>, private val typeState: MutableState<String>,
+    private val capacityState: MutableState<Double?>, private val notesState: MutableState<String>,
+    private val extraState: MutableState<String>, private val followState: MutableState<Boolean>,
+    private val errorState: MutableState<String?>, private val loadingState: MutableState<Boolean>, completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = saveQuadaro(position, altPosition, detail, viewModel, onSaved, context,
+        nameState, altNameState, addressState, contactState, phoneState, typeState, capacityState, notesState, extraState,
+        followState, errorState, loadingState)
 }

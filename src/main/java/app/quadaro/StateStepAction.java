@@ -18,7 +18,7 @@ public final class StateStepAction implements M5.a_2 {
 
     @Override
     public Object a() {
-        z_2 unit;
+        kotlin.Unit unit;
         switch (this.variant) {
             case 0:
                 this.stepState.h(0);

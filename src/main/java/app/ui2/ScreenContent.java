@@ -251,8 +251,8 @@ public final class ScreenContent implements M5.f_2 {
                         // "22.57260, 88.36390". Some locales print a comma as the decimal
                         // separator instead.
                         status = String.format("%.5f, %.5f",
-                                Arrays.copyOf(new Object[]{Double.valueOf(((LatLngPoint) positionState.getValue()).latitude),
-                                Double.valueOf(((LatLngPoint) positionState.getValue()).longitude)}, 2));
+                                Arrays.copyOf(new Object[]{Double.valueOf(((LatLngPoint) positionState.getValue()).lat),
+                                Double.valueOf(((LatLngPoint) positionState.getValue()).lng)}, 2));
                     }
                     f3_2.b(status, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             E1_2.a(composer).m, composer, 0, 0, 65534);

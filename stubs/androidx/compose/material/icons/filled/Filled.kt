@@ -6,3 +6,4 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 val Icons.Filled.FlashOn: ImageVector get() = graphics.ImageVector("FlashOn")
 val Icons.Filled.FlashOff: ImageVector get() = graphics.ImageVector("FlashOff")
+val Icons.Filled.ArrowDropDown: ImageVector get() = graphics.ImageVector("ArrowDropDown")

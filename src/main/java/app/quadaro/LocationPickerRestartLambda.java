@@ -1,0 +1,41 @@
+package app.quadaro;
+
+import app.geo.LatLngPoint;
+
+/** Recomposes the location picker with the arguments of its last pass. */
+public final class LocationPickerRestartLambda implements M5.e_2 {
+    public final String title;
+    public final String hint;
+    public final LatLngPoint location;
+    public final LatLngPoint fallbackLocation;
+    public final String primaryText;
+    public final M5.a_2 onBack;
+    public final M5.e_2 onPicked;
+    public final boolean loading;
+    public final String message;
+    public final int changed;
+    public final int defaults;
+
+    public LocationPickerRestartLambda(String title, String hint, LatLngPoint location, LatLngPoint fallbackLocation,
+            String primaryText, M5.a_2 onBack, M5.e_2 onPicked, boolean loading, String message, int changed, int defaults) {
+        this.title = title;
+        this.hint = hint;
+        this.location = location;
+        this.fallbackLocation = fallbackLocation;
+        this.primaryText = primaryText;
+        this.onBack = onBack;
+        this.onPicked = onPicked;
+        this.loading = loading;
+        this.message = message;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object f(Object composer, Object changedFlags) {
+        QuadaroScreenKt.LocationPicker(this.title, this.hint, this.location, this.fallbackLocation, this.primaryText,
+                this.onBack, this.onPicked, this.loading, this.message, (F0.p_2) composer, F0.d_2.X(this.changed | 1),
+                this.defaults);
+        return z5.z_2.a;
+    }
+}

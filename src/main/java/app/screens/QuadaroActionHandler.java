@@ -1,0 +1,43 @@
+package app.screens;
+
+import F0.W_2;
+
+import app.viewmodel.MainViewModel;
+
+import com.teldetra.core.net.QuadaroDetail;
+import com.teldetra.core.net.User;
+
+/**
+ * Seeds of the quadaro form's fields that are empty without a detail: kind 1 the contact phone (the
+ * signed-in user's number for a new quadaro), 2 the theme, any other kind the area.
+ */
+public final class QuadaroActionHandler implements M5.a_2 {
+    public final QuadaroDetail detail;
+    public final MainViewModel viewModel;
+    public final int kind;
+
+    public QuadaroActionHandler(QuadaroDetail detail, MainViewModel viewModel, int kind) {
+        this.detail = detail;
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        String value;
+        switch (this.kind) {
+            case 1: {
+                User user = this.viewModel.getUser();
+                value = this.detail != null ? this.detail.contactPhone : user != null ? user.phone : null;
+                break;
+            }
+            case 2:
+                value = this.detail != null ? this.detail.theme : null;
+                break;
+            default:
+                value = this.detail != null ? this.detail.area : null;
+                break;
+        }
+        return F0.d_2.L(value == null ? "" : value, W_2.f);
+    }
+}

@@ -1,0 +1,45 @@
+package committee;
+
+import F0.c0_2;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
+
+/**
+ * The location picker's buttons: kind 2 follows the device's location, asking for the permission
+ * first when it is not granted; kind 3 confirms the chosen point with its accuracy.
+ */
+public final class DataStoreHolder implements M5.a_2 {
+    private static final String FINE = "android.permission.ACCESS_FINE_LOCATION";
+    private static final String COARSE = "android.permission.ACCESS_COARSE_LOCATION";
+
+    public final int kind;
+    public final Object target;
+    public final Object second;
+    public final Object state;
+
+    public DataStoreHolder(int kind, Object target, Object second, Object state) {
+        this.kind = kind;
+        this.target = target;
+        this.second = second;
+        this.state = state;
+    }
+
+    @Override
+    public Object a() {
+        if (this.kind == 2) {
+            Context context = (Context) this.second;
+            if (ContextCompat.checkSelfPermission(context, FINE) == PackageManager.PERMISSION_GRANTED
+                    || ContextCompat.checkSelfPermission(context, COARSE) == PackageManager.PERMISSION_GRANTED) {
+                ((c0_2) this.state).setValue(Boolean.TRUE);
+            } else {
+                ((d.f_2) this.target).a(new String[]{FINE, COARSE});
+            }
+        } else {
+            ((M5.e_2) this.target).f(((c0_2) this.second).getValue(), ((c0_2) this.state).getValue());
+        }
+        return z5.z_2.a;
+    }
+}

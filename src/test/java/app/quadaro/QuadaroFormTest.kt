@@ -1,0 +1,110 @@
+package app.quadaro
+
+import androidx.lifecycle.ViewModelProvider
+import app.api.ApiSuccess
+import backend.BackendServer
+import com.teldetra.committee.CommitteeApp
+import com.teldetra.core.net.CommitteeRegisterReq
+import com.teldetra.core.net.LatLngDto
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.FixMethodOrder
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import start.Device
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+
+/** The venue form (job J7) on an approved committee; the last test stops the server. */
+@RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+class QuadaroFormTest {
+    private var done = false
+    private lateinit var viewModel: viewmodel.AppViewModel
+
+    /** Signs a new committee in, has it approved and opens the form for [id] ("new" matches no venue). */
+    private fun open(id: String, device: Device? = null): Device = (device ?: signedIn()).apply {
+        viewModel = ViewModelProvider(activity)[viewmodel.AppViewModel::class.java]
+        done = false
+        host.setContent(M5.e_2 { composer, _ ->
+            QuadaroScreenKt.QuadaroDetailSheet(viewModel, id, M5.a_2 {}, M5.a_2 { done = true; Unit }, composer as F0.p_2, 0)
+        })
+        settle()
+    }
+
+    private fun signedIn(): Device = runBlocking {
+        val repo = (RuntimeEnvironment.getApplication() as CommitteeApp).getRepo()
+        val phone = "+91980000000${++users}"
+        val printed = ByteArrayOutputStream()
+        val console = System.out
+        System.setOut(PrintStream(printed, true))
+        try {
+            repo.sendOtp(phone)
+        } finally {
+            System.setOut(console)
+        }
+        repo.verifyOtp(phone, Regex("""OTP for .*: (\d{6})""").find(printed.toString())!!.groupValues[1], "device-1")
+        server.approveCommittee((repo.registerCommittee(CommitteeRegisterReq("Samity", contactName = "Asha", contactPhone = phone)) as ApiSuccess).value.id)
+        Device().settle()
+    }
+
+    @Test
+    fun aNewVenueReachesTheServerWithBothPointsAndAnEditKeepsItsId() {
+        val device = open("new")
+        assertTrue(device.tree().contains("New quadaro"))
+        device.type("Name (English)", "Ganguly Bagan").type("Address", "12 College Street").tap("Next: location")
+        device.tapMap(22.5726, 88.3639).tap("Confirm location")
+        device.tapMap(22.5730, 88.3645).tap("Save quadaro")
+        assertTrue(done)
+        val venue = viewModel.committee!!.pandals!!.single()
+        assertEquals(listOf("Ganguly Bagan", "Ganguly Bagan", "12 College Street"), listOf(venue.nameEn, venue.nameBn, venue.address))
+        assertEquals(LatLngDto(22.5726, 88.3639) to LatLngDto(22.5730, 88.3645), venue.location to venue.secondaryLocation)
+        assertEquals(venue.id, viewModel.selectedQuadaroId)
+
+        open(venue.id, device).type("Name (English)", "Ganguly Bagan Sarbojanin")
+        assertTrue(device.tree().contains("Edit quadaro"))
+        device.tap("Next: location").tap("Confirm location").tap("Save quadaro")
+        val edited = viewModel.committee!!.pandals!!.single()
+        assertEquals(listOf(venue.id, "Ganguly Bagan Sarbojanin", "12 College Street"), listOf(edited.id, edited.nameEn, edited.address))
+        assertEquals(venue.location to venue.secondaryLocation, edited.location to edited.secondaryLocation)
+    }
+
+    @Test
+    fun bothNamesBlankStopTheFormAndAFailedSaveShowsItsError() {
+        val device = open("new").tap("Next: location")
+        assertTrue(device.tree().contains("Enter a name"))
+        assertFalse(device.tree().contains("Confirm location"))
+
+        device.type("Name (Bangla)", "Ganguly Bagan").tap("Next: location").tap("Confirm location")
+        server.stop()
+        device.tap("Save quadaro")
+        assertTrue(device.tree().contains("No connection. Please try again."))
+        assertFalse(done || device.tree().contains("progress"))
+    }
+
+    companion object {
+        private var users = 0
+        private lateinit var server: BackendServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = BackendServer().start()
+            System.setProperty("api.base.url", server.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("api.base.url")
+        }
+    }
+}
