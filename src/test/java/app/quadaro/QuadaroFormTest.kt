@@ -1,11 +1,15 @@
 package app.quadaro
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import androidx.lifecycle.ViewModelProvider
 import app.api.ApiSuccess
 import backend.BackendServer
 import com.teldetra.committee.CommitteeApp
 import com.teldetra.core.net.CommitteeRegisterReq
 import com.teldetra.core.net.LatLngDto
+import com.teldetra.core.net.QuadaroDetail
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -18,6 +22,7 @@ import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import start.Device
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
@@ -29,7 +34,7 @@ class QuadaroFormTest {
     private var done = false
     private lateinit var viewModel: viewmodel.AppViewModel
 
-    /** Signs a new committee in, has it approved and opens the form for [id] ("new" matches no venue). */
+    /** Opens the form for [id] ("new" matches no venue) on [device], else on a new committee's, signed in and approved. */
     private fun open(id: String, device: Device? = null): Device = (device ?: signedIn()).apply {
         viewModel = ViewModelProvider(activity)[viewmodel.AppViewModel::class.java]
         done = false
@@ -37,6 +42,12 @@ class QuadaroFormTest {
             QuadaroScreenKt.QuadaroDetailSheet(viewModel, id, M5.a_2 {}, M5.a_2 { done = true; Unit }, composer as F0.p_2, 0)
         })
         settle()
+    }
+
+    /** The committee's venues once the app has read them from the server again ([ready]). */
+    private fun Device.venues(ready: (List<QuadaroDetail>) -> Boolean): List<QuadaroDetail> {
+        repeat(100) { viewModel.committee?.pandals?.takeIf(ready)?.let { return it }; settle() }
+        return viewModel.committee!!.pandals!!
     }
 
     private fun signedIn(): Device = runBlocking {
@@ -56,6 +67,20 @@ class QuadaroFormTest {
     }
 
     @Test
+    fun aDeviceFixMovesThePointAndShowsItsAccuracy() {
+        val device = open("new").type("Name (English)", "Ganguly Bagan").tap("Next: location")
+        shadowOf(device.activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        device.tap("Allow location access")
+        assertTrue(device.tree().contains("Finding your location…"))
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 22.58; longitude = 88.37; accuracy = 42f }
+        shadowOf(device.activity.getSystemService(LocationManager::class.java)).simulateLocation(fix)
+        val tree = device.settle().tree()
+        assertTrue(tree, tree.contains("map 22.58000, 88.37000 zoom 18") && tree.contains("Accuracy ±42 m  (low accuracy)"))
+        device.tapMap(22.5726, 88.3639)
+        assertTrue(device.tree().contains("text \"22.57260, 88.36390\""))
+    }
+
+    @Test
     fun aNewVenueReachesTheServerWithBothPointsAndAnEditKeepsItsId() {
         val device = open("new")
         assertTrue(device.tree().contains("New quadaro"))
@@ -63,7 +88,7 @@ class QuadaroFormTest {
         device.tapMap(22.5726, 88.3639).tap("Confirm location")
         device.tapMap(22.5730, 88.3645).tap("Save quadaro")
         assertTrue(done)
-        val venue = viewModel.committee!!.pandals!!.single()
+        val venue = device.venues { it.isNotEmpty() }.single()
         assertEquals(listOf("Ganguly Bagan", "Ganguly Bagan", "12 College Street"), listOf(venue.nameEn, venue.nameBn, venue.address))
         assertEquals(LatLngDto(22.5726, 88.3639) to LatLngDto(22.5730, 88.3645), venue.location to venue.secondaryLocation)
         assertEquals(venue.id, viewModel.selectedQuadaroId)
@@ -71,7 +96,7 @@ class QuadaroFormTest {
         open(venue.id, device).type("Name (English)", "Ganguly Bagan Sarbojanin")
         assertTrue(device.tree().contains("Edit quadaro"))
         device.tap("Next: location").tap("Confirm location").tap("Save quadaro")
-        val edited = viewModel.committee!!.pandals!!.single()
+        val edited = device.venues { it.single().nameEn != venue.nameEn }.single()
         assertEquals(listOf(venue.id, "Ganguly Bagan Sarbojanin", "12 College Street"), listOf(edited.id, edited.nameEn, edited.address))
         assertEquals(venue.location to venue.secondaryLocation, edited.location to edited.secondaryLocation)
     }
