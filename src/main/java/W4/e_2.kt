@@ -58,7 +58,7 @@ private fun Home(activity: MainActivity, viewModel: viewmodel.AppViewModel) {
     val onBack = { controller.popBackStack(); Unit }
     when (route.substringBefore('/')) {
         "home" -> CommitteeScreens.CommitteeTopBar(viewModel, holder, currentComposer, 0)
-        "quadaro" -> Text(route)
+        "quadaro" -> M5.a_2 { onBack() }.let { app.quadaro.QuadaroScreenKt.QuadaroDetailSheet(viewModel, id, it, it, androidx.compose.runtime.currentComposer, 0) }
         "media" -> Text(route)
         "slots" -> app.ui.SlotsScreen(viewModel, id, onBack) { controller.navigate(it) }
         "queue" -> app.ui.QueueScreen(viewModel, id, onBack)

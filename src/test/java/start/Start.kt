@@ -34,6 +34,7 @@ class Start {
                     "allow" -> device.allow()
                     "scan" -> if (!device.scan(rest)) println("! No camera is scanning")
                     "wait" -> device.wait(rest.toLong())
+                    "tap-map" -> rest.split(' ').map { it.toDouble() }.let { (lat, lng) -> device.tapMap(lat, lng) }
                     "admin" -> println(admin(server, rest.split(' ')))
                     "push" -> println(device.push(rest.substringBefore('|').trim(), rest.substringAfter('|', "").trim()))
                     "token" -> device.token(rest)

@@ -8,7 +8,9 @@ import kotlin.coroutines.Continuation
  */
 suspend fun saveSelectedQuadaroCoroutine(context: MainViewModel, param: String?) { context.app.session.write("selected_quadaro", param) }
 
-/** The save as the home picker launches it. */
-class SaveSelectedQuadaroCoroutine(private val context: MainViewModel, private val param: String?, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+/** The write as a coroutine to launch. */
+class SaveSelectedQuadaroCoroutine(
+    private val context: MainViewModel, private val param: String?, completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = saveSelectedQuadaroCoroutine(context, param)
 }

@@ -20,6 +20,6 @@ class HomeScreenTest : BackendTest() {
     @Test
     fun withNoVenueTheEmptyStateOpensTheNewVenueForm() {
         approvedCommittee(server, "9876500002")
-        Device().until { "No quadaro yet" in it }.tap("Add quadaro").until { "quadaro/new" in it }
+        Device().until { "No quadaro yet" in it }.tap("Add quadaro").until { "New quadaro" in it }
     }
 }
