@@ -1,6 +1,6 @@
 // Stand-in for the activity library's ActivityResultContracts under their R8 names (package g): a_2(id) is one of the
-// contracts (2 = RequestMultiplePermissions, 3 = RequestPermission, any other = PickVisualMedia, whose input f.g_2
-// names the media type); b_2.a and c_2.a are the media types ImageAndVideo and ImageOnly.
+// contracts (1 = PickMultipleVisualMedia, 2 = RequestMultiplePermissions, 3 = RequestPermission, any other =
+// PickVisualMedia; the pickers' input f.g_2 names the media type); b_2.a and c_2.a are the media types ImageAndVideo and ImageOnly.
 @file:Suppress("ClassName", "UNCHECKED_CAST")
 
 package g
@@ -13,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 
 class a_2(id: Int) : ActivityResultContract<Any?, Any?>() {
     private val contract: ActivityResultContract<Any?, Any?> = when (id) {
+        1 -> ActivityResultContracts.PickMultipleVisualMedia()
         2 -> ActivityResultContracts.RequestMultiplePermissions()
         3 -> ActivityResultContracts.RequestPermission()
         else -> ActivityResultContracts.PickVisualMedia()

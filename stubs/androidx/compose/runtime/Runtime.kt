@@ -108,8 +108,12 @@ fun <T> remember(vararg keys: Any?, calculation: () -> T): T = currentComposer.l
     c.cache(invalid, calculation)
 }
 
+/** rememberUpdatedState's state: set on every pass and read later (by callbacks and effects), so a new value asks for
+ *  no new pass (here any state write recomposes everything, which would never end). */
+private class UpdatedState<T>(override var value: T) : State<T>
+
 @Composable
-fun <T> rememberUpdatedState(newValue: T): State<T> = remember { mutableStateOf(newValue) }.apply { value = newValue }
+fun <T> rememberUpdatedState(newValue: T): State<T> = remember { UpdatedState(newValue) }.apply { value = newValue }
 
 @Composable
 fun rememberCoroutineScope(): CoroutineScope = currentComposer.let { c -> c.cache(false) { F0.y_2(F0.d_2.y(c)) }.a }
