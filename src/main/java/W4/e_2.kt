@@ -54,7 +54,7 @@ private fun Home(activity: MainActivity, viewModel: viewmodel.AppViewModel) {
     when (route.substringBefore('/')) {
         "home" -> Text(route)
         "quadaro" -> Text(route)
-        "media" -> Text(route)
+        "media" -> app.committee.MediaScreen(viewModel, id, onBack)
         "slots" -> Text(route)
         "queue" -> Text(route)
         "scanner" -> Text(route)

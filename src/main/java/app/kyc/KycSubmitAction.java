@@ -13,14 +13,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.committee.ui2.SetAppStateTask;
+import app.repository.UploadEntity;
 
-import ui.FormErrors;
+import app.ui.FormHelper;
 
 /**
  * Each kind reads the Object fields as different types, so a kind must be paired with the
  * constructor and argument types it expects, or invoke fails with a ClassCastException.
  */
-public final class KycSubmitAction implements Function0 {
+public final class KycSubmitAction implements M5.a_2 {
     public final int kind;
     public final c0_2 target;
     public final Object source;
@@ -49,6 +50,11 @@ public final class KycSubmitAction implements Function0 {
 
     // 0: require a value before moving to step 3, 1: reject blank text, else launch SetAppStateTask
     @Override
+    public final Object a() {
+        return invoke();
+    }
+
+    @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
@@ -68,12 +74,12 @@ public final class KycSubmitAction implements Function0 {
                 if (blank) {
                     error.setValue(((Context) this.receiver).getString(2131624327));
                 } else {
-                    FormErrors.advance(error, (g0_2) this.SelectionState);
+                    FormHelper.advance(error, (g0_2) this.SelectionState);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                SetAppStateTask task = new SetAppStateTask((CommitteeApp) this.source, this.SelectionState, this.target, null);
+                SetAppStateTask task = new SetAppStateTask((CommitteeApp) this.source, (UploadEntity) this.SelectionState, this.target, null);
                 x_2.s((d6.c_2) this.receiver, null, null, task, 3);
                 return Unit.INSTANCE;
             }

@@ -8,6 +8,7 @@ import Y5.x_2;
 import android.content.Context;
 
 import app.committee.ui2.SyncAndResetTask;
+import app.repository.UploadEntity;
 import app.ui.FormHelper;
 import app.util.PhoneFormatter;
 import app.viewmodel.MainViewModel;
@@ -80,7 +81,7 @@ public final class FormValidationAction implements M5.a_2 {
                 break;
             }
             case 2: {
-                V5.i pattern = PhoneFormatter.pattern;
+                kotlin.text.Regex pattern = PhoneFormatter.pattern;
                 // normalize runs before the name check, but its result is used only when nameState
                 // passes.
                 String e164 = PhoneFormatter.normalize((String) this.names.getValue());
@@ -102,7 +103,7 @@ public final class FormValidationAction implements M5.a_2 {
             }
             default: {
                 SyncAndResetTask resetTask = new SyncAndResetTask((CommitteeApp) this.nameState,
-                        this.errorState, (MainViewModel) this.controller,
+                        (UploadEntity) this.errorState, (MainViewModel) this.controller,
                         this.names, null);
                 // The task is launched in the stored scope. This branch only starts it and then
                 // returns z_2.a at once.

@@ -2,6 +2,8 @@ package app.committee.ui2;
 
 import android.content.Context;
 
+import app.committee.B_2;
+
 import androidx.compose.runtime.MutableState;
 
 import com.teldetra.committee.CommitteeApp;
@@ -65,7 +67,7 @@ public final class CaptureAction implements Function0 {
 
                 P.M_2 videoOutput = this.recorder;
                 P.C_2 recorderImpl = (P.C_2) videoOutput.I();
-                Context deviceContext = app.committee.B_2.a(this.context);
+                Context deviceContext = B_2.a(this.context);
                 boolean isAudioRequested = false;
                 // Audio is enabled only when this check returns 0. If the check against
                 // deviceContext then returns -1, starting fails with a SecurityException.

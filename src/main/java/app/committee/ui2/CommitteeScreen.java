@@ -8,11 +8,11 @@ import F0.W0_2;
 
 import F0.c0_2;
 
-import M5.Function1;
+import kotlin.jvm.functions.Function1;
 
-import M5.Function3;
+import kotlin.jvm.functions.Function3;
 
-import N5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.theme.AppColors;
 
@@ -30,7 +30,7 @@ import app.viewmodel.ScaffoldCore;
 
 import y1.TextStyle;
 
-import z5.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

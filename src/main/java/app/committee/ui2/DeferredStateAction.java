@@ -6,13 +6,13 @@ import app.repository.UploadEntity;
 
 import com.teldetra.core.net.Media;
 
-import M5.Function0;
+import kotlin.jvm.functions.Function0;
 
 import w6.Http2Connection;
 
 import w6.Http2Reader;
 
-import z5.Unit;
+import kotlin.Unit;
 
 import java.io.IOException;
 

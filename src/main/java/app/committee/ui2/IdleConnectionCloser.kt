@@ -1,8 +1,8 @@
 package app.committee.ui2
 
-import app.net.ConnectionHandle
-import app.state.MutableState
-import app.state.SelectionState
+import P.E_2 as ConnectionHandle
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState as SelectionState
 import kotlinx.coroutines.delay
 
 class IdleConnectionCloser(
@@ -12,12 +12,12 @@ class IdleConnectionCloser(
     suspend fun run() {
         val connection = connectionState.value ?: return
         // Count down 60 seconds; close the connection if it is still the current one afterwards.
-        timeoutCounter.remaining = 60
+        timeoutCounter.intValue = 60
         // The identity check ends the countdown early once another connection, or none, is
         // current.
-        while (timeoutCounter.remaining > 0 && connectionState.value === connection) {
+        while (timeoutCounter.intValue > 0 && connectionState.value === connection) {
             delay(1_000)
-            timeoutCounter.remaining--
+            timeoutCounter.intValue--
         }
         // Rechecked so a connection replaced during the last delay is not closed.
         if (connectionState.value === connection) {

@@ -2,10 +2,12 @@ package app.committee.ui2
 
 import android.content.Context
 import app.committee.Uploader
-import app.state.MutableState
-import app.state.SelectionState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState as SelectionState
 import com.teldetra.committee.CommitteeApp
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class ImageUploadTask(
     private val file: File,
@@ -13,9 +15,12 @@ class ImageUploadTask(
     private val fileName: String,
     private val context: Context,
     private val progress: SelectionState,
-    private val successState: MutableState<Boolean>,
+    private val successState: MutableState<String?>,
     private val uploading: MutableState<Boolean>,
-) {
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Always sent with the image/jpeg type and photo kind.
         Uploader.upload(app, fileName, context, progress, successState, file, "image/jpeg", "photo")

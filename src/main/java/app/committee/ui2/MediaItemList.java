@@ -4,11 +4,11 @@ import F0.ComposerImpl;
 
 import F0.c0_2;
 
-import M5.Function0;
+import kotlin.jvm.functions.Function0;
 
-import M5.Function4;
+import kotlin.jvm.functions.Function4;
 
-import N5.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.committee.CommitteeComponents;
 
@@ -16,7 +16,7 @@ import app.repository.UploadEntity;
 
 import com.teldetra.core.net.Media;
 
-import z5.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -2,13 +2,15 @@ package app.committee.ui2
 
 import android.content.Context
 import android.net.Uri
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
 import app.ui.FormatUtils
 import app.upload.Failed
 import app.upload.Queued
 import app.upload.Skipped
 import com.teldetra.committee.CommitteeApp
 import com.teldetra.committee.R
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class MediaSelectionImporter(
     private val initialPhotoCount: Int,
@@ -18,7 +20,10 @@ class MediaSelectionImporter(
     private val app: CommitteeApp,
     private val folder: String,
     private val status: MutableState<String?>,
-) {
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Counting starts from existing totals, so the 20-photo and 3-video caps include earlier
         // picks.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Effect body: asks for camera and microphone only while hasPermission is false.
  */
-public final class PermissionRequestSuspend extends j_2 implements Function2 {
+public final class PermissionRequestSuspend extends j_2 implements Function2<Object, Object, Object> {
     public final d.f_2 permissionLauncher;
     public final MutableState hasPermission;
 

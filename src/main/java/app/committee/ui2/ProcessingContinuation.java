@@ -1,6 +1,6 @@
 package app.committee.ui2;
 
-import app.committee.c7;
+import app.committee.Uploader;
 
 import android.content.Context;
 
@@ -26,6 +26,6 @@ public final class ProcessingContinuation extends ContinuationImpl {
         // The sign bit marks this call as a resumption. isReady, progressState and context are
         // kept here between resumptions.
         this.label |= Integer.MIN_VALUE;
-        return c7.b(null, null, null, null, null, null, null, null, this);
+        return Uploader.upload(null, null, null, null, null, null, null, null, this);
     }
 }

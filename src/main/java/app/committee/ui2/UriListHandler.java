@@ -6,11 +6,11 @@ import android.content.Context;
 
 import com.teldetra.committee.CommitteeApp;
 
-import M5.Function1;
+import kotlin.jvm.functions.Function1;
 
-import N5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import z5.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -1,0 +1,56 @@
+package F0;
+
+import Y5.x_2;
+
+import android.content.Context;
+
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
+import androidx.compose.runtime.MutableState;
+
+import app.committee.ui2.ImageUploadTask;
+
+import com.teldetra.committee.CommitteeApp;
+import com.teldetra.committee.R;
+
+import java.io.File;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The camera's photo callback: a saved picture goes to the venue's uploads; a failed one is
+ * removed and the camera error shows. Either way the shutter takes photos again.
+ */
+public final class t_2 implements ImageCapture.OnImageSavedCallback {
+    public final MutableState errorState;
+    public final MutableState isTakingPhoto;
+    public final g0_2 resultState;
+    public final CoroutineScope scope;
+    public final Context context;
+    public final CommitteeApp app;
+    public final File file;
+    public final String tag;
+
+    public t_2(MutableState errorState, MutableState isTakingPhoto, g0_2 resultState, CoroutineScope scope, Context context, CommitteeApp app, File file, String tag) {
+        this.errorState = errorState;
+        this.isTakingPhoto = isTakingPhoto;
+        this.resultState = resultState;
+        this.scope = scope;
+        this.context = context;
+        this.app = app;
+        this.file = file;
+        this.tag = tag;
+    }
+
+    @Override
+    public final void onImageSaved(ImageCapture.OutputFileResults results) {
+        x_2.s(this.scope, null, null, new ImageUploadTask(this.file, this.app, this.tag, this.context, this.resultState, this.errorState, this.isTakingPhoto, null), 3);
+    }
+
+    @Override
+    public final void onError(ImageCaptureException exception) {
+        this.file.delete();
+        this.errorState.setValue(this.context.getString(R.string.camera_start_failed));
+        this.isTakingPhoto.setValue(Boolean.FALSE);
+    }
+}

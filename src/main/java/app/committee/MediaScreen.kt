@@ -1,0 +1,85 @@
+package app.committee
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.committee.ui2.CommitteeScreen
+import app.committee.ui2.PermissionRequestAction
+import app.committee.ui2.UriListHandler
+import app.kyc.KycMediaAction
+import app.kyc.KycSubmitAction
+import app.quadaro.FormValidationAction
+import app.repository.UploadEntity
+import app.ui.common.LoadingButton
+import app.ui.common.SecondaryButton
+import app.viewmodel.MainViewModel
+import app.viewmodel.ScaffoldCore
+import com.teldetra.committee.R
+import com.teldetra.core.net.Media
+import kotlinx.coroutines.flow.map
+
+/**
+ * A venue's photos and videos (route media/{id}): the server's media with their review status, then this device's
+ * uploads not yet committed; the add prompt picks files or opens the camera, a tap opens the item's sheet.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun MediaScreen(viewModel: MainViewModel, quadaroId: String, onBack: () -> Unit) {
+    val composer = currentComposer
+    val context = LocalContext.current
+    val app = viewModel.app
+    val scope = rememberCoroutineScope() as d6.c_2
+    val message = remember { mutableStateOf<String?>(null) } as F0.c0_2<String?>
+    val selected = remember { mutableStateOf<Any?>(null) } as F0.c0_2<Any?>
+    val camera = remember { mutableStateOf(false) }
+    val rows = remember(quadaroId) { app.db.uploadDao().pending().map { all -> all.filter { it.quadaroId == quadaroId } } }
+    val uploads = rows.collectAsStateWithLifecycle(emptyList()) as F0.c0_2<List<UploadEntity>>
+    // An upload that leaves the queue is committed (or removed): the server's list has changed.
+    LaunchedEffect(uploads.value.size) { viewModel.refreshCommittee() }
+    if (camera.value) return composer.group(1) { CameraScreen(viewModel, quadaroId) { camera.value = false } }
+
+    // The server lists an upload's media from its presign on; until it is committed the grid shows it as the upload.
+    val pending = uploads.value.map { it.mediaId }
+    val media = viewModel.committee?.pandals?.firstOrNull { it.id == quadaroId }?.media.orEmpty().filter { it.id !in pending }
+    val videos = media.count { it.kind == "video" } + uploads.value.count { it.kind == "video" }
+    val photos = media.size + uploads.value.size - videos
+    val picker = rememberLauncherForActivityResult(g.a_2(1)) {
+        UriListHandler(scope, photos, videos, context, app, quadaroId, message).invoke(it)
+    }
+    ScaffoldCore.screen(
+        stringResource(R.string.home_media_title), onBack, null, false, null,
+        // The add prompt (ScreenLambda kind 2, whose file is not in the build yet).
+        {
+            LoadingButton(stringResource(R.string.media_pick), PermissionRequestAction(picker, 1)::invoke)
+            SecondaryButton(stringResource(R.string.media_use_camera), { camera.value = true })
+        },
+        N0.f_2.b(-1581024374, CommitteeScreen(photos, videos, media, uploads, message, selected), composer),
+        composer, 0, 0,
+    )
+    // The item sheet (MediaSheetLambda kind 1, whose file is not in the build yet).
+    val item = selected.value ?: return
+    ModalBottomSheet({ selected.value = null }) {
+        when (item) {
+            is Media -> {
+                Text(stringResource(CommitteeComponents.mediaStatus(item.status)))
+                LoadingButton(stringResource(R.string.media_delete), KycMediaAction(scope, viewModel, item, context, selected, message)::a)
+            }
+            is UploadEntity -> {
+                Text(UploadTitles.title(item, composer))
+                item.error?.let { Text(it) }
+                if (item.state == "failed") SecondaryButton(stringResource(R.string.retry), KycSubmitAction(scope, app, item, selected)::a)
+                LoadingButton(stringResource(R.string.media_remove_upload), FormValidationAction(scope, app, item, viewModel, selected)::a)
+            }
+        }
+    }
+}
