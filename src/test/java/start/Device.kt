@@ -1,16 +1,33 @@
 package start
 
+import android.app.Activity
+import android.content.ClipData
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.ViewGroup
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
 import com.teldetra.committee.MainActivity
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import platform.ComposeHost
+import java.io.File
 import java.time.Duration
 
 /** The phone the app runs on: MainActivity as its host starts it, and a finger on the screen's tree. */
 class Device {
+    init {
+        online(true)
+        startWorkManager()
+        Robolectric.setupContentProvider(Gallery::class.java, Gallery.AUTHORITY)
+    }
+
     private val controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
 
     val activity: MainActivity get() = controller.get()
@@ -61,9 +78,48 @@ class Device {
 
     fun tree(): String = host.tree()
 
+    /** Takes the phone's Wi-Fi on or off line, as background work sees it (the backend stand-in stays reachable). */
+    fun online(on: Boolean): Device {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val wifi = ShadowNetworkCapabilities.newInstance().apply {
+            shadowOf(this).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            if (on) listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { shadowOf(this).addCapability(it) }
+        }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, wifi) }
+        return this
+    }
+
+    /** Opens [route] in the app's navigation, as its entry on the home screen does. */
+    fun open(route: String) = act { z2.z_2.last!!.navigate(route) }
+
+    /** Chooses [files] in the photo picker the app opened: the app gets them as the gallery's content URIs. */
+    fun pick(files: List<File>) = act {
+        val picker = shadowOf(activity).nextStartedActivityForResult ?: error("No picker is open")
+        files.forEach { file -> shadowOf(activity.contentResolver).registerInputStreamSupplier(Gallery.uri(file)) { file.inputStream() } }
+        val clip = ClipData.newRawUri(null, Gallery.uri(files[0])).apply { files.drop(1).forEach { addItem(ClipData.Item(Gallery.uri(it))) } }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
+    }
+
+    /** Answers the permission dialog the app opened last: allows or denies all it asks for. */
+    fun permissions(allow: Boolean) = act {
+        val request = shadowOf(activity).lastRequestedPermission ?: error("No permission was asked for")
+        if (allow) shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+        val answer = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        val result = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(request.requestedPermissions.size) { answer })
+        shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, result)
+    }
+
     private fun act(action: () -> Unit): Device {
         settle()
         action()
         return settle()
     }
 }
+
+/**
+ * WorkManager for this test's app, as the manifest's provider starts it on a phone; a new one every time, since
+ * WorkManager's statics outlive a test and its app.
+ */
+fun startWorkManager() = WorkManagerImpl.setDelegate(WorkManagerImpl(RuntimeEnvironment.getApplication(), Configuration.Builder().build()))

@@ -6,6 +6,7 @@ import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.File
 
 /**
  * The start: the backend stand-in on a free localhost port and the app in Robolectric, driven by
@@ -32,8 +33,10 @@ class Start {
                     "check" -> device.check(rest)
                     "back" -> device.back()
                     "wait" -> device.wait(rest.toLong())
+                    "pick" -> device.pick(rest.split(' ').map(::File))
+                    "allow", "deny" -> device.permissions(command == "allow")
                     "admin" -> println(admin(server, rest.split(' ')))
-                    else -> println("Commands: tap TEXT, type LABEL TEXT, check TEXT, back, wait SECONDS, admin ..., quit")
+                    else -> println("Commands: tap TEXT, type LABEL TEXT, check TEXT, back, wait SECONDS, pick FILE..., allow, deny, admin ..., quit")
                 }
             } catch (e: Exception) {
                 println("! ${e.message}")

@@ -1,6 +1,6 @@
 package app.sync
 
-import androidx.startup.InitializationProvider
+import start.startWorkManager
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.api.ApiSuccess
@@ -23,7 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.ByteArrayOutputStream
@@ -62,7 +61,7 @@ class ScannerSyncManagerTest {
     @Test
     fun aBookedPassIsAcceptedOnceAndItsRedemptionReachesTheServer() = runBlocking {
         // The system starts the manifest's providers (WorkManager's among them); Robolectric does not.
-        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        startWorkManager()
         signIn("+919800000001")
         val slot = slot()
         val first = server.bookPass(slot.id, "+919811111111")

@@ -1,0 +1,138 @@
+package app.committee
+
+import app.api.ApiSuccess
+import backend.BackendServer
+import com.teldetra.committee.CommitteeApp
+import com.teldetra.core.net.CommitteeRegisterReq
+import com.teldetra.core.net.LatLngDto
+import com.teldetra.core.net.QuadaroUpsertReq
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import platform.CameraDevice
+import start.Device
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.PrintStream
+
+@RunWith(RobolectricTestRunner::class)
+class MediaScreenTest {
+    private val app get() = RuntimeEnvironment.getApplication() as CommitteeApp
+
+    private fun signIn(phone: String) = runBlocking {
+        val printed = ByteArrayOutputStream()
+        val console = System.out
+        System.setOut(PrintStream(printed, true))
+        try {
+            app.getRepo().sendOtp(phone)
+        } finally {
+            System.setOut(console)
+        }
+        app.getRepo().verifyOtp(phone, Regex("""OTP for .*: (\d{6})""").find(printed.toString())!!.groupValues[1], "device-1")
+    }
+
+    /** A new committee, approved, with one venue; the app opened on that venue's media. */
+    private fun openMedia(phone: String): Device = runBlocking {
+        signIn(phone)
+        val repo = app.getRepo()
+        server.approveCommittee((repo.registerCommittee(CommitteeRegisterReq("Samity", contactName = "Asha", contactPhone = phone)) as ApiSuccess).value.id)
+        val venue = (repo.createQuadaro(QuadaroUpsertReq("Quadaro", "Q", quadaroType = "pandal", location = LatLngDto(22.57, 88.36))) as ApiSuccess).value
+        Device().settle().open("media/${venue.id}")
+    }
+
+    /** The statuses of the venue's media on the server, by kind. */
+    private fun serverMedia(kind: String) = runBlocking {
+        (app.getRepo().fetchCommittee() as ApiSuccess).value.pandals!!.single().media.filter { it.kind == kind }.map { it.status }
+    }
+
+    private fun file(type: String) = File.createTempFile("gallery", ".$type").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+
+    /** Lets the device and its background work run until [done] holds. */
+    private fun Device.until(done: () -> Boolean) {
+        repeat(60) { if (done()) return; settle(); Thread.sleep(100) }
+        throw AssertionError("Never happened; the screen:\n${tree()}")
+    }
+
+    @Test
+    fun pickedPhotosAndVideosUploadInTheBackgroundUpToTheCapsAndCanBeDeleted() {
+        val device = openMedia("+919800000011")
+        assertTrue(device.tree().contains("No media yet"))
+        device.tap("Choose photos or videos")
+        device.pick(listOf(file("jpg"), file("jpg"), file("mp4")))
+        device.until { serverMedia("photo") == listOf("approved", "approved") && serverMedia("video") == listOf("approved") }
+        device.until { device.tree().contains("Photos 2/20 · Videos 1/3") && !device.tree().contains("Waiting to upload") }
+
+        // Three videos at most: of three more, two are taken.
+        device.tap("Choose photos or videos")
+        device.pick(listOf(file("mp4"), file("mp4"), file("mp4")))
+        assertTrue(device.tree().contains("Limit reached: 20 photos and 3 videos"))
+        device.until { serverMedia("video") == listOf("approved", "approved", "approved") }
+
+        device.tap("Video")
+        device.tap("Delete")
+        device.until { serverMedia("video").size == 2 && device.tree().contains("Photos 2/20 · Videos 2/3") }
+    }
+
+    @Test
+    fun anUploadThatFailedCanBeRetried() {
+        val device = openMedia("+919800000012").online(false)
+        device.tap("Choose photos or videos")
+        device.pick(listOf(file("jpg")))
+        // The session ends on the server while the phone is offline; the upload's commit is then refused.
+        runBlocking { app.api.request("POST", "/v1/auth/logout") }
+        device.online(true).until { device.tree().contains("Upload failed") }
+        device.tap("Upload failed")
+        assertTrue(device.tree().contains("sign in again"))
+
+        signIn("+919800000012")
+        device.tap("Retry")
+        device.until { serverMedia("photo") == listOf("approved") && device.tree().contains("Photos 1/20") }
+    }
+
+    @Test
+    fun theCameraAsksForItsPermissionThenItsPhotosAndVideosUpload() {
+        val device = openMedia("+919800000013")
+        device.tap("Use camera")
+        device.permissions(false)
+        assertTrue(device.tree().contains("Camera access is needed to take photos and videos"))
+        assertFalse(device.tree().contains("Take photo"))
+
+        device.tap("Allow camera")
+        device.permissions(true)
+        device.tap("Torch off")
+        assertTrue(CameraDevice.torch)
+        device.tap("Take photo")
+        device.until { serverMedia("photo") == listOf("approved") }
+        device.tap("Video")
+        device.tap("Record")
+        device.tap("Stop (60 s)")
+        device.until { serverMedia("video") == listOf("approved") && device.tree().contains("Sent to uploads: 2") }
+        device.back()
+        device.until { device.tree().contains("Photos 1/20 · Videos 1/3") }
+    }
+
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = BackendServer().start()
+            System.setProperty("api.base.url", server.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("api.base.url")
+        }
+    }
+}
