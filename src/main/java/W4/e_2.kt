@@ -59,7 +59,7 @@ private fun Home(activity: MainActivity, viewModel: viewmodel.AppViewModel) {
     when (route.substringBefore('/')) {
         "home" -> CommitteeScreens.CommitteeTopBar(viewModel, holder, currentComposer, 0)
         "quadaro" -> M5.a_2 { onBack() }.let { app.quadaro.QuadaroScreenKt.QuadaroDetailSheet(viewModel, id, it, it, androidx.compose.runtime.currentComposer, 0) }
-        "media" -> Text(route)
+        "media" -> app.committee.MediaScreen(viewModel, id, onBack)
         "slots" -> app.ui.SlotsScreen(viewModel, id, onBack) { controller.navigate(it) }
         "queue" -> app.ui.QueueScreen(viewModel, id, onBack)
         "scanner" -> app.notify.RedemptionScreen(viewModel, id, onBack)

@@ -1,8 +1,12 @@
 package start
 
 import android.Manifest
+import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.ClipData
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -12,27 +16,23 @@ import androidx.work.impl.WorkManagerImpl
 import com.teldetra.committee.push.CommitteeFcmService
 import remote.RemoteMessage
 import android.view.ViewGroup
-import app.navigation.NavHolder
 import com.teldetra.committee.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import platform.CameraDevice
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import platform.ComposeHost
+import java.io.File
 import java.time.Duration
 
 /** The phone the app runs on: MainActivity as its host starts it, and a finger on the screen's tree. */
 class Device {
     init {
-        val app = RuntimeEnvironment.getApplication()
-        // The system starts the app's WorkManager before the app runs (Robolectric starts no manifest providers),
-        // one for each app: each test has its own.
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder().build()))
-        // The phone is online: WorkManager's network constraint asks for a validated connection.
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, NetworkCapabilities.Builder()
-            .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED).build())
+        online(true)
+        startWorkManager()
+        Robolectric.setupContentProvider(Gallery::class.java, Gallery.AUTHORITY)
     }
 
     private val controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -92,13 +92,6 @@ class Device {
 
     fun back() = act { if (!host.back()) activity.onBackPressedDispatcher.onBackPressed() }
 
-    /** Answers the app's last permission request as the system dialog's Allow. */
-    fun allow() = act {
-        val request = shadowOf(activity).lastRequestedPermission ?: error("No permission was asked for")
-        shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
-    }
-
     /**
      * Holds a QR code of [text] before the camera for one frame and settles until the screen changes (20 settles at
      * most: an ignored scan changes nothing); false when no camera was scanning.
@@ -124,18 +117,37 @@ class Device {
     /** Firebase hands the app a new push token. */
     fun token(token: String) = act { Robolectric.buildService(CommitteeFcmService::class.java).create().get().onNewToken(token) }
 
-    /** Opens [route] on the home screens' navigation controller, which the composition remembers. */
-    fun open(route: String) = act {
-        val root = listOf("composition", "composer", "root").fold<String, Any?>(host) { owner, name -> field(owner!!, name) }
-        (remembered(root) as NavHolder).controller.navigate(route)
+    /** Takes the phone's Wi-Fi on or off line, as background work sees it (the backend stand-in stays reachable). */
+    fun online(on: Boolean): Device {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val wifi = ShadowNetworkCapabilities.newInstance().apply {
+            shadowOf(this).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            if (on) listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { shadowOf(this).addCapability(it) }
+        }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, wifi) }
+        return this
     }
 
-    private fun field(owner: Any, name: String): Any? =
-        generateSequence<Class<*>>(owner.javaClass) { it.superclass }.firstNotNullOf { runCatching { it.getDeclaredField(name) }.getOrNull() }
-            .apply { isAccessible = true }.get(owner)
+    /** Opens [route] in the app's navigation, as its entry on the home screen does. */
+    fun open(route: String) = act { z2.z_2.last!!.navigate(route) }
 
-    private fun remembered(group: Any?): Any? = group?.let { g ->
-        (field(g, "slots") as List<*>).firstOrNull { it is NavHolder } ?: (field(g, "children") as List<*>).firstNotNullOfOrNull(::remembered)
+    /** Chooses [files] in the photo picker the app opened: the app gets them as the gallery's content URIs. */
+    fun pick(files: List<File>) = act {
+        val picker = shadowOf(activity).nextStartedActivityForResult ?: error("No picker is open")
+        files.forEach { file -> shadowOf(activity.contentResolver).registerInputStreamSupplier(Gallery.uri(file)) { file.inputStream() } }
+        val clip = ClipData.newRawUri(null, Gallery.uri(files[0])).apply { files.drop(1).forEach { addItem(ClipData.Item(Gallery.uri(it))) } }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
+    }
+
+    /** Answers the permission dialog the app opened last: allows or denies all it asks for. */
+    fun permissions(allow: Boolean) = act {
+        val request = shadowOf(activity).lastRequestedPermission ?: error("No permission was asked for")
+        if (allow) shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+        val answer = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        val result = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(request.requestedPermissions.size) { answer })
+        shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, result)
     }
 
     private fun act(action: () -> Unit): Device {
@@ -144,3 +156,9 @@ class Device {
         return settle()
     }
 }
+
+/**
+ * WorkManager for this test's app, as the manifest's provider starts it on a phone; a new one every time, since
+ * WorkManager's statics outlive a test and its app.
+ */
+fun startWorkManager() = WorkManagerImpl.setDelegate(WorkManagerImpl(RuntimeEnvironment.getApplication(), Configuration.Builder().build()))

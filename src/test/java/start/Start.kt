@@ -6,6 +6,7 @@ import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.File
 
 /**
  * The start: the backend stand-in on a free localhost port and the app in Robolectric, driven by
@@ -31,14 +32,15 @@ class Start {
                     "type" -> device.type(rest)
                     "check" -> device.check(rest)
                     "back" -> device.back()
-                    "allow" -> device.allow()
                     "scan" -> if (!device.scan(rest)) println("! No camera is scanning")
                     "wait" -> device.wait(rest.toLong())
                     "tap-map" -> rest.split(' ').map { it.toDouble() }.let { (lat, lng) -> device.tapMap(lat, lng) }
+                    "pick" -> device.pick(rest.split(' ').map(::File))
+                    "allow", "deny" -> device.permissions(command == "allow")
                     "admin" -> println(admin(server, rest.split(' ')))
                     "push" -> println(device.push(rest.substringBefore('|').trim(), rest.substringAfter('|', "").trim()))
                     "token" -> device.token(rest)
-                    else -> println("Commands: tap TEXT, type LABEL TEXT, check TEXT, back, wait SECONDS, admin ..., push TITLE | BODY, token TEXT, quit")
+                    else -> println("Commands: tap TEXT, type LABEL TEXT, check TEXT, back, wait SECONDS, tap-map LAT LNG, pick FILE..., allow, deny, scan TEXT, admin ..., push TITLE | BODY, token TEXT, quit")
                 }
             } catch (e: Exception) {
                 println("! ${e.message}")

@@ -34,7 +34,7 @@ class RedemptionScreenTest {
         // The screen on route "scanner/ID" (the home screen that opens it is not in this build yet).
         device.host.setContent({ RedemptionScreen(ViewModelProvider(device.activity)[viewmodel.AppViewModel::class.java], quadaroId) {} })
         assertTrue(device.settle().tree(), device.tree().contains("Camera access is needed to scan passes"))
-        device.allow()
+        device.permissions(true)
 
         assertTrue(device.scan(pass))
         assertTrue(device.tree(), device.tree().contains("Pass accepted"))
