@@ -1,4 +1,4 @@
 package api
 
 /** A successful answer's raw body. */
-class ApiResponse(val bytes: ByteArray)
+class ApiResponse(@JvmField val bytes: ByteArray)

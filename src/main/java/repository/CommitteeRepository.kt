@@ -42,6 +42,9 @@ import com.teldetra.core.net.SlotPatchReq
 import com.teldetra.core.net.User
 import com.teldetra.core.net.VipSlot
 import com.teldetra.core.net.WardRef
+import app.repository.PosterFileWriter
+import app.repository.StatementPdfWriter
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -50,7 +53,7 @@ import app.storage.KeyValueStore
 import java.io.File
 
 class CommitteeRepository(
-  private val app: CommitteeApp,
+  @JvmField val app: CommitteeApp,
   private val client: ApiClient,
   private val store: KeyValueStore,
   private val db: CommitteeDb,
@@ -384,10 +387,7 @@ class CommitteeRepository(
     }
     // File work runs on the IO dispatcher. The name comes from the settlement id, so downloading
     // the same statement again overwrites the earlier copy.
-    val file = withContext(Dispatchers.IO) {
-      val dir = File(app.cacheDir, "statements").apply { mkdirs() }
-      File(dir, "$settlementId.pdf").apply { writeBytes(result.value.bytes) }
-    }
+    val file = withContext(Dispatchers.IO, StatementPdfWriter(this, settlementId, result.value, null) as suspend CoroutineScope.() -> File)
     return ApiSuccess(file)
   }
 
@@ -402,12 +402,9 @@ class CommitteeRepository(
     if (result !is ApiSuccess) {
       return result.decodeAs()
     }
-    val file = withContext(Dispatchers.IO) {
-      val dir = File(app.cacheDir, "posters").apply { mkdirs() }
-      // One file per quadaro and language pair. For example, quadaro "p1" with lang "bn" is saved as
-      // posters/p1-bn.pdf, replacing any earlier copy.
-      File(dir, "$quadaroId-$lang.pdf").apply { writeBytes(result.value.bytes) }
-    }
+    // One file per quadaro and language pair. For example, quadaro "p1" with lang "bn" is saved as
+    // posters/poster-p1-bn.pdf, replacing any earlier copy.
+    val file = withContext(Dispatchers.IO, PosterFileWriter(this, quadaroId, lang, result.value, null) as suspend CoroutineScope.() -> File)
     return ApiSuccess(file)
   }
 

@@ -1,14 +1,15 @@
 package app.repository;
 
-import app.api.DownloadResult;
+import api.ApiResponse;
+import repository.CommitteeRepository;
 import compose.ComposableLambdas;
 import continuations.SuspendLambda;
-import core.ResultUtils;
-import core.Unit;
-import coroutines.Continuation;
-import files.FileIO;
-import functions.Function2;
-import scopes.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 
@@ -16,13 +17,13 @@ import java.io.File;
  * Saves a downloaded poster document as a PDF file under the app's private files directory and
  * returns that File.
  */
-public final class PosterFileWriter extends SuspendLambda implements Function2 {
+public final class PosterFileWriter extends SuspendLambda implements Function2<Object, Object, Object> {
    public final CommitteeRepository this$0;
    public final String $quadaroId;
    public final String $mediaId;
-   public final DownloadResult $document;
+   public final ApiResponse $document;
 
-   public PosterFileWriter(CommitteeRepository repository, String quadaroId, String mediaId, DownloadResult document, Continuation completion) {
+   public PosterFileWriter(CommitteeRepository repository, String quadaroId, String mediaId, ApiResponse document, Continuation completion) {
       super(2, completion);
       this.this$0 = repository;
       this.$quadaroId = quadaroId;
@@ -45,7 +46,7 @@ public final class PosterFileWriter extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       // A failure handed in as the result is thrown here before any file is touched.
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       File postersDir = new File(this.this$0.app.getFilesDir(), "posters");
       // The result of mkdirs is not checked; a directory that already exists is the normal case.
       postersDir.mkdirs();
@@ -57,7 +58,7 @@ public final class PosterFileWriter extends SuspendLambda implements Function2 {
       File poster = new File(postersDir, ComposableLambdas.buildName(name, this.$mediaId, ".pdf"));
       // The whole byte array is written in one call, and the file is returned only after the
       // write.
-      FileIO.writeBytes(poster, this.$document.bytes);
+      FilesKt.writeBytes(poster, this.$document.bytes);
       return poster;
    }
 }

@@ -1,6 +1,7 @@
 package app.repository;
 
-import app.api.StatementPdf;
+import api.ApiResponse;
+import repository.CommitteeRepository;
 
 import java.io.File;
 
@@ -11,9 +12,9 @@ import java.io.File;
 public final class StatementPdfWriter extends F5.j_2 implements M5.e_2 {
     public final CommitteeRepository this$0;
     public final String $statementId;
-    public final StatementPdf $pdfBytes;
+    public final ApiResponse $pdfBytes;
 
-    public StatementPdfWriter(CommitteeRepository committeeRepository, String statementId, StatementPdf pdfBytes, D5.d_2 continuation) {
+    public StatementPdfWriter(CommitteeRepository committeeRepository, String statementId, ApiResponse pdfBytes, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = committeeRepository;
         this.$statementId = statementId;
@@ -22,13 +23,13 @@ public final class StatementPdfWriter extends F5.j_2 implements M5.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        Y5.v_2 coroutineScope = (Y5.v_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // Runs a fresh copy bound to the given continuation, not this instance.
-        return ((StatementPdfWriter) q((D5.d_2) continuation, coroutineScope)).s(z5.z_2.a);
+        return ((StatementPdfWriter) q((kotlin.coroutines.Continuation) continuation, coroutineScope)).s(z5.z_2.a);
     }
 
     @Override
-    public final D5.d_2 q(D5.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation q(kotlin.coroutines.Continuation continuation, Object obj) {
         return new StatementPdfWriter(this.this$0, this.$statementId, this.$pdfBytes, continuation);
     }
 
