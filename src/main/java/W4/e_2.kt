@@ -62,7 +62,7 @@ private fun Home(activity: MainActivity, viewModel: viewmodel.AppViewModel) {
         "nominations" -> Text(route)
         "payout" -> Text(route)
         "settlements" -> Text(route)
-        "poster" -> Text(route)
+        "poster" -> app.quadaro.PosterScreen(viewModel, id, onBack)
         "settings" -> Text(route)
     }
 }

@@ -2,6 +2,7 @@ package start
 
 import android.os.Looper
 import android.view.ViewGroup
+import app.navigation.NavHolder
 import com.teldetra.committee.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -60,6 +61,20 @@ class Device {
     fun back() = act { if (!host.back()) activity.onBackPressedDispatcher.onBackPressed() }
 
     fun tree(): String = host.tree()
+
+    /** Opens [route] on the home screens' navigation controller, which the composition remembers. */
+    fun open(route: String) = act {
+        val root = listOf("composition", "composer", "root").fold<String, Any?>(host) { owner, name -> field(owner!!, name) }
+        (remembered(root) as NavHolder).controller.navigate(route)
+    }
+
+    private fun field(owner: Any, name: String): Any? =
+        generateSequence<Class<*>>(owner.javaClass) { it.superclass }.firstNotNullOf { runCatching { it.getDeclaredField(name) }.getOrNull() }
+            .apply { isAccessible = true }.get(owner)
+
+    private fun remembered(group: Any?): Any? = group?.let { g ->
+        (field(g, "slots") as List<*>).firstOrNull { it is NavHolder } ?: (field(g, "children") as List<*>).firstNotNullOfOrNull(::remembered)
+    }
 
     private fun act(action: () -> Unit): Device {
         settle()

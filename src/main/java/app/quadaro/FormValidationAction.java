@@ -80,7 +80,7 @@ public final class FormValidationAction implements M5.a_2 {
                 break;
             }
             case 2: {
-                V5.i pattern = PhoneFormatter.pattern;
+                kotlin.text.Regex pattern = PhoneFormatter.pattern;
                 // normalize runs before the name check, but its result is used only when nameState
                 // passes.
                 String e164 = PhoneFormatter.normalize((String) this.names.getValue());
@@ -102,7 +102,7 @@ public final class FormValidationAction implements M5.a_2 {
             }
             default: {
                 SyncAndResetTask resetTask = new SyncAndResetTask((CommitteeApp) this.nameState,
-                        this.errorState, (MainViewModel) this.controller,
+                        (app.repository.UploadEntity) this.errorState, (MainViewModel) this.controller,
                         this.names, null);
                 // The task is launched in the stored scope. This branch only starts it and then
                 // returns z_2.a at once.
