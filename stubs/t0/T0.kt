@@ -3,7 +3,7 @@
 
 package t0
 
-class N_2(capitalization: Int, autoCorrect: Any?, keyboardType: Int, imeAction: Int, mask: Int)
+open class N_2(capitalization: Int, autoCorrect: Any?, keyboardType: Int, imeAction: Int, mask: Int)
 
 /** The text field's state: b() = has focus; nothing has focus in the headless UI. */
 class O_2 {

@@ -1,5 +1,8 @@
 package start
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
 import app.navigation.NavHolder
@@ -8,6 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import platform.ComposeHost
+import java.io.File
 import java.time.Duration
 
 /** The phone the app runs on: MainActivity as its host starts it, and a finger on the screen's tree. */
@@ -61,6 +65,12 @@ class Device {
     fun back() = act { if (!host.back()) activity.onBackPressedDispatcher.onBackPressed() }
 
     fun tree(): String = host.tree()
+
+    /** The photo picker the app opened last answers with [file]. */
+    fun pick(file: File) = act {
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
 
     /** Opens [route] on the home screens' navigation controller, which the composition remembers. */
     fun open(route: String) = act {

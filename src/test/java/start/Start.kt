@@ -32,8 +32,9 @@ class Start {
                     "check" -> device.check(rest)
                     "back" -> device.back()
                     "wait" -> device.wait(rest.toLong())
+                    "pick" -> device.pick(java.io.File(rest))
                     "admin" -> println(admin(server, rest.split(' ')))
-                    else -> println("Commands: tap TEXT, type LABEL TEXT, check TEXT, back, wait SECONDS, admin ..., quit")
+                    else -> println("Commands: tap TEXT, type LABEL TEXT, check TEXT, back, wait SECONDS, pick FILE, admin ..., quit")
                 }
             } catch (e: Exception) {
                 println("! ${e.message}")

@@ -8,13 +8,13 @@ import app.viewmodel.SummaryRows;
 
 import compose.ComposableLambdas;
 
-import functions.Function0;
-import functions.Function1;
-import functions.ScreenFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import launcher.ObjectState;
 
@@ -65,7 +65,7 @@ import ui.VerticalAlignment;
  * footer. The field states come from the caller and are not created here, so values typed on one
  * step are still there when the summary reads them.
  */
-public final class KycFormScreen implements ScreenFunction {
+public final class KycFormScreen implements Function3 {
     public final MutableState nameState;
     public final MutableState emailState;
     public final MutableState phoneState;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import steps.SecondStepAction;
+import app.committee.ui.AccountFormValidator;
 
 import ui.FormButton;
 
@@ -157,7 +157,7 @@ public final class KycScreenContent implements Function3 {
                     boolean changed = $composer.f(idNumber) | $composer.h(appContext) | $composer.f(cityOfBirth) | $composer.f(this.$secondStepInput) | $composer.f(postalCode) | $composer.f(step);
                     Object remembered = $composer.G();
                     if (changed || remembered == empty) {
-                        remembered = new SecondStepAction(appContext, this.$idNumber, this.$cityOfBirth, this.$secondStepInput, this.$postalCode, this.$errorMessage, this.$step);
+                        remembered = new AccountFormValidator(appContext, this.$idNumber, this.$cityOfBirth, this.$secondStepInput, this.$postalCode, this.$errorMessage, this.$step);
                         $composer.a0(remembered);
                     }
                     Function0 onContinue = (Function0) remembered;

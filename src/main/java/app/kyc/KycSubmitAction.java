@@ -73,7 +73,7 @@ public final class KycSubmitAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                SetAppStateTask task = new SetAppStateTask((CommitteeApp) this.source, this.SelectionState, this.target, null);
+                SetAppStateTask task = new SetAppStateTask((CommitteeApp) this.source, (app.repository.UploadEntity) this.SelectionState, this.target, null);
                 x_2.s((d6.c_2) this.receiver, null, null, task, 3);
                 return Unit.INSTANCE;
             }

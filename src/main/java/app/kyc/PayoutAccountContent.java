@@ -8,14 +8,14 @@ import com.teldetra.core.net.PayoutAccount;
 
 import compose.ComposableLambdas;
 
-import functions.Function0;
-import functions.ScreenFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import graphics.ImageVector;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.MapLambda;
 import layout.RowScope;
@@ -42,7 +42,7 @@ import ui.EmptyModifier;
  * PayoutAccount and onClick a Function0. For any other kind, account is a nullable ImageVector and
  * onClick the String label. A mismatch throws ClassCastException when composed.
  */
-public final class PayoutAccountContent implements ScreenFunction {
+public final class PayoutAccountContent implements Function3 {
     public final int kind;
     public final boolean visible;
     public final Object account;

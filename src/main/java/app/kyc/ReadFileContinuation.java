@@ -1,30 +1,30 @@
 package app.kyc;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import io.FileReads;
+import kotlin.io.FilesKt;
 
 import java.io.File;
 
-import lang.ResultUtils;
-import lang.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import suspend.SuspendLambda;
+import continuations.SuspendLambda;
 
 /**
  * Reads the whole file into a byte array from a coroutine. create carries the file into a fresh
  * instance, so each invocation runs on its own continuation.
  */
-public final class ReadFileContinuation extends SuspendLambda implements Function2 {
+public final class ReadFileContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
 
     public ReadFileContinuation(File file, Continuation completion) {
-        this.file = file;
         super(2, completion);
+        this.file = file;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ReadFileContinuation extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         // A failed resume is rethrown here before the file is touched. The read itself never
         // suspends.
-        ResultUtils.throwOnFailure(result);
-        return FileReads.readBytes(file);
+        ResultKt.throwOnFailure(result);
+        return FilesKt.readBytes(file);
     }
 }

@@ -1,27 +1,27 @@
 package app.kyc;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.viewmodel.MainViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.ResultUtils;
-import lang.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import suspend.SuspendLambda;
+import continuations.SuspendLambda;
 
 /**
  * Calls reload on the view model from a coroutine, after rethrowing a failed resume.
  */
-public final class ReloadContinuation extends SuspendLambda implements Function2 {
+public final class ReloadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     public ReloadContinuation(MainViewModel viewModel, Continuation completion) {
-        this.viewModel = viewModel;
         super(2, completion);
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -42,8 +42,8 @@ public final class ReloadContinuation extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
-        viewModel.reload();
+        ResultKt.throwOnFailure(result);
+        viewModel.refreshCommittee();
         return Unit.INSTANCE;
     }
 }

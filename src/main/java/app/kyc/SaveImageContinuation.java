@@ -1,33 +1,33 @@
 package app.kyc;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.net.Uri;
 
 import app.ui.ImageSaver;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.ResultUtils;
-import lang.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import suspend.SuspendLambda;
+import continuations.SuspendLambda;
 
 /**
  * Copies the image at uri into the cache under a timestamped name. create carries context and uri
  * into each fresh instance.
  */
-public final class SaveImageContinuation extends SuspendLambda implements Function2 {
+public final class SaveImageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
 
     public SaveImageContinuation(Context context, Uri uri, Continuation completion) {
+        super(2, completion);
         this.context = context;
         this.uri = uri;
-        super(2, completion);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class SaveImageContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The name is "kyc-" plus the current epoch milliseconds, for example kyc-1000.jpg at 1000
         // ms. Two saves in the same millisecond get the same name.
         String fileName = "kyc-" + System.currentTimeMillis() + ".jpg";

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.committee.PhotoUiKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import model.KycSubmission;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds uploadPhoto's arguments and locals between suspensions. result and resultFlags carry the

@@ -150,6 +150,11 @@ public abstract class FormatUtils {
         return formatted;
     }
 
+    /** The date and time of an ISO-8601 instant, as formatDateWithYear gives them. */
+    public static String formatDate(String input) {
+        return formatDateWithYear(input);
+    }
+
     /**
      * Gives "day month, " followed by TimeFormat.format's output. A failure in either part returns
      * "", never a partial string.

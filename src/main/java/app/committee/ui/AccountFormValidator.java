@@ -85,7 +85,7 @@ public final class AccountFormValidator implements a_2 {
                         // Locale.ROOT keeps the uppercase result independent of the device
                         // language, so the pattern always sees the same string.
                         String code = V5.k_2.O((String) this.$$delegate_3.getValue()).toString().toUpperCase(Locale.ROOT);
-                        if (!AccountPatterns.codePattern.b(code)) {
+                        if (!AccountPatterns.codePattern.matches(code)) {
                             string = context.getString(2131624124);
                         }
                     }

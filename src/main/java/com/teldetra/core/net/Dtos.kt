@@ -326,6 +326,8 @@ data class PayoutAccountReq(
   @SerialName("account_number") val accountNumber: String,
   val ifsc: String,
   @SerialName("document_kind") val documentKind: String? = null,
+  /** The KYC documents: kind ("reg", "id", "res") to the file's bytes in Base64. */
+  val documents: Map<String, String> = emptyMap(),
 )
 
 @Serializable

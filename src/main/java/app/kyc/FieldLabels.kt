@@ -1,0 +1,18 @@
+// The KYC form's text field labels, as the slots the form hands its fields.
+package app.kyc
+
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import com.teldetra.committee.R
+
+object FieldLabels {
+    @JvmField val nameLabel = label(R.string.kyc_legal_name)
+    @JvmField val emailLabel = label(R.string.kyc_pan)
+    @JvmField val phoneLabel = label(R.string.kyc_gstin)
+    @JvmField val addressLabel = label(R.string.kyc_holder_name)
+    @JvmField val cityLabel = label(R.string.account_number)
+    @JvmField val postalCodeLabel = label(R.string.kyc_account_number_again)
+    @JvmField val lastLabel = label(R.string.kyc_bank_code)
+
+    private fun label(id: Int): () -> Unit = { Text(stringResource(id)) }
+}

@@ -1,0 +1,85 @@
+package app.kyc
+
+import backend.BackendServer
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.Device
+import start.approvedCommittee
+import java.io.File
+
+@Ignore("Waits for ScreenLambda and AccountFormValidator in the build (home screen and dashboard issues)")
+@RunWith(RobolectricTestRunner::class)
+class PayoutAccountTest {
+    private fun Device.showing(text: String) = apply { assertTrue(tree(), text in tree()) }
+
+    private fun Device.bankAccount(number: String, confirm: String = number, ifsc: String = "SBIN0001234") = apply {
+        type("Account holder", "Park Club")
+        type("Account number", number)
+        type("Account number again", confirm)
+        type("IFSC code", ifsc)
+        tap("Continue")
+    }
+
+    private fun Device.document() = apply {
+        tap("Registration certificate")
+        pick(File.createTempFile("certificate", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) })
+    }
+
+    @Test
+    fun theFourStepsCreateTheAccountThatTheStatusShows() {
+        val committee = approvedCommittee(server, "+919800000017").first
+        val device = Device().settle()
+        device.open("payout")
+        device.showing("No payout account").tap("Set up payout account")
+        device.type("Committee's legal name", "Park Club Puja Committee")
+        device.type("PAN", "abcde1234f")
+        device.tap("Continue")
+        device.bankAccount("123456789012", "123456789000").showing("Account numbers do not match")
+        device.bankAccount("123456789012").document().tap("Continue")
+        device.check("I agree to the payout terms (version 2026-1)")
+        device.tap("Submit").showing("Submitted").showing("XXXX9012")
+
+        server.activatePayout(committee)
+        device.back()
+        device.open("payout").showing("Payout account active")
+    }
+
+    @Test
+    fun eachStepStopsAtItsCheckAndTheServerAsksForThePan() {
+        approvedCommittee(server, "+919800000018")
+        val device = Device().settle()
+        device.open("payout")
+        device.tap("Set up payout account").tap("Continue").showing("This field is required")
+        device.type("Committee's legal name", "Park Club Puja Committee")
+        device.tap("Continue")
+        device.bankAccount("1234").showing("Account number must have 9 to 18 digits")
+        device.bankAccount("123456789012", ifsc = "SBIN1234").showing("Invalid IFSC code")
+        device.bankAccount("123456789012").tap("Continue").showing("Add the registration certificate")
+        device.document().tap("Continue")
+        device.check("I agree to the payout terms (version 2026-1)")
+        device.tap("Submit").showing("PAN is required")
+    }
+
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = BackendServer().start()
+            System.setProperty("api.base.url", server.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("api.base.url")
+        }
+    }
+}

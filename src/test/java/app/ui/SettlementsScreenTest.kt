@@ -1,0 +1,56 @@
+package app.ui
+
+import android.content.Intent
+import backend.BackendServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.Device
+import start.approvedCommittee
+import java.io.File
+
+@Ignore("Waits for ScreenLambda and AccountFormValidator in the build (home screen and dashboard issues)")
+@RunWith(RobolectricTestRunner::class)
+class SettlementsScreenTest {
+    @Test
+    fun aSettlementsStatementDownloadsAndOpensInAViewer() {
+        val settlement = server.createSettlement(approvedCommittee(server, "+919800000019").first, 123456).id
+        val device = Device().settle()
+        device.open("settlements")
+        assertTrue(device.tree(), "₹1,234.56" in device.tree())
+
+        device.tap("Download statement")
+        val app = RuntimeEnvironment.getApplication()
+        val pdf = File(app.filesDir, "statements/statement-$settlement.pdf")
+        assertTrue(pdf.readText().startsWith("%PDF"))
+        val view = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("application/pdf", view.type)
+        assertEquals(pdf.name, view.data!!.lastPathSegment)
+    }
+
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = BackendServer().start()
+            System.setProperty("api.base.url", server.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("api.base.url")
+        }
+    }
+}
