@@ -62,8 +62,8 @@ class UiNode(@JvmField var kind: String) {
 
 /** Puts the nodes of each pass under the root; every pass starts from an empty tree. */
 class TreeApplier(root: UiNode) : C2.D_2(root) {
-    /** A node entering the tree starts empty (a reused one too): the pass adds its children again. */
-    override fun h(index: Int, instance: Any?) { (instance as? UiNode)?.children?.clear() }
+    /** A node entered again (the Java code's d0(), reusing last pass's node) starts without children too. */
+    override fun h(index: Int, instance: Any?) = (instance as UiNode).children.clear()
     override fun g(index: Int, instance: Any?) = (current as UiNode).children.add(index, instance as UiNode)
     override fun i(from: Int, to: Int, count: Int) {}
     override fun m(index: Int, count: Int) = repeat(count) { (current as UiNode).children.removeAt(index) }

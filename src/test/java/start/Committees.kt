@@ -18,7 +18,7 @@ val repo get() = (RuntimeEnvironment.getApplication() as CommitteeApp).getRepo()
  * Signs [phone] in through the app's repository with the code the server prints, registers a committee that the
  * server's operator approves and adds a quadaro; returns the committee's and the quadaro's ids.
  */
-fun approvedCommittee(server: BackendServer, phone: String): Pair<String, String> = runBlocking {
+fun committeeWithQuadaro(server: BackendServer, phone: String): Pair<String, String> = runBlocking {
     val printed = ByteArrayOutputStream()
     val console = System.out
     System.setOut(PrintStream(printed, true))

@@ -1,8 +1,5 @@
 package start
 
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
 import app.navigation.NavHolder
@@ -11,7 +8,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import platform.ComposeHost
-import java.io.File
 import java.time.Duration
 
 /** The phone the app runs on: MainActivity as its host starts it, and a finger on the screen's tree. */
@@ -62,15 +58,15 @@ class Device {
 
     fun check(text: String) = act { host.check(text) }
 
+    /** The photo picker the app opened last answers with [file]. */
+    fun pick(file: java.io.File) = act {
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
+    }
+
     fun back() = act { if (!host.back()) activity.onBackPressedDispatcher.onBackPressed() }
 
     fun tree(): String = host.tree()
-
-    /** The photo picker the app opened last answers with [file]. */
-    fun pick(file: File) = act {
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-    }
 
     /** Opens [route] on the home screens' navigation controller, which the composition remembers. */
     fun open(route: String) = act {

@@ -9,14 +9,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import start.Device
-import start.approvedCommittee
+import start.committeeWithQuadaro
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class PosterScreenTest {
     @Test
     fun choosingBanglaDownloadsTheBanglaPoster() {
-        val quadaro = approvedCommittee(server, "+919800000016").second
+        val quadaro = committeeWithQuadaro(server, "+919800000016").second
         val device = Device().settle()
         device.open("poster/$quadaro")
         val posters = File(RuntimeEnvironment.getApplication().filesDir, "posters")

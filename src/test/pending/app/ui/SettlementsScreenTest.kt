@@ -6,22 +6,20 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Device
-import start.approvedCommittee
+import start.committeeWithQuadaro
 import java.io.File
 
-@Ignore("Waits for ScreenLambda and AccountFormValidator in the build (home screen and dashboard issues)")
 @RunWith(RobolectricTestRunner::class)
 class SettlementsScreenTest {
     @Test
     fun aSettlementsStatementDownloadsAndOpensInAViewer() {
-        val settlement = server.createSettlement(approvedCommittee(server, "+919800000019").first, 123456).id
+        val settlement = server.createSettlement(committeeWithQuadaro(server, "+919800000019").first, 123456).id
         val device = Device().settle()
         device.open("settlements")
         assertTrue(device.tree(), "₹1,234.56" in device.tree())

@@ -4,15 +4,13 @@ import backend.BackendServer
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Device
-import start.approvedCommittee
+import start.committeeWithQuadaro
 import java.io.File
 
-@Ignore("Waits for ScreenLambda and AccountFormValidator in the build (home screen and dashboard issues)")
 @RunWith(RobolectricTestRunner::class)
 class PayoutAccountTest {
     private fun Device.showing(text: String) = apply { assertTrue(tree(), text in tree()) }
@@ -32,7 +30,7 @@ class PayoutAccountTest {
 
     @Test
     fun theFourStepsCreateTheAccountThatTheStatusShows() {
-        val committee = approvedCommittee(server, "+919800000017").first
+        val committee = committeeWithQuadaro(server, "+919800000017").first
         val device = Device().settle()
         device.open("payout")
         device.showing("No payout account").tap("Set up payout account")
@@ -51,7 +49,7 @@ class PayoutAccountTest {
 
     @Test
     fun eachStepStopsAtItsCheckAndTheServerAsksForThePan() {
-        approvedCommittee(server, "+919800000018")
+        committeeWithQuadaro(server, "+919800000018")
         val device = Device().settle()
         device.open("payout")
         device.tap("Set up payout account").tap("Continue").showing("This field is required")
