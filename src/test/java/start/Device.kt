@@ -60,7 +60,8 @@ class Device {
 
     /** The photo picker the app opened last answers with [file]. */
     fun pick(file: java.io.File) = act {
-        val picker = shadowOf(activity).nextStartedActivityForResult
+        val picker = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+            .last { it.intent.action != android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS }
         shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
     }
 
