@@ -63,11 +63,11 @@ private fun Home(activity: MainActivity, viewModel: viewmodel.AppViewModel) {
         "slots" -> app.ui.SlotsScreen(viewModel, id, onBack) { controller.navigate(it) }
         "queue" -> app.ui.QueueScreen(viewModel, id, onBack)
         "scanner" -> app.notify.RedemptionScreen(viewModel, id, onBack)
-        "dashboard" -> Text(route)
+        "dashboard" -> app.committee.DashboardScreen(viewModel, onBack)
         "nominations" -> app.committee.NominationsScreen(viewModel, id, onBack)
-        "payout" -> Text(route)
-        "settlements" -> Text(route)
-        "poster" -> Text(route)
+        "payout" -> app.ui.AccountSectionUi.render(viewModel, onBack, currentComposer, 0)
+        "settlements" -> app.ui.SettlementsScreen(viewModel, onBack)
+        "poster" -> app.quadaro.PosterScreen(viewModel, id, onBack)
         "settings" -> BackAndRecreateScreen.BackAndRecreateScreen(viewModel, M5.a_2 { onBack() }, M5.a_2 { activity.recreate() }, currentComposer, 0)
     }
 }

@@ -16,6 +16,7 @@ import androidx.work.impl.WorkManagerImpl
 import com.teldetra.committee.push.CommitteeFcmService
 import remote.RemoteMessage
 import android.view.ViewGroup
+import app.navigation.NavHolder
 import com.teldetra.committee.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -30,12 +31,18 @@ import java.time.Duration
 /** The phone the app runs on: MainActivity as its host starts it, and a finger on the screen's tree. */
 class Device {
     init {
+        // One app on the screen: the one before is closed, and its composition with it.
+        shown?.run { runCatching { controller.pause().stop().destroy() } }
         online(true)
         startWorkManager()
         Robolectric.setupContentProvider(Gallery::class.java, Gallery.AUTHORITY)
     }
 
     private val controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
+
+    init {
+        shown = this
+    }
 
     val activity: MainActivity get() = controller.get()
 
@@ -134,10 +141,11 @@ class Device {
 
     /** Chooses [files] in the photo picker the app opened: the app gets them as the gallery's content URIs. */
     fun pick(files: List<File>) = act {
-        val picker = shadowOf(activity).nextStartedActivityForResult ?: error("No picker is open")
+        val picker = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+            .last { it.intent.action != PackageManager.ACTION_REQUEST_PERMISSIONS }
         files.forEach { file -> shadowOf(activity.contentResolver).registerInputStreamSupplier(Gallery.uri(file)) { file.inputStream() } }
         val clip = ClipData.newRawUri(null, Gallery.uri(files[0])).apply { files.drop(1).forEach { addItem(ClipData.Item(Gallery.uri(it))) } }
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(clip.getItemAt(0).uri).apply { clipData = clip })
     }
 
     /** Answers the permission dialog the app opened last: allows or denies all it asks for. */
@@ -154,6 +162,10 @@ class Device {
         settle()
         action()
         return settle()
+    }
+
+    private companion object {
+        var shown: Device? = null
     }
 }
 

@@ -6,28 +6,9 @@ import com.teldetra.core.net.LatLngDto
 import com.teldetra.core.net.QuadaroUpsertReq
 import core.CommitteeAppHolder
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.robolectric.RuntimeEnvironment
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
-
-/** A test class with the backend stand-in running; the app reads its address when it is created. */
-abstract class BackendTest {
-    companion object {
-        lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic fun startServer() {
-            server = BackendServer().start()
-            System.setProperty("api.base.url", server.baseUrl)
-        }
-
-        @AfterClass @JvmStatic fun stopServer() {
-            server.stop()
-            System.clearProperty("api.base.url")
-        }
-    }
-}
 
 /** Signs in with [phone] (10 digits) and the code the backend stand-in prints for it. */
 fun Device.signIn(phone: String): Device = signInThroughScreen(phone)

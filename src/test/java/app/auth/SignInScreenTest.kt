@@ -1,18 +1,16 @@
 package app.auth
 
-import backend.BackendServer
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import start.BackendTest
 import start.Device
 import start.printedMatch
 import start.settleUntil
 
 @RunWith(RobolectricTestRunner::class)
-class SignInScreenTest {
+class SignInScreenTest : BackendTest() {
     @Test
     fun aNewUserSignsInWithTheServersCodeAndMovesOnToRegistration() {
         val device = Device().settle()
@@ -33,23 +31,5 @@ class SignInScreenTest {
         assertTrue(device.tree(), device.tree().contains("Register your committee"))
         // The session is kept: the app opens past sign-in the next time.
         assertTrue(Device().settleUntil { "Register your committee" in it }.tree().contains("Register your committee"))
-    }
-
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = BackendServer().start()
-            System.setProperty("api.base.url", server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("api.base.url")
-        }
     }
 }

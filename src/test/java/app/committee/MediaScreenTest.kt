@@ -1,51 +1,27 @@
 package app.committee
 
 import app.api.ApiSuccess
-import backend.BackendServer
 import com.teldetra.committee.CommitteeApp
-import com.teldetra.core.net.CommitteeRegisterReq
-import com.teldetra.core.net.LatLngDto
-import com.teldetra.core.net.QuadaroUpsertReq
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import platform.CameraDevice
+import start.BackendTest
 import start.Device
-import java.io.ByteArrayOutputStream
+import start.committeeWithQuadaro
 import java.io.File
-import java.io.PrintStream
 
 @RunWith(RobolectricTestRunner::class)
-class MediaScreenTest {
+class MediaScreenTest : BackendTest() {
     private val app get() = RuntimeEnvironment.getApplication() as CommitteeApp
 
-    private fun signIn(phone: String) = runBlocking {
-        val printed = ByteArrayOutputStream()
-        val console = System.out
-        System.setOut(PrintStream(printed, true))
-        try {
-            app.getRepo().sendOtp(phone)
-        } finally {
-            System.setOut(console)
-        }
-        app.getRepo().verifyOtp(phone, Regex("""OTP for .*: (\d{6})""").find(printed.toString())!!.groupValues[1], "device-1")
-    }
-
     /** A new committee, approved, with one venue; the app opened on that venue's media. */
-    private fun openMedia(phone: String): Device = runBlocking {
-        signIn(phone)
-        val repo = app.getRepo()
-        server.approveCommittee((repo.registerCommittee(CommitteeRegisterReq("Samity", contactName = "Asha", contactPhone = phone)) as ApiSuccess).value.id)
-        val venue = (repo.createQuadaro(QuadaroUpsertReq("Quadaro", "Q", quadaroType = "pandal", location = LatLngDto(22.57, 88.36))) as ApiSuccess).value
-        Device().settle().open("media/${venue.id}")
-    }
+    private fun openMedia(phone: String): Device = Device().settle().open("media/${committeeWithQuadaro(server, phone).second}")
 
     /** The statuses of the venue's media on the server, by kind. */
     private fun serverMedia(kind: String) = runBlocking {
@@ -116,23 +92,5 @@ class MediaScreenTest {
         device.until { serverMedia("video") == listOf("approved") && device.tree().contains("Sent to uploads: 2") }
         device.back()
         device.until { device.tree().contains("Photos 1/20 · Videos 1/3") }
-    }
-
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = BackendServer().start()
-            System.setProperty("api.base.url", server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("api.base.url")
-        }
     }
 }

@@ -1,24 +1,24 @@
 package app.committee
 
 import app.viewmodel.MainViewModel
-import backend.BackendServer
 import core.CommitteeAppHolder
-import org.junit.AfterClass
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import start.BackendTest
 import start.Device
+import start.signInApproved
 
 @RunWith(RobolectricTestRunner::class)
-class NominationsScreenTest {
+class NominationsScreenTest : BackendTest() {
     /** A new approved committee's nominations for venue "q1". */
     private fun open(phone: String, beforeOpening: () -> Unit = {}): Device {
         val device = Device().settle()
         val app = CommitteeAppHolder.from(device.activity)
-        approvedCommittee(server, app, phone)
+        runBlocking { app.repo.signInApproved(server, phone) }
         beforeOpening()
         device.host.setContent({ NominationsScreen(MainViewModel(app), "q1", {}) })
         return device.settle()
@@ -54,24 +54,6 @@ class NominationsScreenTest {
             assertTrue(tree, tree.contains("No award categories yet") && tree.contains("No connection. Please try again."))
         } finally {
             server.restart()
-        }
-    }
-
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = BackendServer().start()
-            System.setProperty("api.base.url", server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("api.base.url")
         }
     }
 }

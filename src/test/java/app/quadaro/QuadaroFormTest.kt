@@ -4,33 +4,27 @@ import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import androidx.lifecycle.ViewModelProvider
-import app.api.ApiSuccess
-import backend.BackendServer
-import com.teldetra.committee.CommitteeApp
-import com.teldetra.core.net.CommitteeRegisterReq
 import com.teldetra.core.net.LatLngDto
 import com.teldetra.core.net.QuadaroDetail
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import start.BackendTest
 import start.Device
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
+import start.repo
+import start.signInApproved
 
 /** The venue form (job J7) on an approved committee; the last test stops the server. */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
-class QuadaroFormTest {
+class QuadaroFormTest : BackendTest() {
     private var done = false
     private lateinit var viewModel: viewmodel.AppViewModel
 
@@ -50,20 +44,9 @@ class QuadaroFormTest {
         return viewModel.committee!!.pandals!!
     }
 
-    private fun signedIn(): Device = runBlocking {
-        val repo = (RuntimeEnvironment.getApplication() as CommitteeApp).getRepo()
-        val phone = "+91980000000${++users}"
-        val printed = ByteArrayOutputStream()
-        val console = System.out
-        System.setOut(PrintStream(printed, true))
-        try {
-            repo.sendOtp(phone)
-        } finally {
-            System.setOut(console)
-        }
-        repo.verifyOtp(phone, Regex("""OTP for .*: (\d{6})""").find(printed.toString())!!.groupValues[1], "device-1")
-        server.approveCommittee((repo.registerCommittee(CommitteeRegisterReq("Samity", contactName = "Asha", contactPhone = phone)) as ApiSuccess).value.id)
-        Device().settle()
+    private fun signedIn(): Device {
+        runBlocking { repo.signInApproved(server, "+91980000000${++users}") }
+        return Device().settle()
     }
 
     @Test
@@ -116,20 +99,5 @@ class QuadaroFormTest {
 
     companion object {
         private var users = 0
-        private lateinit var server: BackendServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = BackendServer().start()
-            System.setProperty("api.base.url", server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("api.base.url")
-        }
     }
 }

@@ -2,21 +2,19 @@ package app.screens
 
 import androidx.lifecycle.ViewModelProvider
 import app.viewmodel.ScreenState
-import backend.BackendServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import start.BackendTest
 import start.Device
 import start.printedMatch
 import start.settleUntil
 import start.signInThroughScreen
 
 @RunWith(RobolectricTestRunner::class)
-class RegisterScreenTest {
+class RegisterScreenTest : BackendTest() {
     @Test
     fun aRegisteredCommitteeWaitsForApprovalAndThenOpensHome() {
         val device = Device().settle().signInThroughScreen("9830011111")
@@ -53,20 +51,5 @@ class RegisterScreenTest {
 
     companion object {
         private const val waiting = "Your registration is waiting for approval."
-        private lateinit var server: BackendServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = BackendServer().start()
-            System.setProperty("api.base.url", server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("api.base.url")
-        }
     }
 }

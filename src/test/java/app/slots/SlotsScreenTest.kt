@@ -1,25 +1,23 @@
 package app.slots
 
 import app.api.ApiSuccess
-import backend.BackendServer
 import com.teldetra.core.net.PayoutAccountReq
 import com.teldetra.core.net.SlotCreateReq
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import start.BackendTest
 import start.Device
 import start.committeeWithQuadaro
 import start.repo
 
 @RunWith(RobolectricTestRunner::class)
-class SlotsScreenTest {
+class SlotsScreenTest : BackendTest() {
     private fun Device.shows(text: String) = assertTrue(tree(), tree().contains(text))
 
     private fun Device.pick(row: String, time: String) = tap(row).type("Time", time).tap("OK")
@@ -60,23 +58,5 @@ class SlotsScreenTest {
 
         device.tap("New VIP slot").type("Price", "600").tap("Create slot").shows("Price is above the maximum")
         device.type("Price", "300").tap("Create slot").shows("Capacity 200 · ₹300")
-    }
-
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = BackendServer().start()
-            System.setProperty("api.base.url", server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("api.base.url")
-        }
     }
 }

@@ -1,25 +1,22 @@
 package app.notify
 
-import androidx.lifecycle.ViewModelProvider
 import app.api.ApiSuccess
-import backend.BackendServer
 import com.teldetra.committee.CommitteeApp
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import start.BackendTest
 import start.Device
 import start.newSlot
 import start.signInApproved
 
 @RunWith(RobolectricTestRunner::class)
-class RedemptionScreenTest {
+class RedemptionScreenTest : BackendTest() {
     @Test
     fun aBookedPassIsAcceptedThenAlreadyUsedAndItsRedemptionReachesTheServerAfterSync() {
         val repo = (RuntimeEnvironment.getApplication() as CommitteeApp).getRepo()
@@ -31,8 +28,7 @@ class RedemptionScreenTest {
             slot.quadaroId to server.bookPass(slot.id, "+919811111111")
         }
         val device = Device().settle()
-        // The screen on route "scanner/ID" (the home screen that opens it is not in this build yet).
-        device.host.setContent({ RedemptionScreen(ViewModelProvider(device.activity)[viewmodel.AppViewModel::class.java], quadaroId) {} })
+        device.open("scanner/$quadaroId")
         assertTrue(device.settle().tree(), device.tree().contains("Camera access is needed to scan passes"))
         device.permissions(true)
 
@@ -46,23 +42,5 @@ class RedemptionScreenTest {
         device.wait(3)
         assertFalse(device.tree(), device.tree().contains("waiting to sync"))
         assertEquals(1, runBlocking { (repo.fetchScannerBundle(quadaroId) as ApiSuccess).value.redeemedIds.size })
-    }
-
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = BackendServer().start()
-            System.setProperty("api.base.url", server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("api.base.url")
-        }
     }
 }

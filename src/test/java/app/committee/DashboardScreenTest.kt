@@ -1,28 +1,27 @@
 package app.committee
 
 import app.viewmodel.MainViewModel
-import backend.BackendServer
 import com.teldetra.core.net.LatLngDto
 import com.teldetra.core.net.QuadaroUpsertReq
 import com.teldetra.core.net.SlotCreateReq
 import core.CommitteeAppHolder
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import start.BackendTest
 import start.Device
+import start.signInApproved
 
 @RunWith(RobolectricTestRunner::class)
-class DashboardScreenTest {
+class DashboardScreenTest : BackendTest() {
     @Test
     fun theDashboardShowsTheServersCountsAndRetriesOnceTheServerIsBack() {
         val device = Device().settle()
         val app = CommitteeAppHolder.from(device.activity)
-        approvedCommittee(server, app, "+919800000011")
+        runBlocking { app.repo.signInApproved(server, "+919800000011") }
         val slot = runBlocking {
             val venue = app.repo.createQuadaro(QuadaroUpsertReq("Venue", "Venue", quadaroType = "puja", location = LatLngDto(22.57, 88.36)))
             app.repo.createVipSlot(SlotCreateReq(venue.valueOrNull()!!.id, "2026-10-20T10:00:00Z", "2026-10-20T11:00:00Z", 5, 0)).valueOrNull()!!
@@ -44,23 +43,5 @@ class DashboardScreenTest {
         device.tap("Retry")
         assertFalse(device.tree(), device.tree().contains("Server not reachable"))
         assertTrue(device.tree().contains("text \"3\""))
-    }
-
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = BackendServer().start()
-            System.setProperty("api.base.url", server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("api.base.url")
-        }
     }
 }
