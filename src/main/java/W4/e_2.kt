@@ -56,18 +56,21 @@ private fun Home(activity: MainActivity, viewModel: viewmodel.AppViewModel) {
     val route = controller.currentRoute
     val id = route.substringAfter('/')
     val onBack = { controller.popBackStack(); Unit }
-    when (route.substringBefore('/')) {
-        "home" -> CommitteeScreens.CommitteeTopBar(viewModel, holder, currentComposer, 0)
-        "quadaro" -> M5.a_2 { onBack() }.let { app.quadaro.QuadaroScreenKt.QuadaroDetailSheet(viewModel, id, it, it, androidx.compose.runtime.currentComposer, 0) }
-        "media" -> app.committee.MediaScreen(viewModel, id, onBack)
-        "slots" -> app.ui.SlotsScreen(viewModel, id, onBack) { controller.navigate(it) }
-        "queue" -> app.ui.QueueScreen(viewModel, id, onBack)
-        "scanner" -> app.notify.RedemptionScreen(viewModel, id, onBack)
-        "dashboard" -> app.committee.DashboardScreen(viewModel, onBack)
-        "nominations" -> app.committee.NominationsScreen(viewModel, id, onBack)
-        "payout" -> app.ui.AccountSectionUi.render(viewModel, onBack, currentComposer, 0)
-        "settlements" -> app.ui.SettlementsScreen(viewModel, onBack)
-        "poster" -> app.quadaro.PosterScreen(viewModel, id, onBack)
-        "settings" -> BackAndRecreateScreen.BackAndRecreateScreen(viewModel, M5.a_2 { onBack() }, M5.a_2 { activity.recreate() }, currentComposer, 0)
+    // Each route remembers its own state.
+    key(route) {
+        when (route.substringBefore('/')) {
+            "home" -> CommitteeScreens.CommitteeTopBar(viewModel, holder, currentComposer, 0)
+            "quadaro" -> M5.a_2 { onBack() }.let { app.quadaro.QuadaroScreenKt.QuadaroDetailSheet(viewModel, id, it, it, androidx.compose.runtime.currentComposer, 0) }
+            "media" -> app.committee.MediaScreen(viewModel, id, onBack)
+            "slots" -> app.ui.SlotsScreen(viewModel, id, onBack) { controller.navigate(it) }
+            "queue" -> app.ui.QueueScreen(viewModel, id, onBack)
+            "scanner" -> app.notify.RedemptionScreen(viewModel, id, onBack)
+            "dashboard" -> app.committee.DashboardScreen(viewModel, onBack)
+            "nominations" -> app.committee.NominationsScreen(viewModel, id, onBack)
+            "payout" -> app.ui.AccountSectionUi.render(viewModel, onBack, currentComposer, 0)
+            "settlements" -> app.ui.SettlementsScreen(viewModel, onBack)
+            "poster" -> app.quadaro.PosterScreen(viewModel, id, onBack)
+            "settings" -> BackAndRecreateScreen.BackAndRecreateScreen(viewModel, M5.a_2 { onBack() }, M5.a_2 { activity.recreate() }, currentComposer, 0)
+        }
     }
 }

@@ -37,8 +37,8 @@ abstract class BackendTest {
 /** The app's repository, as the app under test holds it. */
 val repo get() = (RuntimeEnvironment.getApplication() as CommitteeApp).getRepo()
 
-/** Signs [phone] in with the code the server prints, then registers its committee, which the operator approves; gives its id. */
-suspend fun CommitteeRepository.signInApproved(server: BackendServer, phone: String): String {
+/** Signs [phone] in with the code the server prints. */
+suspend fun CommitteeRepository.signInByCode(phone: String) {
     val printed = ByteArrayOutputStream()
     val console = System.out
     System.setOut(PrintStream(printed, true))
@@ -48,6 +48,11 @@ suspend fun CommitteeRepository.signInApproved(server: BackendServer, phone: Str
         System.setOut(console)
     }
     verifyOtp(phone, Regex("""OTP for \Q$phone\E: (\d{6})""").find(printed.toString())!!.groupValues[1], "device-1")
+}
+
+/** Signs [phone] in, then registers its committee, which the operator approves; gives its id. */
+suspend fun CommitteeRepository.signInApproved(server: BackendServer, phone: String): String {
+    signInByCode(phone)
     val committee = (registerCommittee(CommitteeRegisterReq("Puja Samity", contactName = "Asha", contactPhone = phone)) as ApiSuccess).value
     server.approveCommittee(committee.id)
     return committee.id

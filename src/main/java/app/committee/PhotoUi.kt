@@ -73,7 +73,7 @@ fun showPhotoUploadScreen(viewModel: MainViewModel, onBack: () -> Unit, onDone: 
             Unit
         }
     }
-    val launcher = rememberLauncherForActivityResult(g.a_2(1), onPicked)
+    val launcher = rememberLauncherForActivityResult(g.a_2(0), onPicked)
     DisposableEffect(Unit) {
         val callback = (context as ComponentActivity).onBackPressedDispatcher.addCallback { onBack() }
         onDispose { callback.remove() }

@@ -14,6 +14,8 @@ import platform.CameraDevice
 import start.BackendTest
 import start.Device
 import start.committeeWithQuadaro
+import start.repo
+import start.signInByCode
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -21,7 +23,11 @@ class MediaScreenTest : BackendTest() {
     private val app get() = RuntimeEnvironment.getApplication() as CommitteeApp
 
     /** A new committee, approved, with one venue; the app opened on that venue's media. */
-    private fun openMedia(phone: String): Device = Device().settle().open("media/${committeeWithQuadaro(server, phone).second}")
+    private fun openMedia(phone: String): Device {
+        val quadaro = committeeWithQuadaro(server, phone).second
+        // Home asks for notifications first.
+        return Device().settle().permissions(true).open("media/$quadaro")
+    }
 
     /** The statuses of the venue's media on the server, by kind. */
     private fun serverMedia(kind: String) = runBlocking {
@@ -67,7 +73,7 @@ class MediaScreenTest : BackendTest() {
         device.tap("Upload failed")
         assertTrue(device.tree().contains("sign in again"))
 
-        signIn("+919800000012")
+        runBlocking { repo.signInByCode("+919800000012") }
         device.tap("Retry")
         device.until { serverMedia("photo") == listOf("approved") && device.tree().contains("Photos 1/20") }
     }

@@ -1,5 +1,6 @@
 package app.home
 
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,9 +13,11 @@ class HomeScreenTest : BackendTest() {
     @Test
     fun withTwoVenuesTheChosenOneIsKeptAndTheRowsFollowIt() {
         val (_, second) = approvedCommittee(server, "9876500001", "North Park", "South Park")
-        Device().until { "South Park" in it }.check("South Park").tap("Photos and videos").until { "media/$second" in it }
+        Device().until { "South Park" in it }.check("South Park").tap("Photos and videos").until { "Photos 0/20" in it }
+        assertEquals("media/$second", z2.z_2.last!!.currentRoute)
         // After a restart the second venue is still the selected one.
-        Device().until { "South Park" in it }.tap("Photos and videos").until { "media/$second" in it }
+        Device().until { "South Park" in it }.tap("Photos and videos").until { "Photos 0/20" in it }
+        assertEquals("media/$second", z2.z_2.last!!.currentRoute)
     }
 
     @Test

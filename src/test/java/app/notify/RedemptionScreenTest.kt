@@ -1,7 +1,6 @@
 package app.notify
 
 import app.api.ApiSuccess
-import com.teldetra.committee.CommitteeApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -9,17 +8,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import start.BackendTest
 import start.Device
 import start.newSlot
+import start.repo
 import start.signInApproved
 
 @RunWith(RobolectricTestRunner::class)
 class RedemptionScreenTest : BackendTest() {
     @Test
     fun aBookedPassIsAcceptedThenAlreadyUsedAndItsRedemptionReachesTheServerAfterSync() {
-        val repo = (RuntimeEnvironment.getApplication() as CommitteeApp).getRepo()
         val (quadaroId, pass) = runBlocking {
             repo.signInApproved(server, "+919800000011")
             val now = System.currentTimeMillis() / 1000
@@ -27,8 +25,8 @@ class RedemptionScreenTest : BackendTest() {
             server.bookPass(slot.id, "+919822222222")
             slot.quadaroId to server.bookPass(slot.id, "+919811111111")
         }
-        val device = Device().settle()
-        device.open("scanner/$quadaroId")
+        // Home asks for notifications first.
+        val device = Device().settle().permissions(true).open("scanner/$quadaroId")
         assertTrue(device.settle().tree(), device.tree().contains("Camera access is needed to scan passes"))
         device.permissions(true)
 
