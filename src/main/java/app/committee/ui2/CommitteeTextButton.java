@@ -4,15 +4,15 @@ import B0.f3_2;
 
 import F0.ComposerImpl;
 
-import M5.Function3;
+import kotlin.jvm.functions.Function3;
 
-import N5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.StringResources;
 
 import m0.M_2;
 
-import z5.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the label of a text button. Variant 0 and every other value read the same string resource;

@@ -1,8 +1,8 @@
 package app.committee.ui2;
 
-import M5.Function1;
+import kotlin.jvm.functions.Function1;
 
-import N5.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -3,14 +3,14 @@ package app.committee.ui2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import tasks.SuspendBody;
+import kotlin.jvm.functions.Function2;
 
 public final class SuspendContinuation extends ContinuationImpl {
-    public final SuspendBody delegate;
+    public final Function2 delegate;
     public Object result;
     public int label;
 
-    public SuspendContinuation(SuspendBody suspendBody, Continuation completion) {
+    public SuspendContinuation(Function2 suspendBody, Continuation completion) {
         super(completion);
         this.delegate = suspendBody;
     }

@@ -2,20 +2,20 @@ package app.committee.ui2;
 
 import F5.SuspendLambda;
 
-import D5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import M5.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Y5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.viewmodel.MainViewModel;
 
-import z5.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that asks the view model to refresh the committee.
  */
-public final class ViewModelReloadJob extends SuspendLambda implements Function2 {
+public final class ViewModelReloadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel vm;
 
     public ViewModelReloadJob(MainViewModel viewModel, Continuation continuation) {
