@@ -37,7 +37,7 @@ public final class PreviewWrapper implements Function2 {
             case 0:
                 F0.p_2 composer = (F0.p_2) obj;
                 ((Integer) obj2).intValue();
-                BackAndRecreateScreen.content(this.viewModel, this.primaryCallback, this.secondaryCallback, composer, F0.d_2.X(this.changedFlags | 1));
+                BackAndRecreateScreen.BackAndRecreateScreen(this.viewModel, this.primaryCallback::invoke, this.secondaryCallback::invoke, composer, F0.d_2.X(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
                 F0.p_2 composer2 = (F0.p_2) obj;

@@ -65,7 +65,7 @@ public final class ComposeContentLambda implements Function2 {
             }
             default: {
                 int newChangedFlags = F0.d_2.X(this.changedFlags | 1);
-                RedemptionScanKt.RedemptionScreen(modifier, label, onClick, composer, newChangedFlags);
+                RedemptionScanKt.RedemptionScreen(modifier, label, onClick);
                 return Unit.INSTANCE;
             }
         }

@@ -4,7 +4,7 @@ import F0.ComposerImpl;
 
 import M5.Function0;
 
-import M5.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.committee.CommitteeComponents;
 
@@ -14,7 +14,7 @@ import app.ui.CreateSlotScreenKt;
 
 import app.viewmodel.MainViewModel;
 
-import z5.Unit;
+import kotlin.Unit;
 
 /**
  * Defers one of three screens with the same view model, committee id, callbacks and flags. The id
