@@ -1,9 +1,6 @@
 package app.committee
 
 import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -13,26 +10,20 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.committee.ui.MediaSheetLambda
+import app.committee.ui.ScreenLambda
 import app.committee.ui2.CommitteeScreen
-import app.committee.ui2.PermissionRequestAction
 import app.committee.ui2.UriListHandler
-import app.kyc.KycMediaAction
-import app.kyc.KycSubmitAction
-import app.quadaro.FormValidationAction
 import app.repository.UploadEntity
-import app.ui.common.LoadingButton
-import app.ui.common.SecondaryButton
 import app.viewmodel.MainViewModel
 import app.viewmodel.ScaffoldCore
 import com.teldetra.committee.R
-import com.teldetra.core.net.Media
 import kotlinx.coroutines.flow.map
 
 /**
  * A venue's photos and videos (route media/{id}): the server's media with their review status, then this device's
  * uploads not yet committed; the add prompt picks files or opens the camera, a tap opens the item's sheet.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MediaScreen(viewModel: MainViewModel, quadaroId: String, onBack: () -> Unit) {
     val composer = currentComposer
@@ -58,28 +49,11 @@ fun MediaScreen(viewModel: MainViewModel, quadaroId: String, onBack: () -> Unit)
     }
     ScaffoldCore.screen(
         stringResource(R.string.home_media_title), onBack, null, false, null,
-        // The add prompt (ScreenLambda kind 2, whose file is not in the build yet).
-        {
-            LoadingButton(stringResource(R.string.media_pick), PermissionRequestAction(picker, 1)::invoke)
-            SecondaryButton(stringResource(R.string.media_use_camera), { camera.value = true })
-        },
+        N0.f_2.b(-1218370204, ScreenLambda(picker, 2, M5.a_2 { camera.value = true }), composer),
         N0.f_2.b(-1581024374, CommitteeScreen(photos, videos, media, uploads, message, selected), composer),
         composer, 0, 0,
     )
-    // The item sheet (MediaSheetLambda kind 1, whose file is not in the build yet).
     val item = selected.value ?: return
-    ModalBottomSheet({ selected.value = null }) {
-        when (item) {
-            is Media -> {
-                Text(stringResource(CommitteeComponents.mediaStatus(item.status)))
-                LoadingButton(stringResource(R.string.media_delete), KycMediaAction(scope, viewModel, item, context, selected, message)::a)
-            }
-            is UploadEntity -> {
-                Text(UploadTitles.title(item, composer))
-                item.error?.let { Text(it) }
-                if (item.state == "failed") SecondaryButton(stringResource(R.string.retry), KycSubmitAction(scope, app, item, selected)::a)
-                LoadingButton(stringResource(R.string.media_remove_upload), FormValidationAction(scope, app, item, viewModel, selected)::a)
-            }
-        }
-    }
+    B0.o2_2.a(M5.a_2 { selected.value = null }, null, null, 0f, null, 0L, 0L, 0f, 0L, null, null, null,
+        N0.f_2.b(1507709740, MediaSheetLambda(item, scope, viewModel, context, app, selected, message), composer), composer, 0, 0)
 }
