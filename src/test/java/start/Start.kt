@@ -16,7 +16,7 @@ import java.io.File
 class Start {
     @Test
     fun run() {
-        val device = Device().settle()
+        var device = Device().settle()
         println(device.tree())
         val input = System.`in`.bufferedReader()
         while (true) {
@@ -32,6 +32,7 @@ class Start {
                     "type" -> device.type(rest)
                     "check" -> device.check(rest)
                     "back" -> device.back()
+                    "restart" -> device = Device()
                     "scan" -> if (!device.scan(rest)) println("! No camera is scanning")
                     "wait" -> device.wait(rest.toLong())
                     "tap-map" -> rest.split(' ').map { it.toDouble() }.let { (lat, lng) -> device.tapMap(lat, lng) }
@@ -40,7 +41,7 @@ class Start {
                     "admin" -> println(admin(server, rest.split(' ')))
                     "push" -> println(device.push(rest.substringBefore('|').trim(), rest.substringAfter('|', "").trim()))
                     "token" -> device.token(rest)
-                    else -> println("Commands: tap TEXT, type LABEL TEXT, check TEXT, back, wait SECONDS, tap-map LAT LNG, pick FILE..., allow, deny, scan TEXT, admin ..., push TITLE | BODY, token TEXT, quit")
+                    else -> println("Commands: tap TEXT, type LABEL TEXT, check TEXT, back, restart, wait SECONDS, tap-map LAT LNG, pick FILE..., allow, deny, scan TEXT, admin ..., push TITLE | BODY, token TEXT, quit")
                 }
             } catch (e: Exception) {
                 println("! ${e.message}")
