@@ -39,15 +39,21 @@ val repo get() = (RuntimeEnvironment.getApplication() as CommitteeApp).getRepo()
 
 /** Signs [phone] in with the code the server prints. */
 suspend fun CommitteeRepository.signInByCode(phone: String) {
+    val printed = capturingOutput { printed -> sendOtp(phone); printed() }
+    verifyOtp(phone, Regex("""OTP for \Q$phone\E: (\d{6})""").find(printed)!!.groupValues[1], "device-1")
+}
+
+/** Runs [action] with standard output (where the backend stand-in prints codes and ids) captured; [action] reads
+ *  what was printed so far with the function it is given. */
+inline fun <T> capturingOutput(action: (printed: () -> String) -> T): T {
     val printed = ByteArrayOutputStream()
     val console = System.out
     System.setOut(PrintStream(printed, true))
     try {
-        sendOtp(phone)
+        return action { printed.toString() }
     } finally {
         System.setOut(console)
     }
-    verifyOtp(phone, Regex("""OTP for \Q$phone\E: (\d{6})""").find(printed.toString())!!.groupValues[1], "device-1")
 }
 
 /** Signs [phone] in, then registers its committee, which the operator approves; gives its id. */

@@ -16,7 +16,6 @@ import androidx.work.impl.WorkManagerImpl
 import com.teldetra.committee.push.CommitteeFcmService
 import remote.RemoteMessage
 import android.view.ViewGroup
-import app.navigation.NavHolder
 import com.teldetra.committee.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment

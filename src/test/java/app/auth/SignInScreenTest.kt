@@ -7,7 +7,6 @@ import org.robolectric.RobolectricTestRunner
 import start.BackendTest
 import start.Device
 import start.printedMatch
-import start.settleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class SignInScreenTest : BackendTest() {
@@ -21,15 +20,15 @@ class SignInScreenTest : BackendTest() {
         assertTrue(device.tree().contains("Enter a valid mobile number"))
 
         device.type("Mobile number", "98765 43210")
-        val code = device.printedMatch(Regex("""OTP for \+919876543210: (\d{6})""")) { tap("Send OTP").settleUntil { "OTP code" in it } }.groupValues[1]
+        val code = device.printedMatch(Regex("""OTP for \+919876543210: (\d{6})""")) { tap("Send OTP").until { "OTP code" in it } }.groupValues[1]
         device.type("OTP code", code.take(5))
         device.tap("Verify")
         assertTrue(device.tree().contains("The code has 6 digits"))
 
         device.type("OTP code", code)
-        device.tap("Verify").settleUntil { "OTP code" !in it }
+        device.tap("Verify").until { "OTP code" !in it }
         assertTrue(device.tree(), device.tree().contains("Register your committee"))
         // The session is kept: the app opens past sign-in the next time.
-        assertTrue(Device().settleUntil { "Register your committee" in it }.tree().contains("Register your committee"))
+        assertTrue(Device().until { "Register your committee" in it }.tree().contains("Register your committee"))
     }
 }

@@ -36,12 +36,6 @@ class MediaScreenTest : BackendTest() {
 
     private fun file(type: String) = File.createTempFile("gallery", ".$type").apply { writeBytes(ByteArray(64) { it.toByte() }) }
 
-    /** Lets the device and its background work run until [done] holds. */
-    private fun Device.until(done: () -> Boolean) {
-        repeat(60) { if (done()) return; settle(); Thread.sleep(100) }
-        throw AssertionError("Never happened; the screen:\n${tree()}")
-    }
-
     @Test
     fun pickedPhotosAndVideosUploadInTheBackgroundUpToTheCapsAndCanBeDeleted() {
         val device = openMedia("+919800000011")

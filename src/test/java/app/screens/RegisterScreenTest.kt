@@ -10,7 +10,6 @@ import org.robolectric.RobolectricTestRunner
 import start.BackendTest
 import start.Device
 import start.printedMatch
-import start.settleUntil
 import start.signInThroughScreen
 
 @RunWith(RobolectricTestRunner::class)
@@ -20,14 +19,14 @@ class RegisterScreenTest : BackendTest() {
         val device = Device().settle().signInThroughScreen("9830011111")
         device.type("Name (English)", "Netaji Sangha").tap("Continue")
         device.type("Contact person", "Rina Das").type("Contact phone", "98300 11111").tap("Continue")
-        device.tap("Choose ward").settleUntil { "Ward 12" in it }.tap("Ward 12")
+        device.tap("Choose ward").until { "Ward 12" in it }.tap("Ward 12")
         val id = device.printedMatch(Regex("""committee (\S+) \(Netaji Sangha\) registered""")) { tap("Submit") }.groupValues[1]
-        assertTrue(device.settleUntil { waiting in it }.tree(), waiting in device.tree())
+        assertTrue(device.until { waiting in it }.tree(), waiting in device.tree())
 
         device.tap("Refresh")
         assertTrue(waiting in device.tree())
         assertEquals("Netaji Sangha", server.approveCommittee(id).name)
-        device.tap("Refresh").settleUntil { waiting !in it }
+        device.tap("Refresh").until { waiting !in it }
         assertEquals(ScreenState.HOME, ViewModelProvider(device.activity)[viewmodel.AppViewModel::class.java].screenState)
     }
 
