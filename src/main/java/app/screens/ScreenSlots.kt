@@ -29,11 +29,11 @@ object ComposableSingletons {
     @JvmField val sheetContent = label(-1521618147, R.string.settings_account_info_text)
 }
 
-/** The home top bar: a refresh of the committee, or progress while it waits to retry. */
+/** The home top bar: a refresh of the committee, with progress beside it while it waits to retry. */
 class TopBarActions(private val viewModel: MainViewModel, private val kind: Int) : M5.f_2 {
     override fun d(p1: Any?, p2: Any?, p3: Any?): Any {
         if (viewModel.isLoading) CircularProgressIndicator()
-        else IconButton({ viewModel.refreshCommittee() }) { Icon(Icons.Filled.Refresh, stringResource(R.string.pending_refresh)) }
+        IconButton({ viewModel.refreshCommittee() }) { Icon(Icons.Filled.Refresh, stringResource(R.string.pending_refresh)) }
         return Unit
     }
 }

@@ -1,5 +1,8 @@
 package app.home
 
+import com.teldetra.core.net.LatLngDto
+import com.teldetra.core.net.QuadaroUpsertReq
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -7,6 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import start.BackendTest
 import start.Device
 import start.approvedCommittee
+import start.repo
 
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest : BackendTest() {
@@ -24,5 +28,16 @@ class HomeScreenTest : BackendTest() {
     fun withNoVenueTheEmptyStateOpensTheNewVenueForm() {
         approvedCommittee(server, "9876500002")
         Device().until { "No quadaro yet" in it }.tap("Add quadaro").until { "New quadaro" in it }
+    }
+
+    @Test
+    fun afterAnOfflineStartTheRefreshReloadsTheCommitteeOnceTheBackendIsBack() {
+        approvedCommittee(server, "9876500003", "North Park")
+        Device().until { "North Park" in it }
+        server.stop()
+        val device = Device().until { "North Park" in it && "progress" in it }
+        server.restart()
+        runBlocking { repo.createQuadaro(QuadaroUpsertReq("South Park", "", quadaroType = "theme", location = LatLngDto(22.5, 88.3))) }
+        device.tap("Refresh").until { "South Park" in it && "progress" !in it }
     }
 }
