@@ -37,7 +37,7 @@ class QueueScreenTest {
     @Test
     fun callNextAndNoShowMoveThroughTheBookedNumbers() {
         val (device, slotId) = queue("+919800000011")
-        device.shows("text \"0\"", "Waiting: 3")
+        device.shows("text \"0\"", "Waiting: 3", "Slot: 2026-10-12")
         device.tap("Call next").shows("text \"1\"", "Waiting: 2")
         device.tap("Call next").shows("text \"2\"", "Waiting: 1")
         device.tap("No-show").shows("text \"3\"", "Waiting: 0")
