@@ -6,6 +6,7 @@ import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.io.File
 
 /**
@@ -13,6 +14,7 @@ import java.io.File
  * commands from standard input; the screen's tree is printed after each step.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PdfRendererShadow::class, PdfRendererShadow.Page::class])
 class Start {
     @Test
     fun run() {
