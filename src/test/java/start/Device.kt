@@ -147,6 +147,14 @@ class Device {
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(clip.getItemAt(0).uri).apply { clipData = clip })
     }
 
+    /**
+     * The activities that the app started in other apps since the last call, oldest first, a line each: the intent's
+     * action, MIME type and the file name at the end of its URI.
+     */
+    fun opened(): List<String> = generateSequence { shadowOf(activity.application).nextStartedActivity }.toList().asReversed()
+        .filter { it.component?.packageName != activity.packageName }
+        .map { listOfNotNull("opened:", it.action, it.type, it.data?.lastPathSegment).joinToString(" ") }
+
     /** Answers the permission dialog the app opened last: allows or denies all it asks for. */
     fun permissions(allow: Boolean) = act {
         val request = shadowOf(activity).lastRequestedPermission ?: error("No permission was asked for")

@@ -11,15 +11,15 @@ import java.io.File
 
 /**
  * The start: the backend stand-in on a free localhost port and the app in Robolectric, driven by
- * commands from standard input; the screen's tree is printed after each step.
+ * commands from standard input; the screen's tree is printed after each step, with what the app opened in other apps.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PdfRendererShadow::class, PdfRendererShadow.Page::class])
 class Start {
     @Test
     fun run() {
-        var device = Device().settle()
-        println(device.tree())
+        var device = Device()
+        show(device)
         val input = System.`in`.bufferedReader()
         while (true) {
             print("> ")
@@ -48,8 +48,14 @@ class Start {
             } catch (e: Exception) {
                 println("! ${e.message}")
             }
-            println(device.settle().tree())
+            show(device)
         }
+    }
+
+    /** Prints the screen's tree, then what the app opened in other apps since the step before. */
+    private fun show(device: Device) {
+        println(device.settle().tree())
+        device.opened().forEach(::println)
     }
 
     /** The server operators' calls: approve, payout, category, book and settlement. */
