@@ -64,9 +64,9 @@ suspend fun CommitteeRepository.signInApproved(server: BackendServer, phone: Str
     return committee.id
 }
 
-/** A new quadaro of the signed-in committee. */
-suspend fun CommitteeRepository.newQuadaro(): String =
-    (createQuadaro(QuadaroUpsertReq("Quadaro", "Q", quadaroType = "pandal", location = LatLngDto(22.57, 88.36))) as ApiSuccess).value.id
+/** A new quadaro of the signed-in committee, named [name]. */
+suspend fun CommitteeRepository.newQuadaro(name: String = "Quadaro"): String =
+    (createQuadaro(QuadaroUpsertReq(name, "Q", quadaroType = "pandal", location = LatLngDto(22.57, 88.36))) as ApiSuccess).value.id
 
 /** An approved committee for [phone], signed in through the app's repository, with one quadaro: their ids. */
 fun committeeWithQuadaro(server: BackendServer, phone: String): Pair<String, String> =

@@ -1,7 +1,5 @@
 package app.home
 
-import com.teldetra.core.net.LatLngDto
-import com.teldetra.core.net.QuadaroUpsertReq
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -10,6 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import start.BackendTest
 import start.Device
 import start.approvedCommittee
+import start.newQuadaro
 import start.repo
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +36,7 @@ class HomeScreenTest : BackendTest() {
         server.stop()
         val device = Device().until { "North Park" in it && "progress" in it }
         server.restart()
-        runBlocking { repo.createQuadaro(QuadaroUpsertReq("South Park", "", quadaroType = "theme", location = LatLngDto(22.5, 88.3))) }
+        runBlocking { repo.newQuadaro("South Park") }
         device.tap("Refresh").until { "South Park" in it && "progress" !in it }
     }
 }
