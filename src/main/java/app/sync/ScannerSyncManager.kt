@@ -62,18 +62,16 @@ class ScannerSyncManager(
     }
 
     /**
-     * Returns null when the same token text was scanned in the last 4 seconds. The window uses the
-     * wall clock, not `now`, which is in epoch seconds.
+     * Returns null when the same token text was last seen less than 4 seconds ago, so a code held in
+     * view is checked once. The window uses the wall clock, not `now`, which is in epoch seconds.
      */
     suspend fun recordScan(tokenText: String, now: Long): VerificationResult? = mutex.withLock {
         val currentTime = System.currentTimeMillis()
 
-        // Ignore repeated scans of the same token within 4 seconds
+        // Ignore repeated scans of the same token within 4 seconds of its last sighting
         recentRequests.entries.removeAll { currentTime - it.value > 4_000 }
 
-        if (recentRequests.containsKey(tokenText)) return@withLock null
-
-        recentRequests[tokenText] = currentTime
+        if (recentRequests.put(tokenText, currentTime) != null) return@withLock null
 
         val result = verifyPass(
             qr = tokenText,

@@ -8,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import platform.CameraDevice
 import start.BackendTest
 import start.Device
 import start.newSlot
@@ -32,7 +33,10 @@ class RedemptionScreenTest : BackendTest() {
 
         assertTrue(device.scan(pass))
         assertTrue(device.tree(), device.tree().contains("Pass accepted"))
-        Thread.sleep(4_100) // the same text within 4 s (wall clock) is ignored
+        // Held in view, the pass comes in frame after frame for over 4 s: it stays the one accepted scan.
+        repeat(5) { Thread.sleep(1_000); CameraDevice.show(pass); device.settle() }
+        assertTrue(device.tree(), device.tree().contains("Pass accepted") && !device.tree().contains("rejected"))
+        Thread.sleep(4_100) // the same text within 4 s (wall clock) of its last sighting is ignored
         device.scan(pass)
         assertTrue(device.tree(), device.tree().contains("Pass already used"))
 
