@@ -40,6 +40,6 @@ suspend fun FlowCollector<Any?>.DataStoreWriteCoroutine(
         dataStore.stateHolder.flow
             .takeWhile { it !is StoppedResult }
             .dropWhile { itemStoreReadState -> WriteBlock(readState, itemStoreReadState) }
-            .map { (it as SuccessResult).value }
+            .map { if (it is FailureResult) throw it.error else (it as SuccessResult).value }
     )
 }

@@ -158,10 +158,11 @@ fun CameraPreview(
         // The listener runs on the main executor because bindToLifecycle must be called on the
         // main thread.
         providerFuture.addListener(providerListener, ContextCompat.getMainExecutor(ctx))
-        // Only the analysis executor is released here. The use cases stay bound to lifecycleOwner
-        // until it is destroyed or another unbindAll runs.
+        // The analysis executor and the scanner are released here. The use cases stay bound to
+        // lifecycleOwner until it is destroyed or another unbindAll runs.
         onDispose {
             executor.shutdown()
+            scanner.close()
         }
     }
 

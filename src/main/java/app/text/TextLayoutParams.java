@@ -67,7 +67,7 @@ public final class TextLayoutParams {
         if (!TextUtils.equals(textPaint.getFontFeatureSettings(), textLayoutParams.textPaint.getFontFeatureSettings())) {
             return false;
         }
-        if (textPaint.getFlags() != textLayoutParams.textPaint.getFlags()) {
+        if (textPaint.getFlags() != textLayoutParams.textPaint.getFlags() || textPaint.isElegantTextHeight() != textLayoutParams.textPaint.isElegantTextHeight()) {
             return false;
         }
         if (!textPaint.getTextLocales().equals(textLayoutParams.textPaint.getTextLocales())) {

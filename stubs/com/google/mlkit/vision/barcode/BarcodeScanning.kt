@@ -20,7 +20,7 @@ class BarcodeScannerOptions private constructor() {
     }
 }
 
-interface BarcodeScanner {
+interface BarcodeScanner : java.io.Closeable {
     fun process(image: InputImage): Task<List<Barcode>>
 }
 
@@ -39,5 +39,8 @@ object BarcodeScanning {
             }
             return Tasks.forResult(codes)
         }
+
+        // ZXing holds nothing between frames, so there is nothing to release.
+        override fun close() {}
     }
 }
