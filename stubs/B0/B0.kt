@@ -131,8 +131,8 @@ open class Q3_2(hour: Int, minute: Int, @JvmField val is24hour: Boolean) {
 }
 
 /** The factory rememberSaveable calls for a TimePickerState. */
-class M3_2(private val hour: Int, private val minute: Int, private val is24hour: Boolean) : M5.a_2 {
-    override fun a(): Any = Q3_2(hour, minute, is24hour)
+class M3_2(private val hour: Int, private val minute: Int, private val is24hour: Boolean) : () -> Any? {
+    override fun invoke(): Any = Q3_2(hour, minute, is24hour)
 }
 
 /** TimePicker (g): a field labelled "Time" showing HH:mm; typing "HH:mm" into it sets the state. a is a default dimension. */
@@ -169,8 +169,8 @@ open class o1_2(selectedDateMillis: Long?, @JvmField val yearRange: IntRange, se
 
 /** The factory rememberSaveable calls for a DatePickerState. */
 class l1_2(private val selected: Long?, private val displayed: Long?, private val yearRange: Any?, private val mode: Int,
-           private val selectableDates: Any?, private val locale: Locale?) : M5.a_2 {
-    override fun a(): Any = o1_2(selected, yearRange as? IntRange ?: t0_2.b, selectableDates)
+           private val selectableDates: Any?, private val locale: Locale?) : () -> Any? {
+    override fun invoke(): Any = o1_2(selected, yearRange as? IntRange ?: t0_2.b, selectableDates)
 }
 
 /** The pickers' Saver functions: b0_2 saves (t for time, l for date), A_2.z restores a time. */

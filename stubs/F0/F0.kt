@@ -466,7 +466,7 @@ class T(private val context: Any?, private val block: Any?) : RememberObserver {
 }
 
 /** rememberCoroutineScope's holder: a is the scope, cancelled when the holder leaves the composition. */
-class y_2(@JvmField val a: d6.c_2) : RememberObserver {
+class y_2(@JvmField val a: CoroutineScope) : RememberObserver {
     override fun onRemembered() {}
     override fun onForgotten() = a.cancel()
 }
@@ -492,8 +492,8 @@ internal class ProduceStateScopeImpl(state: c0_2<Any?>, override val coroutineCo
     p0_2, MutableState<Any?> by state
 
 /** produceState's effect: runs [producer] with the state as its receiver. */
-class Q0_2(private val producer: Any?, private val state: Any?, continuation: Any?) : M5.e_2 {
-    override fun f(p1: Any?, p2: Any?): Any? {
+class Q0_2(private val producer: Any?, private val state: Any?, continuation: Any?) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = ProduceStateScopeImpl(state as c0_2<Any?>, (p1 as CoroutineScope).coroutineContext)
         return (producer as Function2<Any?, Any?, Any?>).invoke(scope, p2)
     }
@@ -558,5 +558,5 @@ object d_2 {
     @JvmStatic fun T(block: Any?): SnapshotFlow = SnapshotFlow(block as () -> Any?)
 
     /** createCompositionCoroutineScope: a scope on the effect context with a job of its own. */
-    @JvmStatic fun y(composer: p_2): d6.c_2 = d6.c_2(composer.b.h() + Job())
+    @JvmStatic fun y(composer: p_2): CoroutineScope = CoroutineScope(composer.b.h() + Job())
 }

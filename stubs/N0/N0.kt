@@ -4,12 +4,12 @@
 
 package N0
 
-/** A composable lambda: runs [block] (an M5.e_2 / M5.f_2 / Function4 body) in a group keyed by [key]. */
-open class a_2(@JvmField val key: Int, @JvmField var block: Any?, tracked: Boolean) : M5.e_2, M5.f_2,
+/** A composable lambda: runs [block] (a Function2 / Function3 / Function4 body) in a group keyed by [key]. */
+open class a_2(@JvmField val key: Int, @JvmField var block: Any?, tracked: Boolean) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>,
     Function4<Any?, Any?, Any?, Any?, Any?> {
-    override fun f(p1: Any?, p2: Any?): Any? = run(p1) { (block as Function2<Any?, Any?, Any?>).invoke(p1, p2) }
+    override fun invoke(p1: Any?, p2: Any?): Any? = run(p1) { (block as Function2<Any?, Any?, Any?>).invoke(p1, p2) }
 
-    override fun d(p1: Any?, p2: Any?, p3: Any?): Any? =
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
         run(p2) { (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3) }
 
     fun p(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
@@ -19,9 +19,9 @@ open class a_2(@JvmField val key: Int, @JvmField var block: Any?, tracked: Boole
 
     /** Invokes the lambda as a slot of a UI call, with [scope] as receiver when its body takes one. */
     fun call(scope: Any?, composer: F0.p_2): Any? = when (block) {
-        is Function3<*, *, *, *> -> d(scope, composer, 0)
+        is Function3<*, *, *, *> -> invoke(scope, composer, 0)
         is Function4<*, *, *, *, *> -> p(scope, null, composer, 0)
-        else -> f(composer, 0)
+        else -> invoke(composer, 0)
     }
 
     private inline fun run(composer: Any?, crossinline body: () -> Any?): Any? = (composer as F0.p_2).group(key) { body() }

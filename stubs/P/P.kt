@@ -14,7 +14,7 @@ object P_2 {
 
     @JvmStatic fun o(builder: StringBuilder, a: String?, b: String?): String = builder.append(a).append(b).toString()
 
-    @JvmStatic fun g(scope: Any?, composer: F0.p_2): F0.y_2 = F0.y_2(scope as d6.c_2).also { composer.a0(it) }
+    @JvmStatic fun g(scope: Any?, composer: F0.p_2): F0.y_2 = F0.y_2(scope as kotlinx.coroutines.CoroutineScope).also { composer.a0(it) }
 
     @JvmStatic fun k(composer: F0.p_2, key: Int, id: Int, composer2: F0.p_2, isNode: Boolean): String {
         composer.Q(key)

@@ -31,8 +31,8 @@ class LifecycleOwnerBridge(private val owner: LifecycleOwner) : androidx.lifecyc
 
 /** collectAsStateWithLifecycle's producer: runs with the produceState scope (F0.p0_2) as receiver. */
 class c_2(private val lifecycle: Any?, private val minState: Any?, private val context: Any?, private val flow: Any?,
-          continuation: Any?) : M5.e_2 {
-    override fun f(p1: Any?, p2: Any?): Any? = F0.callSuspend(p2) {
+          continuation: Any?) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? = F0.callSuspend(p2) {
         val state = p1 as F0.p0_2
         repeatOnLifecycle((lifecycle as androidx.lifecycle.T).lifecycle, (minState as androidx.lifecycle.n_2).state) {
             val ctx = context as? CoroutineContext ?: EmptyCoroutineContext

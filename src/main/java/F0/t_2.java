@@ -1,6 +1,6 @@
 package F0;
 
-import Y5.x_2;
+import kotlinx.coroutines.BuildersKt;
 
 import android.content.Context;
 
@@ -16,6 +16,10 @@ import com.teldetra.committee.R;
 import java.io.File;
 
 import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The camera's photo callback: a saved picture goes to the venue's uploads; a failed one is
@@ -44,7 +48,7 @@ public final class t_2 implements ImageCapture.OnImageSavedCallback {
 
     @Override
     public final void onImageSaved(ImageCapture.OutputFileResults results) {
-        x_2.s(this.scope, null, null, new ImageUploadTask(this.file, this.app, this.tag, this.context, this.resultState, this.errorState, this.isTakingPhoto, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageUploadTask(this.file, this.app, this.tag, this.context, this.resultState, this.errorState, this.isTakingPhoto, null));
     }
 
     @Override

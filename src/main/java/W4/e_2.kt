@@ -21,8 +21,8 @@ import com.teldetra.committee.MainActivity
 import core.CommitteeAppHolder
 
 /** The app's root content (kind 1): the app's view model and the screen for its state. */
-class e_2(private val activity: MainActivity, private val kind: Int) : M5.e_2 {
-    override fun f(p1: Any?, p2: Any?): Any {
+class e_2(private val activity: MainActivity, private val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any {
         AppRoot(activity)
         return Unit
     }
@@ -60,7 +60,7 @@ private fun Home(activity: MainActivity, viewModel: viewmodel.AppViewModel) {
     key(route) {
         when (route.substringBefore('/')) {
             "home" -> CommitteeScreens.CommitteeTopBar(viewModel, holder, currentComposer, 0)
-            "quadaro" -> M5.a_2 { onBack() }.let { app.quadaro.QuadaroScreenKt.QuadaroDetailSheet(viewModel, id, it, it, androidx.compose.runtime.currentComposer, 0) }
+            "quadaro" -> app.quadaro.QuadaroScreenKt.QuadaroDetailSheet(viewModel, id, onBack, onBack, currentComposer, 0)
             "media" -> app.committee.MediaScreen(viewModel, id, onBack)
             "slots" -> app.ui.SlotsScreen(viewModel, id, onBack) { controller.navigate(it) }
             "queue" -> app.ui.QueueScreen(viewModel, id, onBack)
@@ -70,7 +70,7 @@ private fun Home(activity: MainActivity, viewModel: viewmodel.AppViewModel) {
             "payout" -> app.ui.AccountSectionUi.render(viewModel, onBack, currentComposer, 0)
             "settlements" -> app.ui.SettlementsScreen(viewModel, onBack)
             "poster" -> app.quadaro.PosterScreen(viewModel, id, onBack)
-            "settings" -> BackAndRecreateScreen.BackAndRecreateScreen(viewModel, M5.a_2 { onBack() }, M5.a_2 { activity.recreate() }, currentComposer, 0)
+            "settings" -> BackAndRecreateScreen.BackAndRecreateScreen(viewModel, onBack, { activity.recreate() }, currentComposer, 0)
         }
     }
 }

@@ -7,11 +7,17 @@ import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
 /**
  * The location picker's buttons: kind 2 follows the device's location, asking for the permission
  * first when it is not granted; kind 3 confirms the chosen point with its accuracy.
  */
-public final class DataStoreHolder implements M5.a_2 {
+public final class DataStoreHolder implements Function0 {
     private static final String FINE = "android.permission.ACCESS_FINE_LOCATION";
     private static final String COARSE = "android.permission.ACCESS_COARSE_LOCATION";
 
@@ -28,7 +34,7 @@ public final class DataStoreHolder implements M5.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (this.kind == 2) {
             Context context = (Context) this.second;
             if (ContextCompat.checkSelfPermission(context, FINE) == PackageManager.PERMISSION_GRANTED
@@ -38,8 +44,8 @@ public final class DataStoreHolder implements M5.a_2 {
                 ((d.f_2) this.target).a(new String[]{FINE, COARSE});
             }
         } else {
-            ((M5.e_2) this.target).f(((c0_2) this.second).getValue(), ((c0_2) this.state).getValue());
+            ((Function2) this.target).invoke(((c0_2) this.second).getValue(), ((c0_2) this.state).getValue());
         }
-        return z5.z_2.a;
+        return Unit.INSTANCE;
     }
 }

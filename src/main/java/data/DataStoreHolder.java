@@ -8,11 +8,19 @@ import F0.c0_2;
 import java.time.Instant;
 import java.time.LocalTime;
 
+import java.time.ZoneOffset;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * The pickers' confirm actions, by kind: 4 takes the date picker's state, the date and the dialog flag; 5 takes
  * the time callback, the time picker's state and the dismiss action.
  */
-public final class DataStoreHolder implements M5.a_2 {
+public final class DataStoreHolder implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -26,19 +34,19 @@ public final class DataStoreHolder implements M5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.kind == 4) {
             // The picker holds the day as UTC midnight millis; no selection keeps the date.
             Long millis = ((o1_2) this.first).getSelectedDateMillis();
             if (millis != null) {
-                ((c0_2) this.second).setValue(Instant.ofEpochMilli(millis).atZone(x5.a_2.a).toLocalDate());
+                ((c0_2) this.second).setValue(Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate());
             }
             ((c0_2) this.third).setValue(Boolean.FALSE);
         } else {
             Q3_2 state = (Q3_2) this.second;
-            ((M5.c_2) this.first).h(LocalTime.of(state.getHour(), state.getMinute()));
-            ((M5.a_2) this.third).a();
+            ((Function1) this.first).invoke(LocalTime.of(state.getHour(), state.getMinute()));
+            ((Function0) this.third).invoke();
         }
-        return z5.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ object d_2 {
     @JvmStatic fun a(mode: e_2, content: N0.a_2, composer: F0.p_2, changed: Int) {
         val hour = LocalTime.now().hour
         val palette = if (mode == e_2.AutoEvening && (hour >= 18 || hour < 6)) Palette.Dark else Palette.Light
-        CompositionLocalProvider(AppColors.Local provides palette) { content.f(composer, 0) }
+        CompositionLocalProvider(AppColors.Local provides palette) { content.invoke(composer, 0) }
     }
 }
 

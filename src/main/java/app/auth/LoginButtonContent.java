@@ -8,21 +8,25 @@ import app.ui.StringResources;
 
 import m0.M_2;
 
-import z5.z_2;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label content for a text button. The single INSTANCE is shared through
  * LoginComposables.buttonLambda.
  */
-public final class LoginButtonContent implements M5.f_2 {
+public final class LoginButtonContent implements Function3 {
     public static final LoginButtonContent INSTANCE = new LoginButtonContent();
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         M_2 rowScope = (M_2) obj;
         p_2 composer = (p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        N5.j_2.f(rowScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // Mask 17 tests two bits. Drawing is bypassed only when bit 16 is set, bit 1 is clear and
         // composer.x() holds.
         if ((changed & 17) == 16 && composer.x()) {
@@ -31,6 +35,6 @@ public final class LoginButtonContent implements M5.f_2 {
             f3_2.b(StringResources.stringResource(2131624033, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,32 @@
 package app.auth;
 
-import Y5.x_2;
+import kotlinx.coroutines.BuildersKt;
 
 import android.content.Context;
 
 import app.viewmodel.AppViewModel;
 
-import z5.z_2;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Zero-argument action that launches work in scope. Kind 0 starts ActivityRecreateA and every
  * other kind starts ActivityRecreateB, both with the same viewModel and context.
  */
-public final class LoginLaunchAction implements M5.a_2 {
+public final class LoginLaunchAction implements Function0 {
     public final int kind;
-    public final d6.c_2 scope;
+    public final CoroutineScope scope;
     public final AppViewModel viewModel;
     public final Context context;
 
-    public LoginLaunchAction(d6.c_2 scope, AppViewModel viewModel, Context context, int k) {
+    public LoginLaunchAction(CoroutineScope scope, AppViewModel viewModel, Context context, int k) {
         kind = k;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -26,14 +34,14 @@ public final class LoginLaunchAction implements M5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
-                x_2.s(this.scope, null, null, new ActivityRecreateA(viewModel, context, null), 3);
-                return z_2.a;
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityRecreateA(viewModel, context, null));
+                return Unit.INSTANCE;
             default:
-                x_2.s(this.scope, null, null, new ActivityRecreateB(viewModel, context, null), 3);
-                return z_2.a;
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityRecreateB(viewModel, context, null));
+                return Unit.INSTANCE;
         }
     }
 }

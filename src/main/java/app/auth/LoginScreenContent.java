@@ -42,7 +42,7 @@ import t0.N_2;
 
 import y1.H;
 
-import z5.z_2;
+import kotlin.Unit;
 
 import app.committee.CommitteeScreen;
 
@@ -50,12 +50,24 @@ import app.kyc.InputFormatter;
 
 import app.queue.ui.QueueActionFunction;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Content of the login screen, run in a column scope. Kind 0 draws only the bottom action button.
  * Kind 1 draws the title, the input field, the error text, the countdown or resend button, and the
  * message.
  */
-public final class LoginScreenContent implements M5.f_2 {
+public final class LoginScreenContent implements Function3 {
     public final int kind;
     public final c0_2 phoneState;
     public final AppViewModel viewModel;
@@ -63,7 +75,7 @@ public final class LoginScreenContent implements M5.f_2 {
 
 
     public final Context context;
-    public final d6.c_2 scope;
+    public final CoroutineScope scope;
 
 
     public final c0_2 phoneValue;
@@ -79,7 +91,7 @@ public final class LoginScreenContent implements M5.f_2 {
     /**
      * Builds kind 0. Parameter order alone separates the two constructors, and so it decides kind.
      */
-    public LoginScreenContent(c0_2 phoneState, Context context, d6.c_2 scope, AppViewModel viewModel, c0_2 codeState, c0_2 phoneValue, c0_2 codeValue, c0_2 errorState, c0_2 messageState, g0_2 countState, c0_2 loadingState) {
+    public LoginScreenContent(c0_2 phoneState, Context context, CoroutineScope scope, AppViewModel viewModel, c0_2 codeState, c0_2 phoneValue, c0_2 codeValue, c0_2 errorState, c0_2 messageState, g0_2 countState, c0_2 loadingState) {
         this.kind = 0;
         this.phoneState = phoneState;
         this.context = context;
@@ -96,7 +108,7 @@ public final class LoginScreenContent implements M5.f_2 {
     /**
      * Builds kind 1. This parameter order is what keeps the overload distinct from the one above.
      */
-    public LoginScreenContent(c0_2 phoneState, AppViewModel viewModel, c0_2 codeState, Context context, d6.c_2 scope, c0_2 phoneValue, c0_2 codeValue, c0_2 errorState, g0_2 countState, c0_2 messageState, c0_2 loadingState) {
+    public LoginScreenContent(c0_2 phoneState, AppViewModel viewModel, c0_2 codeState, Context context, CoroutineScope scope, c0_2 phoneValue, c0_2 codeValue, c0_2 errorState, g0_2 countState, c0_2 messageState, c0_2 loadingState) {
         this.kind = 1;
         this.phoneState = phoneState;
         this.viewModel = viewModel;
@@ -113,14 +125,14 @@ public final class LoginScreenContent implements M5.f_2 {
 
 
     @Override
-    public final Object d(Object screenScope, Object o1, Object o2) {
+    public final Object invoke(Object screenScope, Object o1, Object o2) {
         switch (kind) {
             case 0:
                 {
                     t_2 columnScope = (t_2) screenScope;
                     p_2 composer = (p_2) o1;
                     int changed = ((Number) o2).intValue();
-                    N5.j_2.f(columnScope, "$this$Screen");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$Screen");
                     // Work is bypassed via L() only when bit 16 of changed is set, bit 1 is clear
                     // and composer.x() holds.
                     if ((changed & 17) == 16 && composer.x()) {
@@ -132,7 +144,7 @@ public final class LoginScreenContent implements M5.f_2 {
                         String value = (String) phoneValue.getValue();
                         W_2 empty = l_2.a;
                         AppViewModel viewModel = this.viewModel;
-                        d6.c_2 scope = this.scope;
+                        CoroutineScope scope = this.scope;
                         c0_2 codeState = this.codeState;
                         Context context = this.context;
                         W0_2 errorState = this.errorState;
@@ -160,9 +172,9 @@ public final class LoginScreenContent implements M5.f_2 {
                                 composer.a0(action);
                             }
 
-                            N5.h_2 sendAction = (N5.h_2) action;
+                            FunctionReferenceImpl sendAction = (FunctionReferenceImpl) action;
                             composer.p(false);
-                            ActionButton.actionButton(label, (M5.a_2) sendAction, fillWidth, false, errorValue, null, composer, 384, 40);
+                            ActionButton.actionButton(label, (Function0) sendAction, fillWidth, false, errorValue, null, composer, 384, 40);
                             composer.p(false);
                         } else {
                             composer.Q(938857102);
@@ -182,21 +194,21 @@ public final class LoginScreenContent implements M5.f_2 {
                                 action = verifyAction;
                             }
 
-                            N5.h_2 clickAction = (N5.h_2) action;
+                            FunctionReferenceImpl clickAction = (FunctionReferenceImpl) action;
                             composer.p(false);
-                            ActionButton.actionButton(label, (M5.a_2) clickAction, fillWidth, false, errorValue, null, composer, 384, 40);
+                            ActionButton.actionButton(label, (Function0) clickAction, fillWidth, false, errorValue, null, composer, 384, 40);
                             composer.p(false);
                         }
                     }
 
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     t_2 columnScope = (t_2) screenScope;
                     p_2 composer = (p_2) o1;
                     int changed = ((Number) o2).intValue();
-                    N5.j_2.f(columnScope, "$this$Screen");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$Screen");
                     if ((changed & 17) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -232,7 +244,7 @@ public final class LoginScreenContent implements M5.f_2 {
                                 composer.a0(onValueChange);
                             }
 
-                            M5.c_2 onPhoneChange = (M5.c_2) onValueChange;
+                            Function1 onPhoneChange = (Function1) onValueChange;
                             composer.p(false);
                             // Uses prefixLambda and titleLambda as slot content. The code field
                             // uses inputLambda only.
@@ -273,7 +285,7 @@ public final class LoginScreenContent implements M5.f_2 {
                                 composer.a0(onValueChange);
                             }
 
-                            M5.c_2 onCodeChange = (M5.c_2) onValueChange;
+                            Function1 onCodeChange = (Function1) onValueChange;
                             composer.p(false);
                             C2_2.b(code, onCodeChange, fillWidth, false, false, null, LoginComposables.inputLambda, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8224696);
                             m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, AppSpacing.small));
@@ -292,7 +304,7 @@ public final class LoginScreenContent implements M5.f_2 {
                                 composer.Q(940885556);
                                 composer.Q(-939479068);
                                 boolean inputsChanged = composer.f(phoneState) | composer.h(this.context);
-                                d6.c_2 scope = this.scope;
+                                CoroutineScope scope = this.scope;
                                 // Any of the six checks reporting true forces a fresh
                                 // LoginSendAction on this pass.
                                 boolean invalid = inputsChanged | composer.h(scope) | composer.h(viewModel) | composer.f(phoneValue) | composer.f(codeValue);
@@ -301,11 +313,11 @@ public final class LoginScreenContent implements M5.f_2 {
                                     composer.a0(action = new LoginSendAction(this.context, scope, this.phoneState, this.messageState, this.loadingState, viewModel, this.phoneValue, codeValue, this.countState, this.errorState, 1));
                                 }
 
-                                N5.h_2 sendAction = (N5.h_2) action;
+                                FunctionReferenceImpl sendAction = (FunctionReferenceImpl) action;
                                 composer.p(false);
                                 // The button is disabled while loadingState is true. A null value
                                 // there throws on unboxing.
-                                I1_2.g((M5.a_2) sendAction, null, !(Boolean) this.loadingState.getValue(), null, null, null, null, null, null, LoginComposables.buttonLambda, composer, 805306368, 506);
+                                I1_2.g((Function0) sendAction, null, !(Boolean) this.loadingState.getValue(), null, null, null, null, null, null, LoginComposables.buttonLambda, composer, 805306368, 506);
                                 composer.p(false);
                             }
 
@@ -317,7 +329,7 @@ public final class LoginScreenContent implements M5.f_2 {
                         ScaffoldCore.showMessage((String) this.messageState.getValue(), composer, 0);
                     }
 
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,13 +6,15 @@ import F0.p_2;
 
 import app.ui.StringResources;
 
-import z5.z_2;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three text slots, chosen by kind. Only the three shared instances below are
  * created here. Any kind other than 0 or 1 falls to the second resource-text branch.
  */
-public final class LoginTextContent implements M5.e_2 {
+public final class LoginTextContent implements Function2 {
     public static final LoginTextContent prefixLabel;
     public static final LoginTextContent titleLabel;
     public static final LoginTextContent buttonLabel;
@@ -29,7 +31,7 @@ public final class LoginTextContent implements M5.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Every branch draws a single text and returns z_2.a. Drawing is bypassed via L() when the
         // low two bits of the changed flag equal 2 and composer.x() holds.
         switch (kind) {
@@ -42,7 +44,7 @@ public final class LoginTextContent implements M5.e_2 {
                         f3_2.b(StringResources.stringResource(2131624031, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
 
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -55,7 +57,7 @@ public final class LoginTextContent implements M5.e_2 {
                         f3_2.b("+91 ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     }
 
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -66,7 +68,7 @@ public final class LoginTextContent implements M5.e_2 {
                         f3_2.b(StringResources.stringResource(2131624018, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
 
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

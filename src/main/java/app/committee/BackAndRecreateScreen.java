@@ -16,6 +16,10 @@ import app.ui.StringResources;
 import app.viewmodel.MainViewModel;
 import app.viewmodel.ScaffoldCore;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class BackAndRecreateScreen {
 
     /**
@@ -52,7 +56,7 @@ public abstract class BackAndRecreateScreen {
      * A scaffold with a back action, a top bar recreate action tied to a confirm flag, and a body
      * that receives onRecreate and the sheet flag.
      */
-    public static final void BackAndRecreateScreen(final MainViewModel viewModel, final M5.a_2 onBack, final M5.a_2 onRecreate, F0.p_2 composer, final int changed) {
+    public static final void BackAndRecreateScreen(final MainViewModel viewModel, final Function0 onBack, final Function0 onRecreate, F0.p_2 composer, final int changed) {
         composer.S(-1023804505);
         int dirty;
         if ((changed & 6) == 0) {
@@ -73,7 +77,7 @@ public abstract class BackAndRecreateScreen {
             Object it = composer.G();
             F0.W_2 empty = F0.l_2.a;
             // Outlined.newCompositionScope is called only when nothing is stored in this slot yet.
-            d6.c_2 scope = (d6.c_2) ((F0.y_2) (it == empty ? Outlined.newCompositionScope(F0.d_2.y(composer), composer) : it)).a;
+            CoroutineScope scope = (CoroutineScope) ((F0.y_2) (it == empty ? Outlined.newCompositionScope(F0.d_2.y(composer), composer) : it)).a;
             composer.Q(-145988341);
             Object it2 = composer.G();
             F0.W_2 policy = F0.W_2.f;
@@ -107,7 +111,7 @@ public abstract class BackAndRecreateScreen {
                     it4 = new HideState(showSheet, 0);
                     composer.a0(it4);
                 }
-                M5.a_2 onDismissSheet = (M5.a_2) it4;
+                Function0 onDismissSheet = (Function0) it4;
                 composer.p(false);
                 B0.o2_2.a(onDismissSheet, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null, ComposableSingletons.sheetContent, composer, 6, 384);
             }
@@ -120,7 +124,7 @@ public abstract class BackAndRecreateScreen {
                     it5 = new HideState(showRecreateConfirm, 1);
                     composer.a0(it5);
                 }
-                M5.a_2 onDismissDialog = (M5.a_2) it5;
+                Function0 onDismissDialog = (Function0) it5;
                 composer.p(false);
                 B0.I1_2.a(onDismissDialog, N0.f_2.b(-1837255375, new ScreenContentLambda(viewModel, 3, showRecreateConfirm), composer), null,
                         N0.f_2.b(-1419366673, new DismissButton(showRecreateConfirm, 0), composer), null, ComposableSingletons.dialogTitle,

@@ -49,9 +49,9 @@ object CommitteeScreen {
     @JvmStatic
     fun phoneFooter(viewModel: AppViewModel, composer: Any?, changed: Int) {
         val context = LocalContext.current
-        val scope = rememberCoroutineScope() as d6.c_2
+        val scope = rememberCoroutineScope()
         val toBangla = viewModel.language != "bn"
-        TextButton(onClick = { LoginLaunchAction(scope, viewModel, context, if (toBangla) 0 else 1).a() }) {
+        TextButton(onClick = { LoginLaunchAction(scope, viewModel, context, if (toBangla) 0 else 1).invoke() }) {
             Text(stringResource(if (toBangla) R.string.language_bangla else R.string.language_english))
         }
     }
@@ -62,7 +62,7 @@ object CommitteeScreen {
 fun LoginScreen(viewModel: AppViewModel) {
     val composer = currentComposer
     val context = LocalContext.current
-    val scope = rememberCoroutineScope() as d6.c_2
+    val scope = rememberCoroutineScope()
     val phoneInput = remember { mutableStateOf<String?>("") } as F0.c0_2<String?>
     val codeInput = remember { mutableStateOf<String?>("") } as F0.c0_2<String?>
     val sentPhone = remember { mutableStateOf<String?>(null) } as F0.c0_2<String?>

@@ -25,6 +25,20 @@ import com.teldetra.core.net.QuadaroDetail;
 
 import java.util.List;
 
+import kotlin.Unit;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.text.StringsKt;
+
 /**
  * Screens for one committee: the top bar scaffold with its quadaro list, and the status labels.
  */
@@ -62,10 +76,10 @@ public abstract class CommitteeScreens {
                 it = new ResultCallback(12);
                 composer.a0(it);
             }
-            M5.c_2 onResult = (M5.c_2) it;
+            Function1 onResult = (Function1) it;
             composer.p(false);
             d.f_2 launcher = app.committee.F6.a(contract, onResult, composer, 48);
-            kotlin.Unit unit = z5.z_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.Q(1764942906);
             // The effect is rebuilt when viewModel, context or launcher differs, so a new launcher
             // or context is not missed.
@@ -78,7 +92,7 @@ public abstract class CommitteeScreens {
                 it1 = new LoadCommitteeEffect(viewModel, context, launcher, null);
                 composer.a0(it1);
             }
-            M5.e_2 effect = (M5.e_2) it1;
+            Function2 effect = (Function2) it1;
             composer.p(false);
             F0.d_2.e(composer, effect, unit);
             if (committee != null) {
@@ -93,9 +107,9 @@ public abstract class CommitteeScreens {
                 String fallback = !lang.equals("bn") ? nameBn : nameEn;
                 // When neither name passes the checks, the title is the empty string, not the
                 // resource string.
-                if (preferred != null && !V5.k_2.w(preferred)) {
+                if (preferred != null && !StringsKt.isBlank(preferred)) {
                     committeeName = preferred;
-                } else if (fallback != null && !V5.k_2.w(fallback)) {
+                } else if (fallback != null && !StringsKt.isBlank(fallback)) {
                     committeeName = fallback;
                 } else {
                     committeeName = "";
@@ -127,9 +141,9 @@ public abstract class CommitteeScreens {
         } else {
             Committee committee = viewModel.getCommittee();
             List localDetails = committee != null ? committee.pandals : null;
-            // A null committee or quadaro list is replaced by A5.w.a, so list.size() is not called
+            // A null committee or quadaro list is replaced by an empty list, so list.size() is not called
             // on null.
-            List list = localDetails == null ? A5.w.a : localDetails;
+            List list = localDetails == null ? CollectionsKt.emptyList() : localDetails;
             R0.l_2 modifierBase = R0.l_2.a;
             if (list.size() > 1) {
                 composer.Q(-755427847);
@@ -148,7 +162,7 @@ public abstract class CommitteeScreens {
                 F0.d_2.S(composer, p1.i.e, measurePolicy);
                 F0.d_2.S(composer, p1.i.d, localMap);
                 p1.h_2 setHash = p1.i.f;
-                if (composer.O || !N5.j_2.a(composer.G(), compositeKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                     Outlined.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
                 }
                 F0.d_2.S(composer, p1.i.c, materialized);
@@ -162,17 +176,17 @@ public abstract class CommitteeScreens {
                     // The name in the other language is used when the preferred one is missing or blank.
                     String fallback = !lang.equals("bn") ? nameBn : nameEn;
                     String localizedName;
-                    if (preferred != null && !V5.k_2.w(preferred)) {
+                    if (preferred != null && !StringsKt.isBlank(preferred)) {
                         localizedName = preferred;
                     } else {
                         // A quadaro with no usable name in either language still gets a row,
                         // labelled "".
-                        localizedName = fallback == null || V5.k_2.w(fallback) ? "" : fallback;
+                        localizedName = fallback == null || StringsKt.isBlank(fallback) ? "" : fallback;
                     }
                     QuadaroDetail local = viewModel.selectedQuadaro();
                     // selectedId is null when no quadaro is selected.
                     String selectedId = local != null ? local.id : null;
-                    boolean isSelected = N5.j_2.a(quadaro.id, selectedId);
+                    boolean isSelected = Intrinsics.areEqual(quadaro.id, selectedId);
                     composer.Q(1964616710);
                     // The click action is rebuilt when viewModel or this quadaro differs, so each
                     // row keeps its own quadaro.
@@ -182,7 +196,7 @@ public abstract class CommitteeScreens {
                         it2 = new SelectQuadaroAction(viewModel, quadaro);
                         composer.a0(it2);
                     }
-                    M5.a_2 onClick = (M5.a_2) it2;
+                    Function0 onClick = (Function0) it2;
                     composer.p(false);
                     SelectableItem.render(localizedName, isSelected, onClick, null, composer, 0, 8);
                     m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifierBase, Dimens.itemSpacing));
@@ -202,12 +216,12 @@ public abstract class CommitteeScreens {
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65532);
                 // Any language other than "bn" counts as English here, so the other language is
                 // "bn".
-                String otherLang = N5.j_2.a(viewModel.getLanguage(), "bn") ? "en" : "bn";
+                String otherLang = Intrinsics.areEqual(viewModel.getLanguage(), "bn") ? "en" : "bn";
                 String otherNameEn = quadaro2.nameEn;
                 String otherName = LocalizedNames.pick(otherLang, otherNameEn, nameBn);
                 // The second line appears only when it differs from the primary pick, so identical
                 // names are shown once.
-                if (!V5.k_2.w(otherName) && !otherName.equals(LocalizedNames.pick(viewModel.getLanguage(), otherNameEn, nameBn))) {
+                if (!StringsKt.isBlank(otherName) && !otherName.equals(LocalizedNames.pick(viewModel.getLanguage(), otherNameEn, nameBn))) {
                     y1.H subtitleStyle = B0.E1_2.a(composer).k;
                     B0.f3_2.b(otherName, null, ThemeColors.current(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             subtitleStyle, composer, 0, 0, 65530);

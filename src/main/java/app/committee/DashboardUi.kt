@@ -27,7 +27,7 @@ import com.teldetra.core.net.Dashboard
 @Composable
 fun DashboardScreen(viewModel: MainViewModel, onBack: () -> Unit) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope() as d6.c_2
+    val scope = rememberCoroutineScope()
     val dashboardState = remember { mutableStateOf<Dashboard?>(null) } as F0.c0_2<Dashboard?>
     val loadingState = remember { mutableStateOf(false) } as F0.c0_2<Boolean>
     val pendingState = remember { mutableStateOf(false) } as F0.c0_2<Boolean>

@@ -29,7 +29,7 @@ fun MediaScreen(viewModel: MainViewModel, quadaroId: String, onBack: () -> Unit)
     val composer = currentComposer
     val context = LocalContext.current
     val app = viewModel.app
-    val scope = rememberCoroutineScope() as d6.c_2
+    val scope = rememberCoroutineScope()
     val message = remember { mutableStateOf<String?>(null) } as F0.c0_2<String?>
     val selected = remember { mutableStateOf<Any?>(null) } as F0.c0_2<Any?>
     val camera = remember { mutableStateOf(false) }
@@ -49,11 +49,11 @@ fun MediaScreen(viewModel: MainViewModel, quadaroId: String, onBack: () -> Unit)
     }
     ScaffoldCore.screen(
         stringResource(R.string.home_media_title), onBack, null, false, null,
-        N0.f_2.b(-1218370204, ScreenLambda(picker, 2, M5.a_2 { camera.value = true }), composer),
+        N0.f_2.b(-1218370204, ScreenLambda(picker, 2, { camera.value = true }), composer),
         N0.f_2.b(-1581024374, CommitteeScreen(photos, videos, media, uploads, message, selected), composer),
         composer, 0, 0,
     )
     val item = selected.value ?: return
-    B0.o2_2.a(M5.a_2 { selected.value = null }, null, null, 0f, null, 0L, 0L, 0f, 0L, null, null, null,
+    B0.o2_2.a({ selected.value = null }, null, null, 0f, null, 0L, 0L, 0f, 0L, null, null, null,
         N0.f_2.b(1507709740, MediaSheetLambda(item, scope, viewModel, context, app, selected, message), composer), composer, 0, 0)
 }

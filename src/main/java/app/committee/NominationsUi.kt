@@ -26,7 +26,7 @@ import com.teldetra.core.net.Nomination
 @Composable
 fun NominationsScreen(viewModel: MainViewModel, categoryId: String, onBack: () -> Unit) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope() as d6.c_2
+    val scope = rememberCoroutineScope()
     val categoriesState = remember { mutableStateOf<List<Category>?>(null) } as F0.c0_2<List<Category>?>
     val myState = remember { mutableStateOf<List<Nomination>>(emptyList()) } as F0.c0_2<List<Nomination>>
     val selectedState = remember { mutableStateOf<Set<String>>(emptySet()) } as F0.c0_2<Set<String>>

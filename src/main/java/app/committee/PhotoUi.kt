@@ -40,7 +40,7 @@ import java.io.File
 fun showPhotoUploadScreen(viewModel: MainViewModel, onBack: () -> Unit, onDone: () -> Unit, composer: Any?, changed: Int) {
     val c = currentComposer
     val context = LocalContext.current
-    val scope = rememberCoroutineScope() as d6.c_2
+    val scope = rememberCoroutineScope()
     fun state(initial: Any?) = remember { mutableStateOf(initial) } as runtime.MutableState
     val legalName = state("")
     val pan = state("")

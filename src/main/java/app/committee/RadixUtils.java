@@ -1,13 +1,13 @@
 package app.committee;
 
-import app.text.StringConcat;
+import kotlin.ranges.IntRange;
 
 public abstract class RadixUtils {
     public static void checkRadix(int radix) {
         // Accepts 2 to 36 inclusive; 1 or 37 throws, with the valid range in the message.
         if (2 > radix || radix >= 37) {
-            throw new IllegalArgumentException(StringConcat.start("radix ", radix, " was not in valid range ")
-                    .append(new S5.d_2(2, 36, 1)).toString());
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range "
+                    + new IntRange(2, 36));
         }
     }
 

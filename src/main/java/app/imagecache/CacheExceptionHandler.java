@@ -1,15 +1,19 @@
 package app.imagecache;
 
-public final class CacheExceptionHandler extends D5.a_2 implements Y5.t_2 {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class CacheExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final ImageCache cache;
 
     public CacheExceptionHandler(ImageCache cache) {
-        super(Y5.s_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.cache = cache;
     }
 
     @Override
-    public final void f(D5.i context, Throwable exception) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         // The exception is dropped. getClass only throws if cache is null.
         this.cache.getClass();
     }

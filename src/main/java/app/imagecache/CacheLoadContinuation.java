@@ -2,10 +2,12 @@ package app.imagecache;
 
 import android.graphics.Bitmap;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds load's locals across suspension, so one object serves every resumption of the same call.
  */
-public final class CacheLoadContinuation extends F5.c_2 {
+public final class CacheLoadContinuation extends ContinuationImpl {
     public ImageCache cache;
     public LoadState loadState;
     public Bitmap bitmap;
@@ -15,13 +17,13 @@ public final class CacheLoadContinuation extends F5.c_2 {
     public int state;
     public final ImageCache owner;
 
-    public CacheLoadContinuation(ImageCache imageCache, F5.c_2 completion) {
+    public CacheLoadContinuation(ImageCache imageCache, ContinuationImpl completion) {
         super(completion);
         this.owner = imageCache;
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.context = result;
         // The sign bit marks this call as a resumption rather than a fresh load.
         this.state |= Integer.MIN_VALUE;

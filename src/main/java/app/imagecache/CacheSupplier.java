@@ -8,7 +8,7 @@ import J3.H;
 import W2.m_2;
 import W2.s_2;
 
-import Y5.E_2;
+import kotlinx.coroutines.Dispatchers;
 
 import android.app.ActivityManager;
 import android.content.Context;
@@ -18,6 +18,10 @@ import java.io.File;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.io.FilesKt;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 
 // Selector 0 builds the memory cache; any other selector returns the shared disk cache.
 public final class CacheSupplier implements Function0 {
@@ -93,8 +97,8 @@ public final class CacheSupplier implements Function0 {
                         // 10485760 is 10 × 1024 × 1024, and 262144000 is 250 × 1024 × 1024.
                         builder.d = 10485760L;
                         builder.e = 262144000L;
-                        f6.e_2 dispatcher = E_2.a;
-                        builder.f = f6.d_2.c;
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                        builder.f = Dispatchers.getIO();
                         Bitmap.Config config = o3.e_2.a;
                         File cacheDir = ctx.getCacheDir();
                         // Throwing here leaves o3.i.b null, so a later call tries the build again.
@@ -103,7 +107,7 @@ public final class CacheSupplier implements Function0 {
                         }
                         // Ensures the directory exists before the disk cache is built on it.
                         cacheDir.mkdirs();
-                        File file = K5.b_2.b(cacheDir);
+                        File file = FilesKt.resolve(cacheDir, "image_cache");
                         String separator = y_2.b;
                         builder.a = C4.f_2.v(file);
                         diskCache = builder.a();

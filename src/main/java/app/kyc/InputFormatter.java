@@ -13,23 +13,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.text.StringsKt;
+
 /**
  * One setter per input field, chosen by kind. The kind numbers are fixed by the callers, so
  * reordering the cases changes which field gets which filter. Kinds above 28 fall into the barcode
  * branch, where target holds a callback instead of a value.
  */
-public final class InputFormatter implements M5.c_2 {
+public final class InputFormatter implements Function1 {
     public final int kind;
     public final c0_2 target;
 
     public InputFormatter(c0_2 target, int kind) {
         this.kind = kind;
         this.target = target;
-    }
-
-    @Override
-    public final Object h(Object input) {
-        return invoke(input);
     }
 
     @Override
@@ -71,7 +68,7 @@ public final class InputFormatter implements M5.c_2 {
                 }
                 String filtered = builder.toString();
                 Intrinsics.checkNotNullExpressionValue(filtered, "toString(...)");
-                target.setValue(V5.k_2.N(10, filtered));
+                target.setValue(StringsKt.take(filtered, 10));
                 return Unit.INSTANCE;
             }
             // Same filter as kind 2, with 15 passed to N instead of 10.
@@ -90,7 +87,7 @@ public final class InputFormatter implements M5.c_2 {
                 }
                 String filtered = builder.toString();
                 Intrinsics.checkNotNullExpressionValue(filtered, "toString(...)");
-                target.setValue(V5.k_2.N(15, filtered));
+                target.setValue(StringsKt.take(filtered, 15));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -115,7 +112,7 @@ public final class InputFormatter implements M5.c_2 {
                 }
                 String filtered = builder.toString();
                 Intrinsics.checkNotNullExpressionValue(filtered, "toString(...)");
-                target.setValue(V5.k_2.N(18, filtered));
+                target.setValue(StringsKt.take(filtered, 18));
                 return Unit.INSTANCE;
             }
             // Same filter as kind 5, also with 18.
@@ -132,7 +129,7 @@ public final class InputFormatter implements M5.c_2 {
                 }
                 String filtered = builder.toString();
                 Intrinsics.checkNotNullExpressionValue(filtered, "toString(...)");
-                target.setValue(V5.k_2.N(18, filtered));
+                target.setValue(StringsKt.take(filtered, 18));
                 return Unit.INSTANCE;
             }
             // Same filter as kind 2, with 11 passed to N.
@@ -151,7 +148,7 @@ public final class InputFormatter implements M5.c_2 {
                 }
                 String filtered = builder.toString();
                 Intrinsics.checkNotNullExpressionValue(filtered, "toString(...)");
-                target.setValue(V5.k_2.N(11, filtered));
+                target.setValue(StringsKt.take(filtered, 11));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -170,7 +167,7 @@ public final class InputFormatter implements M5.c_2 {
                 }
                 String filtered = builder.toString();
                 Intrinsics.checkNotNullExpressionValue(filtered, "toString(...)");
-                target.setValue(V5.k_2.N(15, filtered));
+                target.setValue(StringsKt.take(filtered, 15));
                 return Unit.INSTANCE;
             }
             // Digits only, with 6 passed to N. Kinds 20, 21 and 26 repeat this filter with 5, 4
@@ -188,7 +185,7 @@ public final class InputFormatter implements M5.c_2 {
                 }
                 String filtered = builder.toString();
                 Intrinsics.checkNotNullExpressionValue(filtered, "toString(...)");
-                target.setValue(V5.k_2.N(6, filtered));
+                target.setValue(StringsKt.take(filtered, 6));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -208,13 +205,13 @@ public final class InputFormatter implements M5.c_2 {
             case 12: {
                 String string = (String) input;
                 Intrinsics.checkNotNullParameter(string, "it");
-                target.setValue(V5.k_2.N(600, string));
+                target.setValue(StringsKt.take(string, 600));
                 return Unit.INSTANCE;
             }
             case 13: {
                 String string = (String) input;
                 Intrinsics.checkNotNullParameter(string, "it");
-                target.setValue(V5.k_2.N(600, string));
+                target.setValue(StringsKt.take(string, 600));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -268,7 +265,7 @@ public final class InputFormatter implements M5.c_2 {
                 }
                 String filtered = builder.toString();
                 Intrinsics.checkNotNullExpressionValue(filtered, "toString(...)");
-                target.setValue(V5.k_2.N(5, filtered));
+                target.setValue(StringsKt.take(filtered, 5));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -284,7 +281,7 @@ public final class InputFormatter implements M5.c_2 {
                 }
                 String filtered = builder.toString();
                 Intrinsics.checkNotNullExpressionValue(filtered, "toString(...)");
-                target.setValue(V5.k_2.N(4, filtered));
+                target.setValue(StringsKt.take(filtered, 4));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -324,7 +321,7 @@ public final class InputFormatter implements M5.c_2 {
                 }
                 String filtered = builder.toString();
                 Intrinsics.checkNotNullExpressionValue(filtered, "toString(...)");
-                target.setValue(V5.k_2.N(4, filtered));
+                target.setValue(StringsKt.take(filtered, 4));
                 return Unit.INSTANCE;
             }
             case 27: {

@@ -2,7 +2,7 @@ package app.kyc;
 
 import F0.c0_2;
 
-import Y5.x_2;
+import kotlinx.coroutines.BuildersKt;
 
 import android.content.Context;
 
@@ -13,19 +13,27 @@ import com.teldetra.core.net.Media;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * The item sheet's delete button: deletes the media on the screen's scope; success closes the
  * sheet (the selection is cleared), a failure shows its message.
  */
-public final class KycMediaAction implements M5.a_2 {
-    public final d6.c_2 scope;
+public final class KycMediaAction implements Function0 {
+    public final CoroutineScope scope;
     public final MainViewModel viewModel;
     public final Object media;
     public final Context context;
     public final c0_2 selected;
     public final c0_2 message;
 
-    public KycMediaAction(d6.c_2 scope, MainViewModel viewModel, Object media, Context context, c0_2 selected, c0_2 message) {
+    public KycMediaAction(CoroutineScope scope, MainViewModel viewModel, Object media, Context context, c0_2 selected, c0_2 message) {
         this.scope = scope;
         this.viewModel = viewModel;
         this.media = media;
@@ -35,8 +43,8 @@ public final class KycMediaAction implements M5.a_2 {
     }
 
     @Override
-    public final Object a() {
-        x_2.s(this.scope, null, null, new MediaLoadTask(this.viewModel, (Media) this.media, this.context, this.selected, this.message, null), 3);
+    public final Object invoke() {
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaLoadTask(this.viewModel, (Media) this.media, this.context, this.selected, this.message, null));
         return Unit.INSTANCE;
     }
 }

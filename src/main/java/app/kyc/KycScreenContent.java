@@ -22,6 +22,10 @@ import app.committee.ui.AccountFormValidator;
 
 import ui.FormButton;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Draws the closing button for the current form step. Step 0 uses FirstStepAction, step 1
  * SecondStepAction, step 2 KycSubmitAction kind 0, and any other value the submit coroutine.
@@ -37,7 +41,7 @@ public final class KycScreenContent implements Function3 {
     public final c0_2 $secondStepInput;
     public final c0_2 $postalCode;
     public final c0_2 $countryOfBirth;
-    public final d6.c_2 $scope;
+    public final CoroutineScope $scope;
     public final c0_2 $email;
     public final c0_2 $reason;
     public final c0_2 $confirm;
@@ -47,7 +51,7 @@ public final class KycScreenContent implements Function3 {
     public final c0_2 $continueBlocker;
     public final c0_2 $submitting;
 
-    public KycScreenContent(c0_2 fullName, Context appContext, c0_2 dateOfBirth, c0_2 address, g0_2 step, c0_2 idNumber, c0_2 cityOfBirth, c0_2 secondStepInput, c0_2 postalCode, c0_2 countryOfBirth, d6.c_2 scope, c0_2 email,
+    public KycScreenContent(c0_2 fullName, Context appContext, c0_2 dateOfBirth, c0_2 address, g0_2 step, c0_2 idNumber, c0_2 cityOfBirth, c0_2 secondStepInput, c0_2 postalCode, c0_2 countryOfBirth, CoroutineScope scope, c0_2 email,
             c0_2 reason, c0_2 confirm, AppViewModel viewModel, Function0 onSuccess, c0_2 errorMessage, c0_2 continueBlocker, c0_2 submitting) {
         this.$fullName = fullName;
         this.$appContext = appContext;
@@ -106,7 +110,7 @@ public final class KycScreenContent implements Function3 {
                         boolean submitting = (Boolean) this.$submitting.getValue();
                         FillElement fill = androidx.compose.foundation.layout.c_2.a;
                         $composer.Q(861095902);
-                        d6.c_2 scope = this.$scope;
+                        CoroutineScope scope = this.$scope;
                         boolean changed1 = $composer.h(scope) | $composer.f(fullName);
                         boolean changed2 = $composer.f(dateOfBirth) | changed1;
                         boolean changed3 = $composer.f(address) | changed2 | $composer.f(idNumber) | $composer.f(cityOfBirth) | $composer.f(postalCode) | $composer.f(countryOfBirth) | $composer.f(this.$email)
@@ -124,7 +128,7 @@ public final class KycScreenContent implements Function3 {
                             remembered = new KycSubmitCoroutine(scope, this.$submitting, this.$errorMessage, viewModel, this.$onSuccess, appContext, this.$fullName, this.$dateOfBirth, this.$address, this.$idNumber, this.$cityOfBirth, this.$postalCode, this.$countryOfBirth, this.$email, this.$reason, this.$confirm);
                             $composer.a0(remembered);
                         }
-                        N5.h_2 onSubmit = (N5.h_2) remembered;
+                        FunctionReferenceImpl onSubmit = (FunctionReferenceImpl) remembered;
                         $composer.p(false);
                         FormButton.render(label, (Function0) onSubmit, fill, confirmed, submitting, null, $composer, 384, 32);
                         $composer.p(false);

@@ -3,7 +3,7 @@ package app.kyc;
 import F0.c0_2;
 import F0.g0_2;
 
-import Y5.x_2;
+import kotlinx.coroutines.BuildersKt;
 
 import android.content.Context;
 
@@ -17,11 +17,19 @@ import app.repository.UploadEntity;
 
 import app.ui.FormHelper;
 
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Each kind reads the Object fields as different types, so a kind must be paired with the
  * constructor and argument types it expects, or invoke fails with a ClassCastException.
  */
-public final class KycSubmitAction implements M5.a_2 {
+public final class KycSubmitAction implements Function0 {
     public final int kind;
     public final c0_2 target;
     public final Object source;
@@ -40,7 +48,7 @@ public final class KycSubmitAction implements M5.a_2 {
      * This constructor always gives kind 2. Scope goes to receiver, app to source and payload to
      * SelectionState, and the default branch casts them back.
      */
-    public KycSubmitAction(d6.c_2 scope, CommitteeApp app, Object payload, c0_2 target) {
+    public KycSubmitAction(CoroutineScope scope, CommitteeApp app, Object payload, c0_2 target) {
         this.kind = 2;
         this.receiver = scope;
         this.source = app;
@@ -49,11 +57,6 @@ public final class KycSubmitAction implements M5.a_2 {
     }
 
     // 0: require a value before moving to step 3, 1: reject blank text, else launch SetAppStateTask
-    @Override
-    public final Object a() {
-        return invoke();
-    }
-
     @Override
     public final Object invoke() {
         switch (this.kind) {
@@ -69,7 +72,7 @@ public final class KycSubmitAction implements M5.a_2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                boolean blank = V5.k_2.w((String) this.target.getValue());
+                boolean blank = StringsKt.isBlank((String) this.target.getValue());
                 c0_2 error = (c0_2) this.source;
                 if (blank) {
                     error.setValue(((Context) this.receiver).getString(2131624327));
@@ -80,7 +83,7 @@ public final class KycSubmitAction implements M5.a_2 {
             }
             default: {
                 SetAppStateTask task = new SetAppStateTask((CommitteeApp) this.source, (UploadEntity) this.SelectionState, this.target, null);
-                x_2.s((d6.c_2) this.receiver, null, null, task, 3);
+                BuildersKt.launch((CoroutineScope) this.receiver, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 return Unit.INSTANCE;
             }
         }

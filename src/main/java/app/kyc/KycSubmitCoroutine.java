@@ -2,7 +2,7 @@ package app.kyc;
 
 import F0.c0_2;
 
-import Y5.x_2;
+import kotlinx.coroutines.BuildersKt;
 
 import android.content.Context;
 
@@ -11,12 +11,20 @@ import app.viewmodel.AppViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * The name and signature string given to super describe a submit function taking the same sixteen
  * values in this order. Keep it in step with the constructor if the parameters change.
  */
-public final class KycSubmitCoroutine extends N5.h_2 implements Function0 {
-    public final d6.c_2 scope;
+public final class KycSubmitCoroutine extends FunctionReferenceImpl implements Function0 {
+    public final CoroutineScope scope;
     public final c0_2 submitting;
     public final c0_2 errorMessage;
     public final AppViewModel viewModel;
@@ -33,8 +41,8 @@ public final class KycSubmitCoroutine extends N5.h_2 implements Function0 {
     public final c0_2 reason;
     public final c0_2 confirm;
 
-    public KycSubmitCoroutine(d6.c_2 scope, c0_2 submitting, c0_2 errorMessage, AppViewModel viewModel, Function0 onSuccess, Context context, c0_2 fullName, c0_2 dateOfBirth, c0_2 address, c0_2 idNumber, c0_2 city, c0_2 postalCode, c0_2 country, c0_2 email, c0_2 reason, c0_2 confirm) {
-        super(0, N5.i.class, "submit", "KycScreen$submit(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/teldetra/committee/ui/AppViewModel;Lkotlin/jvm/functions/Function0;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+    public KycSubmitCoroutine(CoroutineScope scope, c0_2 submitting, c0_2 errorMessage, AppViewModel viewModel, Function0 onSuccess, Context context, c0_2 fullName, c0_2 dateOfBirth, c0_2 address, c0_2 idNumber, c0_2 city, c0_2 postalCode, c0_2 country, c0_2 email, c0_2 reason, c0_2 confirm) {
+        super(0, KycFormScreen.class, "submit", "KycScreen$submit(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/teldetra/committee/ui/AppViewModel;Lkotlin/jvm/functions/Function0;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.scope = scope;
         this.submitting = submitting;
         this.errorMessage = errorMessage;
@@ -64,7 +72,7 @@ public final class KycSubmitCoroutine extends N5.h_2 implements Function0 {
         // The task gets the submitting and errorMessage state objects themselves, after the form
         // fields. The argument order must match its constructor.
         SubmitKycTask task = new SubmitKycTask(this.viewModel, this.onSuccess, this.context, this.fullName, this.dateOfBirth, this.address, this.idNumber, this.city, this.postalCode, this.country, this.email, this.reason, this.confirm, this.errorMessage, submittingState, null);
-        x_2.s(this.scope, null, null, task, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         return Unit.INSTANCE;
     }
 }

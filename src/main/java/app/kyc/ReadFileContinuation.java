@@ -13,7 +13,7 @@ import java.io.File;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Reads the whole file into a byte array from a coroutine. create carries the file into a fresh
@@ -30,11 +30,11 @@ public final class ReadFileContinuation extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object scopeArg, Object completion) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
-        return ((ReadFileContinuation) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadFileContinuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ReadFileContinuation(file, completion);
     }
 

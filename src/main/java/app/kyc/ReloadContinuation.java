@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Calls reload on the view model from a coroutine, after rethrowing a failed resume.
@@ -27,7 +27,7 @@ public final class ReloadContinuation extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object scopeArg, Object completion) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
-        ReloadContinuation continuation = (ReloadContinuation) create((Continuation) completion, scope);
+        ReloadContinuation continuation = (ReloadContinuation) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         // The value of invokeSuspend is dropped and Unit is always returned. Nothing here
         // suspends, so reload has already run when invoke returns.
@@ -36,7 +36,7 @@ public final class ReloadContinuation extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ReloadContinuation(viewModel, completion);
     }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Copies the image at uri into the cache under a timestamped name. create carries context and uri
@@ -33,11 +33,11 @@ public final class SaveImageContinuation extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object scopeArg, Object completion) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
-        return ((SaveImageContinuation) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveImageContinuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SaveImageContinuation(context, uri, completion);
     }
 

@@ -9,8 +9,8 @@ import com.google.android.gms.maps.model.LatLng
 class ScreenLambdaHolder(
     private val marker: MapMarkerState, private val fixState: MutableState<Boolean>,
     private val accuracyState: MutableState<Double?>, private val positionState: MutableState<LatLngPoint>, kind: Int,
-) : M5.c_2 {
-    override fun h(p1: Any?): Any {
+) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any {
         val point = p1 as LatLng
         marker.position.value = point
         positionState.value = LatLngPoint(point.latitude, point.longitude)

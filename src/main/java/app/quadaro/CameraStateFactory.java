@@ -1,17 +1,20 @@
 package app.quadaro;
 
-/** The picker's camera state (rememberCameraPositionState's init): a new state that init positions. */
-public final class CameraStateFactory implements M5.a_2 {
-    public final M5.c_2 init;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public CameraStateFactory(M5.c_2 init) {
+/** The picker's camera state (rememberCameraPositionState's init): a new state that init positions. */
+public final class CameraStateFactory implements Function0 {
+    public final Function1 init;
+
+    public CameraStateFactory(Function1 init) {
         this.init = init;
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         P4.j_2 state = new P4.j_2();
-        this.init.h(state);
+        this.init.invoke(state);
         return state;
     }
 }

@@ -4,11 +4,13 @@ import F0.W_2;
 
 import com.teldetra.core.net.QuadaroDetail;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The variant chooses which field seeds the value: 0 and 2 contactName, 1 address, 3 contactPhone,
  * 4 featured, 5 nameBn, and any other value name.
  */
-public final class DetailTextSupplier implements M5.a_2 {
+public final class DetailTextSupplier implements Function0 {
     public final int variant;
     public final QuadaroDetail detail;
 
@@ -19,7 +21,7 @@ public final class DetailTextSupplier implements M5.a_2 {
 
     // Creates the initial form state for one field of the detail, empty when missing.
     @Override
-    public Object a() {
+    public Object invoke() {
         String str;
         String str2;
         String fallback;

@@ -30,8 +30,8 @@ class FormContent(
     private val wardDialog: MutableState<Boolean>, private val viewModel: MainViewModel, private val theme: MutableState<String>,
     private val area: MutableState<String>, private val wards: MutableState<List<WardRef>>, featured: MutableState<Boolean>,
     private val error: MutableState<String?>,
-) : M5.f_2 {
-    override fun d(p1: Any?, p2: Any?, p3: Any?): Any {
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         field(name, PreviewLambdas.first)
         field(altName, PreviewLambdas.second)
         field(address, PreviewLambdas.third)

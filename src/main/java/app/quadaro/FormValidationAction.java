@@ -3,7 +3,7 @@ package app.quadaro;
 import F0.c0_2;
 import F0.g0_2;
 
-import Y5.x_2;
+import kotlinx.coroutines.BuildersKt;
 
 import android.content.Context;
 
@@ -15,14 +15,24 @@ import app.viewmodel.MainViewModel;
 
 import com.teldetra.committee.CommitteeApp;
 
-import z5.z_2;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Variants 0 to 2 come from the first constructor and check form fields. The second constructor
  * always sets variant 3, which the default branch handles. The Object fields hold different types
  * depending on the constructor, so each branch casts them to what its constructor stored.
  */
-public final class FormValidationAction implements M5.a_2 {
+public final class FormValidationAction implements Function0 {
     public final int variant;
     public final Object context;
     public final c0_2 names;
@@ -40,7 +50,7 @@ public final class FormValidationAction implements M5.a_2 {
         this.controller = controller;
     }
 
-    public FormValidationAction(d6.c_2 coroutineScope, CommitteeApp committeeApp,
+    public FormValidationAction(CoroutineScope coroutineScope, CommitteeApp committeeApp,
                                 Object payload, MainViewModel mainViewModel, c0_2 names) {
         this.variant = 3;
         this.context = coroutineScope;
@@ -51,15 +61,15 @@ public final class FormValidationAction implements M5.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (this.variant) {
             case 0: {
-                boolean namesBlank = V5.k_2.w((String) this.names.getValue());
+                boolean namesBlank = StringsKt.isBlank((String) this.names.getValue());
                 Object nameState = this.nameState;
                 Object errorState = this.errorState;
                 // The error is set only when w returns true for both names and nameState. If
                 // either value fails w, the error is cleared and h(1) runs.
-                if (namesBlank && V5.k_2.w((String) ((c0_2) nameState).getValue())) {
+                if (namesBlank && StringsKt.isBlank((String) ((c0_2) nameState).getValue())) {
                     ((c0_2) errorState).setValue(((Context) this.context).getString(2131624271));
                 } else {
                     ((c0_2) errorState).setValue(null);
@@ -68,12 +78,12 @@ public final class FormValidationAction implements M5.a_2 {
                 break;
             }
             case 1: {
-                boolean namesBlank = V5.k_2.w((String) this.names.getValue());
+                boolean namesBlank = StringsKt.isBlank((String) this.names.getValue());
                 Object nameState = this.nameState;
                 Object error = this.errorState;
                 // On success this variant calls FormHelper.advance with the error state and the
                 // controller, instead of the direct clear and h(1) used by variant 0.
-                if (namesBlank && V5.k_2.w((String) ((c0_2) nameState).getValue())) {
+                if (namesBlank && StringsKt.isBlank((String) ((c0_2) nameState).getValue())) {
                     ((c0_2) error).setValue(((Context) this.context).getString(2131624329));
                 } else {
                     FormHelper.advance((c0_2) error, (g0_2) this.controller);
@@ -85,7 +95,7 @@ public final class FormValidationAction implements M5.a_2 {
                 // normalize runs before the name check, but its result is used only when nameState
                 // passes.
                 String e164 = PhoneFormatter.normalize((String) this.names.getValue());
-                boolean nameBlank = V5.k_2.w((String) ((c0_2) this.nameState).getValue());
+                boolean nameBlank = StringsKt.isBlank((String) ((c0_2) this.nameState).getValue());
                 Object error = this.errorState;
                 if (nameBlank) {
                     ((c0_2) error).setValue(((Context) this.context).getString(2131624328));
@@ -107,10 +117,10 @@ public final class FormValidationAction implements M5.a_2 {
                         this.names, null);
                 // The task is launched in the stored scope. This branch only starts it and then
                 // returns z_2.a at once.
-                x_2.s((d6.c_2) this.context, null, null, resetTask, 3);
+                BuildersKt.launch((CoroutineScope) this.context, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, resetTask);
                 break;
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,8 +16,8 @@ internal suspend fun loadQuadaroItems(viewModel: MainViewModel, itemsState: Muta
 /** The ward list load as the form's LaunchedEffect runs it. */
 class LoadQuadaroItemsCoroutine(
     private val viewModel: MainViewModel, private val itemsState: MutableState<List<WardRef>>, completion: Continuation<*>?,
-) : M5.e_2 {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun f(p1: Any?, p2: Any?): Any? =
+    override fun invoke(p1: Any?, p2: Any?): Any? =
         suspend { loadQuadaroItems(viewModel, itemsState) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

@@ -2,22 +2,28 @@ package app.quadaro;
 
 import app.geo.LatLngPoint;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
 /** Recomposes the location picker with the arguments of its last pass. */
-public final class LocationPickerRestartLambda implements M5.e_2 {
+public final class LocationPickerRestartLambda implements Function2 {
     public final String title;
     public final String hint;
     public final LatLngPoint location;
     public final LatLngPoint fallbackLocation;
     public final String primaryText;
-    public final M5.a_2 onBack;
-    public final M5.e_2 onPicked;
+    public final Function0 onBack;
+    public final Function2 onPicked;
     public final boolean loading;
     public final String message;
     public final int changed;
     public final int defaults;
 
     public LocationPickerRestartLambda(String title, String hint, LatLngPoint location, LatLngPoint fallbackLocation,
-            String primaryText, M5.a_2 onBack, M5.e_2 onPicked, boolean loading, String message, int changed, int defaults) {
+            String primaryText, Function0 onBack, Function2 onPicked, boolean loading, String message, int changed, int defaults) {
         this.title = title;
         this.hint = hint;
         this.location = location;
@@ -32,10 +38,10 @@ public final class LocationPickerRestartLambda implements M5.e_2 {
     }
 
     @Override
-    public Object f(Object composer, Object changedFlags) {
+    public Object invoke(Object composer, Object changedFlags) {
         QuadaroScreenKt.LocationPicker(this.title, this.hint, this.location, this.fallbackLocation, this.primaryText,
                 this.onBack, this.onPicked, this.loading, this.message, (F0.p_2) composer, F0.d_2.X(this.changed | 1),
                 this.defaults);
-        return z5.z_2.a;
+        return Unit.INSTANCE;
     }
 }

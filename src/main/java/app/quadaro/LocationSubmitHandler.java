@@ -2,7 +2,7 @@ package app.quadaro;
 
 import F0.c0_2;
 
-import Y5.x_2;
+import kotlinx.coroutines.BuildersKt;
 
 import android.content.Context;
 
@@ -11,21 +11,31 @@ import app.viewmodel.MainViewModel;
 
 import com.teldetra.core.net.QuadaroDetail;
 
-import z5.z_2;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * This class reads pickedState but never writes it. Every form state is handed on unchanged to
  * SaveQuadaroCoroutine.
  */
-public final class LocationSubmitHandler implements M5.e_2 {
+public final class LocationSubmitHandler implements Function2 {
     public final c0_2 latestPointState;
-    public final d6.c_2 scope;
+    public final CoroutineScope scope;
     public final c0_2 pickedState;
     public final c0_2 loadingState;
     public final c0_2 errorState;
     public final QuadaroDetail detail;
     public final MainViewModel viewModel;
-    public final M5.a_2 onSaved;
+    public final Function0 onSaved;
     public final Context context;
     public final c0_2 nameState;
     public final c0_2 altNameState;
@@ -38,9 +48,9 @@ public final class LocationSubmitHandler implements M5.e_2 {
     public final c0_2 extraState;
     public final c0_2 flagState;
 
-    public LocationSubmitHandler(c0_2 latestPointState, d6.c_2 scope, c0_2 pickedState,
+    public LocationSubmitHandler(c0_2 latestPointState, CoroutineScope scope, c0_2 pickedState,
                                  c0_2 loadingState, c0_2 errorState, QuadaroDetail detail,
-                                 MainViewModel viewModel, M5.a_2 onSaved, Context context, c0_2 nameState,
+                                 MainViewModel viewModel, Function0 onSaved, Context context, c0_2 nameState,
                                  c0_2 altNameState, c0_2 addressState, c0_2 contactState,
                                  c0_2 phoneState, c0_2 typeState, c0_2 capacityState,
                                  c0_2 notesState, c0_2 extraState, c0_2 flagState) {
@@ -67,7 +77,7 @@ public final class LocationSubmitHandler implements M5.e_2 {
 
     // Stores the new point and, once an earlier point was picked, starts saving.
     @Override
-    public Object f(Object pointObject, Object distanceObject) {
+    public Object invoke(Object pointObject, Object distanceObject) {
         LatLngPoint point = (LatLngPoint) pointObject;
         Double distance = (Double) distanceObject;
 
@@ -89,8 +99,8 @@ public final class LocationSubmitHandler implements M5.e_2 {
                 this.loadingState, null);
             // Repeated calls while pickedState holds a point each start another coroutine in
             // scope. loadingState is not checked here.
-            x_2.s(this.scope, null, null, coroutine, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.quadaro;
 
 import F0.c0_2;
 
-import F5.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.geo.LatLngPoint;
 
-public final class LocationSyncer extends j_2 implements M5.e_2 {
+public final class LocationSyncer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MapMarkerState locationState;
     public final c0_2 lastLocation;
     public final c0_2 loadingState;
@@ -39,26 +39,21 @@ public final class LocationSyncer extends j_2 implements M5.e_2 {
         CoroutineScope h = (CoroutineScope) p1;
         // Run a fresh copy bound to the given continuation rather than this instance; the scope
         // argument is not kept.
-        LocationSyncer copy = (LocationSyncer) q((Continuation) p2, h);
+        LocationSyncer copy = (LocationSyncer) create(h, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
-        copy.s(unit);
+        copy.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object f(Object p1, Object p2) {
-        return invoke(p1, p2);
-    }
-
-    @Override
-    public final Continuation q(Continuation cont, Object thisResult) {
+    public final Continuation create(Object thisResult, Continuation cont) {
         // The copy shares the same state holders, so its writes reach the same objects; thisResult
         // is ignored.
         return new LocationSyncer(locationState, lastLocation, loadingState, errorState, cont);
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // Rethrow a failure passed in as the result before any state is read.
         LatLng latLng = (LatLng) locationState.position.getValue();

@@ -5,9 +5,11 @@ import F0.g0_2;
 
 import app.geo.LatLngPoint;
 
-import z5.z_2;
+import kotlin.Unit;
 
-public final class LocationUpdateHandler implements M5.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class LocationUpdateHandler implements Function2 {
     public final c0_2 pointState;
     public final c0_2 distanceState;
     public final g0_2 controller;
@@ -19,7 +21,7 @@ public final class LocationUpdateHandler implements M5.e_2 {
     }
 
     @Override
-    public Object f(Object pointObject, Object distanceObject) {
+    public Object invoke(Object pointObject, Object distanceObject) {
         LatLngPoint point = (LatLngPoint) pointObject;
         Double distance = (Double) distanceObject;
 
@@ -31,6 +33,6 @@ public final class LocationUpdateHandler implements M5.e_2 {
         }
         // h(2) runs after both states are updated, whether or not a distance was given.
         this.controller.h(2);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,8 +27,8 @@ internal suspend fun moveCamera(
 class MoveCameraCoroutine(
     private val mapController: MapController, private val shouldMoveState: MutableState<Boolean>,
     private val targetState: MutableState<LatLngPoint>, completion: Continuation<*>?,
-) : M5.e_2 {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun f(p1: Any?, p2: Any?): Any? =
+    override fun invoke(p1: Any?, p2: Any?): Any? =
         suspend { moveCamera(mapController, shouldMoveState, targetState) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

@@ -33,14 +33,20 @@ import m0.L_2;
 
 import y1.H;
 
-import z5.z_2;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 draws one button whose action checks the form. Variant 1 draws the language row, then
  * either the image with the code and hint or a fallback text, then the error. The image and detail
  * fields hold a Context and a g0_2 in variant 0, and a Bitmap and a QuadaroDetail in variant 1.
  */
-public final class QuadaroScreenContent implements M5.f_2 {
+public final class QuadaroScreenContent implements Function3 {
     public final int variant;
     public final c0_2 nameState;
     public final c0_2 emailState;
@@ -69,7 +75,7 @@ public final class QuadaroScreenContent implements M5.f_2 {
     }
 
     @Override
-    public Object d(Object scope, Object composerObject, Object changedObject) {
+    public Object invoke(Object scope, Object composerObject, Object changedObject) {
         switch (this.variant) {
             case 1: {
                 F0.p_2 composer = (F0.p_2) composerObject;
@@ -111,7 +117,7 @@ public final class QuadaroScreenContent implements M5.f_2 {
                     F0.d_2.S(composer, setLocals, rowLocals);
                     p1.h_2 setHash = p1.i.f;
                     // P_2.t runs only when O is true or the value from G() differs from rowHash.
-                    if (composer.O || !N5.j_2.a(composer.G(), rowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                         P_2.t(rowHash, composer, rowHash, setHash);
                     }
                     p1.h_2 setModifier = p1.i.c;
@@ -120,7 +126,7 @@ public final class QuadaroScreenContent implements M5.f_2 {
                     c0_2 language = this.nameState;
                     // Selection compares language with the literal codes "bn" and "en". Any other
                     // value leaves both options unselected.
-                    boolean bengaliSelected = N5.j_2.a((String) language.getValue(), "bn");
+                    boolean bengaliSelected = Intrinsics.areEqual((String) language.getValue(), "bn");
                     // The action is built only when G() returns the F0.l_2.a marker, and is then
                     // stored with a0. Later passes reuse the stored action, so it keeps the
                     // language and other states it was built with. Each Q call here is closed by
@@ -133,20 +139,20 @@ public final class QuadaroScreenContent implements M5.f_2 {
                         bengaliAction = new LanguageSelectAction(language, other, 1);
                         composer.a0(bengaliAction);
                     }
-                    M5.a_2 onBengali = (M5.a_2) bengaliAction;
+                    Function0 onBengali = (Function0) bengaliAction;
                     composer.p(false);
                     ChoiceButtons.choiceOption(bengaliLabel, bengaliSelected, onBengali, null, composer, 384, 8);
                     float small = AppDimens.small;
                     m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, small));
                     String englishLabel = StringResources.get(2131624017, composer);
-                    boolean englishSelected = N5.j_2.a((String) language.getValue(), "en");
+                    boolean englishSelected = Intrinsics.areEqual((String) language.getValue(), "en");
                     composer.Q(875623107);
                     Object englishAction = composer.G();
                     if (englishAction == empty) {
                         englishAction = new LanguageSelectAction(language, other, 2);
                         composer.a0(englishAction);
                     }
-                    M5.a_2 onEnglish = (M5.a_2) englishAction;
+                    Function0 onEnglish = (Function0) englishAction;
                     composer.p(false);
                     ChoiceButtons.choiceOption(englishLabel, englishSelected, onEnglish, null, composer, 384, 8);
                     // This p(true) pairs with the row's U() call and comes after both options.
@@ -174,7 +180,7 @@ public final class QuadaroScreenContent implements M5.f_2 {
                         }
                         F0.d_2.S(composer, setMeasurePolicy, boxPolicy);
                         F0.d_2.S(composer, setLocals, boxLocals);
-                        if (composer.O || !N5.j_2.a(composer.G(), boxHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), boxHash)) {
                             P_2.t(boxHash, composer, boxHash, setHash);
                         }
                         F0.d_2.S(composer, setModifier, boxMaterialized);
@@ -219,7 +225,7 @@ public final class QuadaroScreenContent implements M5.f_2 {
                     // without the image.
                     ErrorMessages.errorText((String) this.errorState.getValue(), composer, 0);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 F0.p_2 composer = (F0.p_2) composerObject;
@@ -240,11 +246,11 @@ public final class QuadaroScreenContent implements M5.f_2 {
                         action = new FormValidationAction((Context) this.image, this.nameState, this.emailState, this.errorState, (g0_2) this.detail, 0);
                         composer.a0(action);
                     }
-                    M5.a_2 onClick = (M5.a_2) action;
+                    Function0 onClick = (Function0) action;
                     composer.p(false);
                     ChoiceButtons.primaryButton(label, onClick, androidx.compose.foundation.layout.c_2.a, false, false, null, composer, 384, 56);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

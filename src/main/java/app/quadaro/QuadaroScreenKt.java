@@ -1,6 +1,6 @@
 package app.quadaro;
 
-import A5.w;
+import kotlin.collections.CollectionsKt;
 
 import F0.W_2;
 import F0.c0_2;
@@ -37,7 +37,17 @@ import com.teldetra.core.net.QuadaroDetail;
 
 import java.util.Iterator;
 
-import z5.z_2;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composables for the quadaro detail form and the location picker that follows it. Arguments are
@@ -55,9 +65,9 @@ public abstract class QuadaroScreenKt {
      * up by quadaroId in the view model's committee, and a null result drives every "no saved
      * value" branch below.
      */
-    public static final void QuadaroDetailSheet(MainViewModel viewModel, String quadaroId, M5.a_2 onBack, M5.a_2 onDone, p_2 composer, int changed) {
-        N5.j_2.f(onBack, "onBack");
-        N5.j_2.f(onDone, "onDone");
+    public static final void QuadaroDetailSheet(MainViewModel viewModel, String quadaroId, Function0 onBack, Function0 onDone, p_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onDone, "onDone");
         composer.S(-643752469);
         int dirty;
         // Each parameter gets a 3-bit field: viewModel at 6, quadaroId at 48, onBack at 384, onDone
@@ -86,7 +96,7 @@ public abstract class QuadaroScreenKt {
             W_2 empty = F0.l_2.a;
             // The scope holder is built only when the slot is empty, so the same scope reaches the
             // submit handler on every later pass.
-            d6.c_2 coroutineScope = ((y_2) (scopeSlot == empty ? P_2.g(F0.d_2.y(composer), composer) : scopeSlot)).a;
+            CoroutineScope coroutineScope = ((y_2) (scopeSlot == empty ? P_2.g(F0.d_2.y(composer), composer) : scopeSlot)).a;
             Committee committee = viewModel.getCommittee();
             composer.Q(-645464949);
             boolean idChanged = (dirty & 112) == 32;
@@ -108,7 +118,7 @@ public abstract class QuadaroScreenKt {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!N5.j_2.a(((QuadaroDetail) candidate).id, quadaroId));
+                    } while (!Intrinsics.areEqual(((QuadaroDetail) candidate).id, quadaroId));
                     detailSlot = (QuadaroDetail) candidate;
                 } else {
                     detailSlot = null;
@@ -125,7 +135,7 @@ public abstract class QuadaroScreenKt {
                 stepInit = new LambdaFactory(19);
                 composer.a0(stepInit);
             }
-            M5.a_2 stepFactory = (M5.a_2) stepInit;
+            Function0 stepFactory = (Function0) stepInit;
             composer.p(false);
             g0_2 stepState = (g0_2) W4_2.b(stepInputs, null, null, stepFactory, composer, 3072, 6);
 
@@ -139,7 +149,7 @@ public abstract class QuadaroScreenKt {
                 nameInit = new DetailTextSupplier(detail, 5);
                 composer.a0(nameInit);
             }
-            M5.a_2 nameFactory = (M5.a_2) nameInit;
+            Function0 nameFactory = (Function0) nameInit;
             composer.p(false);
             c0_2 nameInput = (c0_2) W4_2.b(nameInputs, null, null, nameFactory, composer, 0, 6);
 
@@ -151,7 +161,7 @@ public abstract class QuadaroScreenKt {
                 addressInit = new DetailTextSupplier(detail, 6);
                 composer.a0(addressInit);
             }
-            M5.a_2 addressFactory = (M5.a_2) addressInit;
+            Function0 addressFactory = (Function0) addressInit;
             composer.p(false);
             c0_2 addressInput = (c0_2) W4_2.b(addressInputs, null, null, addressFactory, composer, 0, 6);
 
@@ -163,7 +173,7 @@ public abstract class QuadaroScreenKt {
                 descriptionInit = new DetailTextSupplier(detail, 0);
                 composer.a0(descriptionInit);
             }
-            M5.a_2 descriptionFactory = (M5.a_2) descriptionInit;
+            Function0 descriptionFactory = (Function0) descriptionInit;
             composer.p(false);
             c0_2 descriptionInput = (c0_2) W4_2.b(descriptionInputs, null, null, descriptionFactory, composer, 0, 6);
 
@@ -175,7 +185,7 @@ public abstract class QuadaroScreenKt {
                 themeInit = new DetailTextSupplier(detail, 1);
                 composer.a0(themeInit);
             }
-            M5.a_2 themeFactory = (M5.a_2) themeInit;
+            Function0 themeFactory = (Function0) themeInit;
             composer.p(false);
             c0_2 themeInput = (c0_2) W4_2.b(themeInputs, null, null, themeFactory, composer, 0, 6);
 
@@ -187,7 +197,7 @@ public abstract class QuadaroScreenKt {
                 budgetInit = new DetailTextSupplier(detail, 2);
                 composer.a0(budgetInit);
             }
-            M5.a_2 budgetFactory = (M5.a_2) budgetInit;
+            Function0 budgetFactory = (Function0) budgetInit;
             composer.p(false);
             c0_2 budgetInput = (c0_2) W4_2.b(budgetInputs, null, null, budgetFactory, composer, 0, 6);
 
@@ -199,7 +209,7 @@ public abstract class QuadaroScreenKt {
                 timingInit = new DetailTextSupplier(detail, 3);
                 composer.a0(timingInit);
             }
-            M5.a_2 timingFactory = (M5.a_2) timingInit;
+            Function0 timingFactory = (Function0) timingInit;
             composer.p(false);
             c0_2 timingInput = (c0_2) W4_2.b(timingInputs, null, null, timingFactory, composer, 0, 6);
 
@@ -212,7 +222,7 @@ public abstract class QuadaroScreenKt {
                 categoryInit = new QuadaroActionHandler(detail, viewModel, 1);
                 composer.a0(categoryInit);
             }
-            M5.a_2 categoryFactory = (M5.a_2) categoryInit;
+            Function0 categoryFactory = (Function0) categoryInit;
             composer.p(false);
             c0_2 categoryInput = (c0_2) W4_2.b(categoryInputs, null, null, categoryFactory, composer, 0, 6);
 
@@ -224,7 +234,7 @@ public abstract class QuadaroScreenKt {
                 contactInit = new DetailTextSupplier(detail, 4);
                 composer.a0(contactInit);
             }
-            M5.a_2 contactFactory = (M5.a_2) contactInit;
+            Function0 contactFactory = (Function0) contactInit;
             composer.p(false);
             c0_2 contactInput = (c0_2) W4_2.b(contactInputs, null, null, contactFactory, composer, 0, 6);
 
@@ -236,7 +246,7 @@ public abstract class QuadaroScreenKt {
                 zoneInit = new QuadaroActionHandler(detail, viewModel, 2);
                 composer.a0(zoneInit);
             }
-            M5.a_2 zoneFactory = (M5.a_2) zoneInit;
+            Function0 zoneFactory = (Function0) zoneInit;
             composer.p(false);
             c0_2 zoneInput = (c0_2) W4_2.b(zoneInputs, null, null, zoneFactory, composer, 0, 6);
 
@@ -248,7 +258,7 @@ public abstract class QuadaroScreenKt {
                 areaInit = new QuadaroActionHandler(detail, viewModel, 3);
                 composer.a0(areaInit);
             }
-            M5.a_2 areaFactory = (M5.a_2) areaInit;
+            Function0 areaFactory = (Function0) areaInit;
             composer.p(false);
             c0_2 areaInput = (c0_2) W4_2.b(areaInputs, null, null, areaFactory, composer, 0, 6);
 
@@ -259,7 +269,7 @@ public abstract class QuadaroScreenKt {
                 dialogInit = new LambdaFactory(20);
                 composer.a0(dialogInit);
             }
-            M5.a_2 dialogFactory = (M5.a_2) dialogInit;
+            Function0 dialogFactory = (Function0) dialogInit;
             composer.p(false);
             c0_2 dialogState = (c0_2) W4_2.b(dialogInputs, null, null, dialogFactory, composer, 3072, 6);
 
@@ -267,7 +277,7 @@ public abstract class QuadaroScreenKt {
             Object itemsSlot = composer.G();
             W_2 policy = W_2.f;
             if (itemsSlot == empty) {
-                itemsSlot = F0.d_2.L(w.a, policy);
+                itemsSlot = F0.d_2.L(CollectionsKt.emptyList(), policy);
                 composer.a0(itemsSlot);
             }
             c0_2 itemsState = (c0_2) itemsSlot;
@@ -324,7 +334,7 @@ public abstract class QuadaroScreenKt {
 
             // The key is the constant z_2.a, so only the identity of loadItems can differ between
             // calls.
-            kotlin.Unit unit = z_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.Q(-645411065);
             // loadItems is rebuilt only when the view model changes; itemsState is a once-created
             // holder.
@@ -334,7 +344,7 @@ public abstract class QuadaroScreenKt {
                 loadSlot = new LoadQuadaroItemsCoroutine(viewModel, itemsState, null);
                 composer.a0(loadSlot);
             }
-            M5.e_2 loadItems = (M5.e_2) loadSlot;
+            Function2 loadItems = (Function2) loadSlot;
             composer.p(false);
             F0.d_2.e(composer, loadItems, unit);
 
@@ -360,7 +370,7 @@ public abstract class QuadaroScreenKt {
                         backSlot = new StateStepAction(stepState, 1);
                         composer.a0(backSlot);
                     }
-                    M5.a_2 onStepBack = (M5.a_2) backSlot;
+                    Function0 onStepBack = (Function0) backSlot;
                     composer.p(false);
                     composer.Q(-645259985);
                     // Holders created once above are captured without being keys because their
@@ -380,7 +390,7 @@ public abstract class QuadaroScreenKt {
                         composer.a0(submitHandler);
                         submitSlot = submitHandler;
                     }
-                    M5.e_2 onSubmit = (M5.e_2) submitSlot;
+                    Function2 onSubmit = (Function2) submitSlot;
                     composer.p(false);
                     // Passes defaults 0, so the submitting flag and error text come through as
                     // given.
@@ -403,7 +413,7 @@ public abstract class QuadaroScreenKt {
                         backSlot = new StateStepAction(stepState, 0);
                         composer.a0(backSlot);
                     }
-                    M5.a_2 onStepBack = (M5.a_2) backSlot;
+                    Function0 onStepBack = (Function0) backSlot;
                     composer.p(false);
                     composer.Q(-645275181);
                     // primaryLocation and primaryAddress are once-created holders, so stepState is
@@ -414,7 +424,7 @@ public abstract class QuadaroScreenKt {
                         pickSlot = new LocationUpdateHandler(primaryLocation, primaryAddress, stepState);
                         composer.a0(pickSlot);
                     }
-                    M5.e_2 onPicked = (M5.e_2) pickSlot;
+                    Function2 onPicked = (Function2) pickSlot;
                     composer.p(false);
                     // Defaults 384 is 128|256, so loading and message are treated as absent. They
                     // become false and null inside LocationPicker.
@@ -448,13 +458,13 @@ public abstract class QuadaroScreenKt {
      * through defaults bits 128 and 256.
      */
     public static final void LocationPicker(String title, String hint, LatLngPoint location, LatLngPoint fallbackLocation,
-            String primaryText, M5.a_2 onBack, M5.e_2 onPicked, boolean loading, String message, p_2 composer,
+            String primaryText, Function0 onBack, Function2 onPicked, boolean loading, String message, p_2 composer,
             int changed, int defaults) {
-        N5.j_2.f(title, "title");
-        N5.j_2.f(hint, "hint");
-        N5.j_2.f(primaryText, "primaryText");
-        N5.j_2.f(onBack, "onBack");
-        N5.j_2.f(onPicked, "onPicked");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(hint, "hint");
+        Intrinsics.checkNotNullParameter(primaryText, "primaryText");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onPicked, "onPicked");
         composer.S(446502705);
         int dirty;
         if ((changed & 6) == 0) {
@@ -597,7 +607,7 @@ public abstract class QuadaroScreenKt {
                 resultSlot = new PermissionStateUpdater(permissionGranted, permissionDenied, 1);
                 composer.a0(resultSlot);
             }
-            M5.c_2 onPermissionResult = (M5.c_2) resultSlot;
+            Function1 onPermissionResult = (Function1) resultSlot;
             composer.p(false);
             d.f_2 permissionLauncher = app.committee.F6.a(permissionContract, onPermissionResult, composer, 48);
             Boolean granted = ((Boolean) permissionGranted.getValue()).booleanValue();
@@ -610,7 +620,7 @@ public abstract class QuadaroScreenKt {
                 setupSlot = new MapSetupHandler(context, permissionGranted, markerState, lookupStatus, pickedAddress, selected);
                 composer.a0(setupSlot);
             }
-            M5.c_2 setupMap = (M5.c_2) setupSlot;
+            Function1 setupMap = (Function1) setupSlot;
             composer.p(false);
             F0.d_2.c(granted, setupMap, composer);
             LatLngPoint selectedPoint = (LatLngPoint) selected.getValue();
@@ -622,7 +632,7 @@ public abstract class QuadaroScreenKt {
                 moveSlot = new MoveCameraCoroutine(cameraState, permissionGranted, selected, null);
                 composer.a0(moveSlot);
             }
-            M5.e_2 moveCamera = (M5.e_2) moveSlot;
+            Function2 moveCamera = (Function2) moveSlot;
             composer.p(false);
             F0.d_2.f(selectedPoint, grantedValue, moveCamera, composer);
             LatLng markerPosition = (LatLng) markerState.a.getValue();
@@ -633,7 +643,7 @@ public abstract class QuadaroScreenKt {
                 syncSlot = new LocationSyncer(markerState, selected, permissionGranted, lookupStatus, null);
                 composer.a0(syncSlot);
             }
-            M5.e_2 syncLocation = (M5.e_2) syncSlot;
+            Function2 syncLocation = (Function2) syncSlot;
             composer.p(false);
             // The current marker position goes in with the syncer, which writes into the selection
             // and lookup status.

@@ -2,12 +2,14 @@ package app.quadaro;
 
 import F0.g0_2;
 
-import z5.z_2;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 passes 0 to h on stepState, and every other variant passes 1. Each call returns z_2.a.
  */
-public final class StateStepAction implements M5.a_2 {
+public final class StateStepAction implements Function0 {
     public final int variant;
     public final g0_2 stepState;
 
@@ -17,16 +19,16 @@ public final class StateStepAction implements M5.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         kotlin.Unit unit;
         switch (this.variant) {
             case 0:
                 this.stepState.h(0);
-                unit = z_2.a;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 this.stepState.h(1);
-                unit = z_2.a;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -6,13 +6,15 @@ import F0.p_2;
 
 import app.ui.StringResources;
 
-import z5.z_2;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Seven shared instances, FIRST to SEVENTH, carry variant 0 to 6. The constructor accepts any int,
  * and any value outside 0 to 5 falls to the default branch and shows the SEVENTH string.
  */
-public final class TextPreviewLambda implements M5.e_2 {
+public final class TextPreviewLambda implements Function2 {
     public static final TextPreviewLambda FIRST = new TextPreviewLambda(0);
     public static final TextPreviewLambda SECOND = new TextPreviewLambda(1);
     public static final TextPreviewLambda THIRD = new TextPreviewLambda(2);
@@ -28,7 +30,7 @@ public final class TextPreviewLambda implements M5.e_2 {
 
     // Each variant shows one string resource as plain text.
     @Override
-    public Object f(Object composerObject, Object changed) {
+    public Object invoke(Object composerObject, Object changed) {
         int intValue;
         String label;
         switch (this.variant) {
@@ -117,6 +119,6 @@ public final class TextPreviewLambda implements M5.e_2 {
         }
         // Every branch returns the same z_2.a, so the result never tells the caller whether the
         // label was drawn or L() ran.
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

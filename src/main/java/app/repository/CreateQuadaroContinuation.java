@@ -3,19 +3,19 @@ package app.repository;
 import repository.CommitteeRepository;
 
 import app.api.ApiClient;
-import continuations.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State of a suspended createQuadaro call; the sign bit of label marks a resume, and L$0 holds the
  * ApiClient.
  */
-public final class CreateQuadaroContinuation extends Continuation2 {
+public final class CreateQuadaroContinuation extends ContinuationImpl {
    public ApiClient L$0;
    public int label;
    public Object result;
    public final CommitteeRepository this$0;
 
-   public CreateQuadaroContinuation(CommitteeRepository repository, Continuation2 completion) {
+   public CreateQuadaroContinuation(CommitteeRepository repository, ContinuationImpl completion) {
       super(completion);
       this.this$0 = repository;
    }

@@ -7,6 +7,8 @@ import com.teldetra.committee.data.CommitteeDb_Impl;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 inserts a redemption, 1 a redeemed pass and 2 the bundle meta; any other kind runs the
  * clear statement with argument as its parameter.
@@ -39,7 +41,7 @@ public final class DatabaseCallable implements Callable {
                 } finally {
                     database.j();
                 }
-                return z5.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PassRepository scanRecordDao = (PassRepository) this.owner;
@@ -51,7 +53,7 @@ public final class DatabaseCallable implements Callable {
                 } finally {
                     database.j();
                 }
-                return z5.z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 PassRepository scanRecordDao = (PassRepository) this.owner;
@@ -63,7 +65,7 @@ public final class DatabaseCallable implements Callable {
                 } finally {
                     database.j();
                 }
-                return z5.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ClearScanDao clearScanDao = (ClearScanDao) this.owner;
@@ -84,7 +86,7 @@ public final class DatabaseCallable implements Callable {
                     // The bound statement is released even when the transaction throws.
                     statement.release(boundStatement);
                 }
-                return z5.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

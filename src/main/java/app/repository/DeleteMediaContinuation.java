@@ -2,17 +2,17 @@ package app.repository;
 
 import repository.CommitteeRepository;
 
-import continuations.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State of a suspended deleteMedia call; it keeps no locals, only label and the resumed result.
  */
-public final class DeleteMediaContinuation extends Continuation2 {
+public final class DeleteMediaContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final CommitteeRepository this$0;
 
-   public DeleteMediaContinuation(CommitteeRepository repository, Continuation2 completion) {
+   public DeleteMediaContinuation(CommitteeRepository repository, ContinuationImpl completion) {
       super(completion);
       this.this$0 = repository;
    }

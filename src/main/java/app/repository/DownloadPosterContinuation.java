@@ -2,13 +2,13 @@ package app.repository;
 
 import repository.CommitteeRepository;
 
-import continuations.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State of a suspended downloadPoster call; L$0 keeps the repository, and L$1 and L$2 keep two
  * strings between steps.
  */
-public final class DownloadPosterContinuation extends Continuation2 {
+public final class DownloadPosterContinuation extends ContinuationImpl {
    public CommitteeRepository L$0;
    public String L$1;
    public String L$2;
@@ -16,7 +16,7 @@ public final class DownloadPosterContinuation extends Continuation2 {
    public Object result;
    public final CommitteeRepository this$0;
 
-   public DownloadPosterContinuation(CommitteeRepository repository, Continuation2 completion) {
+   public DownloadPosterContinuation(CommitteeRepository repository, ContinuationImpl completion) {
       super(completion);
       this.this$0 = repository;
    }

@@ -2,20 +2,22 @@ package app.repository;
 
 import repository.CommitteeRepository;
 
-public final class DownloadStatementContinuation extends F5.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DownloadStatementContinuation extends ContinuationImpl {
     public CommitteeRepository service;
     public String key;
     public Object result;
     public int stateBits;
     public final CommitteeRepository this$0;
 
-    public DownloadStatementContinuation(CommitteeRepository committeeRepository, F5.c_2 continuation) {
+    public DownloadStatementContinuation(CommitteeRepository committeeRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = committeeRepository;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit marks a resumed call so downloadSettlementStatement continues from saved
         // state.

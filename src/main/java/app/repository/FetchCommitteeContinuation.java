@@ -3,20 +3,20 @@ package app.repository;
 import repository.CommitteeRepository;
 
 import app.api.ApiClient;
-import continuations.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State of a suspended fetchCommittee call; L$1 holds the ApiClient and label's sign bit marks a
  * resume.
  */
-public final class FetchCommitteeContinuation extends Continuation2 {
+public final class FetchCommitteeContinuation extends ContinuationImpl {
    public Object L$0;
    public ApiClient L$1;
    public int label;
    public Object result;
    public final CommitteeRepository this$0;
 
-   public FetchCommitteeContinuation(CommitteeRepository repository, Continuation2 completion) {
+   public FetchCommitteeContinuation(CommitteeRepository repository, ContinuationImpl completion) {
       super(completion);
       this.this$0 = repository;
    }

@@ -4,7 +4,9 @@ import repository.CommitteeRepository;
 
 import app.api.ApiClient;
 
-public final class FetchScannerBundleContinuation extends F5.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchScannerBundleContinuation extends ContinuationImpl {
     public Object result;
     public String key;
     public ApiClient continuation;
@@ -12,13 +14,13 @@ public final class FetchScannerBundleContinuation extends F5.c_2 {
     public int stateBits;
     public final CommitteeRepository this$0;
 
-    public FetchScannerBundleContinuation(CommitteeRepository committeeRepository, F5.c_2 continuation) {
+    public FetchScannerBundleContinuation(CommitteeRepository committeeRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = committeeRepository;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The resumed value goes into value, not result; the high bit marks re-entry into
         // fetchScannerBundle.
         this.value = obj;

@@ -2,18 +2,18 @@ package app.repository;
 
 import repository.CommitteeRepository;
 
-import continuations.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended getCachedUser call; L$0 keeps the repository between steps.
  */
-public final class GetCachedUserContinuation extends Continuation2 {
+public final class GetCachedUserContinuation extends ContinuationImpl {
    public CommitteeRepository L$0;
    public int label;
    public Object result;
    public final CommitteeRepository this$0;
 
-   public GetCachedUserContinuation(CommitteeRepository repository, Continuation2 completion) {
+   public GetCachedUserContinuation(CommitteeRepository repository, ContinuationImpl completion) {
       super(completion);
       this.this$0 = repository;
    }

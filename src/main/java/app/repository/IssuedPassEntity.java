@@ -1,5 +1,7 @@
 package app.repository;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a pass id with its quadaro id; both ids take part in equality.
  */
@@ -8,8 +10,8 @@ public final class IssuedPassEntity {
     public final String passId;
 
     public IssuedPassEntity(String quadaro_id, String pass_id) {
-        N5.j_2.f(quadaro_id, "quadaro_id");
-        N5.j_2.f(pass_id, "pass_id");
+        Intrinsics.checkNotNullParameter(quadaro_id, "quadaro_id");
+        Intrinsics.checkNotNullParameter(pass_id, "pass_id");
         this.quadaroId = quadaro_id;
         this.passId = pass_id;
     }
@@ -23,7 +25,7 @@ public final class IssuedPassEntity {
             return false;
         }
         IssuedPassEntity issuedPassEntity = (IssuedPassEntity) obj;
-        return N5.j_2.a(this.quadaroId, issuedPassEntity.quadaroId) && N5.j_2.a(this.passId, issuedPassEntity.passId);
+        return Intrinsics.areEqual(this.quadaroId, issuedPassEntity.quadaroId) && Intrinsics.areEqual(this.passId, issuedPassEntity.passId);
     }
 
     @Override

@@ -2,18 +2,18 @@ package app.repository;
 
 import repository.CommitteeRepository;
 
-import continuations.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State of a suspended logout call; L$0 keeps the repository and label's sign bit marks a resume.
  */
-public final class LogoutContinuation extends Continuation2 {
+public final class LogoutContinuation extends ContinuationImpl {
    public CommitteeRepository L$0;
    public int label;
    public Object result;
    public final CommitteeRepository this$0;
 
-   public LogoutContinuation(CommitteeRepository repository, Continuation2 completion) {
+   public LogoutContinuation(CommitteeRepository repository, ContinuationImpl completion) {
       super(completion);
       this.this$0 = repository;
    }

@@ -2,17 +2,17 @@ package app.repository;
 
 import repository.CommitteeRepository;
 
-import continuations.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State of a suspended markNoShow call; it keeps no locals, only label and the resumed result.
  */
-public final class MarkNoShowContinuation extends Continuation2 {
+public final class MarkNoShowContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final CommitteeRepository this$0;
 
-   public MarkNoShowContinuation(CommitteeRepository repository, Continuation2 completion) {
+   public MarkNoShowContinuation(CommitteeRepository repository, ContinuationImpl completion) {
       super(completion);
       this.this$0 = repository;
    }

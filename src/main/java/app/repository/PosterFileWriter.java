@@ -3,7 +3,7 @@ package app.repository;
 import api.ApiResponse;
 import repository.CommitteeRepository;
 import compose.ComposableLambdas;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -35,11 +35,11 @@ public final class PosterFileWriter extends SuspendLambda implements Function2<O
    public final Object invoke(Object scope, Object completion) {
       CoroutineScope coroutineScope = (CoroutineScope)scope;
       // Each invocation works on a fresh copy built by create, so no state is shared between runs.
-      return ((PosterFileWriter)this.create((Continuation)completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+      return ((PosterFileWriter)this.create(coroutineScope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new PosterFileWriter(this.this$0, this.$quadaroId, this.$mediaId, this.$document, completion);
    }
 

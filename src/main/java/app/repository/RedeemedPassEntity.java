@@ -1,5 +1,7 @@
 package app.repository;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RedeemedPassEntity {
     public final String quadaroId;
     public final String passId;
@@ -9,8 +11,8 @@ public final class RedeemedPassEntity {
      * Argument order differs from field order: the timestamp sits between the two ids.
      */
     public RedeemedPassEntity(String quadaro_id, long redeemedAtEpochS, String pass_id) {
-        N5.j_2.f(quadaro_id, "quadaro_id");
-        N5.j_2.f(pass_id, "pass_id");
+        Intrinsics.checkNotNullParameter(quadaro_id, "quadaro_id");
+        Intrinsics.checkNotNullParameter(pass_id, "pass_id");
         this.quadaroId = quadaro_id;
         this.passId = pass_id;
         this.redeemedAtEpochS = redeemedAtEpochS;
@@ -26,7 +28,7 @@ public final class RedeemedPassEntity {
         }
         RedeemedPassEntity redeemedPassEntity = (RedeemedPassEntity) obj;
         // The same pass redeemed at a different second is a different entity.
-        return N5.j_2.a(this.quadaroId, redeemedPassEntity.quadaroId) && N5.j_2.a(this.passId, redeemedPassEntity.passId) && this.redeemedAtEpochS == redeemedPassEntity.redeemedAtEpochS;
+        return Intrinsics.areEqual(this.quadaroId, redeemedPassEntity.quadaroId) && Intrinsics.areEqual(this.passId, redeemedPassEntity.passId) && this.redeemedAtEpochS == redeemedPassEntity.redeemedAtEpochS;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.repository;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One scan result; reason is the only field left nullable.
  */
@@ -31,7 +33,7 @@ public final class RedemptionEntity {
             return false;
         }
         RedemptionEntity redemptionEntity = (RedemptionEntity) obj;
-        return N5.j_2.a(this.id, redemptionEntity.id) && N5.j_2.a(this.quadaroId, redemptionEntity.quadaroId) && N5.j_2.a(this.passId, redemptionEntity.passId) && N5.j_2.a(this.scannedAt, redemptionEntity.scannedAt) && N5.j_2.a(this.deviceId, redemptionEntity.deviceId) && N5.j_2.a(this.result, redemptionEntity.result) && N5.j_2.a(this.reason, redemptionEntity.reason) && this.synced == redemptionEntity.synced && this.isDuplicate == redemptionEntity.isDuplicate;
+        return Intrinsics.areEqual(this.id, redemptionEntity.id) && Intrinsics.areEqual(this.quadaroId, redemptionEntity.quadaroId) && Intrinsics.areEqual(this.passId, redemptionEntity.passId) && Intrinsics.areEqual(this.scannedAt, redemptionEntity.scannedAt) && Intrinsics.areEqual(this.deviceId, redemptionEntity.deviceId) && Intrinsics.areEqual(this.result, redemptionEntity.result) && Intrinsics.areEqual(this.reason, redemptionEntity.reason) && this.synced == redemptionEntity.synced && this.isDuplicate == redemptionEntity.isDuplicate;
     }
 
     @Override
@@ -52,12 +54,12 @@ public final class RedemptionEntity {
      * column.
      */
     public RedemptionEntity(String id, String quadaro_id, String pass_id, String scanned_at, String device_id, String result, String reason, boolean synced, boolean isDuplicate) {
-        N5.j_2.f(id, "id");
-        N5.j_2.f(quadaro_id, "quadaro_id");
-        N5.j_2.f(pass_id, "pass_id");
-        N5.j_2.f(scanned_at, "scanned_at");
-        N5.j_2.f(device_id, "device_id");
-        N5.j_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(quadaro_id, "quadaro_id");
+        Intrinsics.checkNotNullParameter(pass_id, "pass_id");
+        Intrinsics.checkNotNullParameter(scanned_at, "scanned_at");
+        Intrinsics.checkNotNullParameter(device_id, "device_id");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.id = id;
         this.quadaroId = quadaro_id;
         this.passId = pass_id;

@@ -2,20 +2,20 @@ package app.repository;
 
 import repository.CommitteeRepository;
 
-import continuations.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State of a suspended registerDevice call; L$0 and L$1 keep values between steps, and label's
  * sign bit marks a resume.
  */
-public final class RegisterDeviceContinuation extends Continuation2 {
+public final class RegisterDeviceContinuation extends ContinuationImpl {
    public Object L$0;
    public String L$1;
    public int label;
    public Object result;
    public final CommitteeRepository this$0;
 
-   public RegisterDeviceContinuation(CommitteeRepository repository, Continuation2 completion) {
+   public RegisterDeviceContinuation(CommitteeRepository repository, ContinuationImpl completion) {
       super(completion);
       this.this$0 = repository;
    }

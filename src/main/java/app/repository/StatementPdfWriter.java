@@ -5,11 +5,21 @@ import repository.CommitteeRepository;
 
 import java.io.File;
 
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.io.FilesKt;
+
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend block that writes one statement's bytes under the app's files directory and yields the
  * File.
  */
-public final class StatementPdfWriter extends F5.j_2 implements M5.e_2 {
+public final class StatementPdfWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CommitteeRepository this$0;
     public final String $statementId;
     public final ApiResponse $pdfBytes;
@@ -22,21 +32,21 @@ public final class StatementPdfWriter extends F5.j_2 implements M5.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // Runs a fresh copy bound to the given continuation, not this instance.
-        return ((StatementPdfWriter) q((kotlin.coroutines.Continuation) continuation, coroutineScope)).s(z5.z_2.a);
+        return ((StatementPdfWriter) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation q(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new StatementPdfWriter(this.this$0, this.$statementId, this.$pdfBytes, continuation);
     }
 
     // Writes the statement PDF into the "statements" folder of the app's files directory
     @Override
-    public final Object s(Object obj) {
-        z5.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         File file = new File(this.this$0.app.getFilesDir(), "statements");
         // The return value is ignored; false for a folder that already exists is harmless.
         file.mkdirs();
@@ -44,7 +54,7 @@ public final class StatementPdfWriter extends F5.j_2 implements M5.e_2 {
         // The same statement id always maps to the same path, so a later write lands on the
         // earlier file.
         File file2 = new File(file, fileName);
-        K5.b_2.c(file2, this.$pdfBytes.bytes);
+        FilesKt.writeBytes(file2, this.$pdfBytes.bytes);
         return file2;
     }
 }

@@ -5,6 +5,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+
 /**
  * Marks the row with the given id synced, with the given duplicate flag, inside one transaction.
  */
@@ -33,7 +35,7 @@ public final class UpdateSyncedCallable implements Callable {
             try {
                 boundStatement.executeUpdateDelete();
                 database.o();
-                return z5.z_2.a;
+                return Unit.INSTANCE;
             } finally {
                 database.j();
             }

@@ -2,7 +2,9 @@ package app.repository;
 
 import repository.CommitteeRepository;
 
-public final class VerifyOtpContinuation extends F5.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class VerifyOtpContinuation extends ContinuationImpl {
     public Object cachedFirst;
     public Object cachedSecond;
     public String quadaroId;
@@ -15,13 +17,13 @@ public final class VerifyOtpContinuation extends F5.c_2 {
     public int label;
     public final CommitteeRepository this$0;
 
-    public VerifyOtpContinuation(CommitteeRepository committeeRepository, F5.c_2 continuation) {
+    public VerifyOtpContinuation(CommitteeRepository committeeRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = committeeRepository;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // The high bit of label marks a resumed call; the resumed value is kept in value.
         this.label |= Integer.MIN_VALUE;

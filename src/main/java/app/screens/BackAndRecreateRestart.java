@@ -3,15 +3,21 @@ package app.screens;
 import app.committee.BackAndRecreateScreen;
 import app.viewmodel.MainViewModel;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
 /** Recomposes {@link BackAndRecreateScreen#BackAndRecreateScreen} with the same arguments (PreviewWrapper type 0). */
-public final class BackAndRecreateRestart implements M5.e_2 {
+public final class BackAndRecreateRestart implements Function2 {
     public final MainViewModel viewModel;
-    public final M5.a_2 onBack;
-    public final M5.a_2 onRecreate;
+    public final Function0 onBack;
+    public final Function0 onRecreate;
     public final int changedFlags;
     public final int type;
 
-    public BackAndRecreateRestart(MainViewModel viewModel, M5.a_2 onBack, M5.a_2 onRecreate, int changedFlags, int type) {
+    public BackAndRecreateRestart(MainViewModel viewModel, Function0 onBack, Function0 onRecreate, int changedFlags, int type) {
         this.viewModel = viewModel;
         this.onBack = onBack;
         this.onRecreate = onRecreate;
@@ -20,8 +26,8 @@ public final class BackAndRecreateRestart implements M5.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         BackAndRecreateScreen.BackAndRecreateScreen(this.viewModel, this.onBack, this.onRecreate, (F0.p_2) composer, F0.d_2.X(this.changedFlags | 1));
-        return z5.z_2.a;
+        return Unit.INSTANCE;
     }
 }

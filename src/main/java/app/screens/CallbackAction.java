@@ -17,11 +17,27 @@ import java.util.Locale;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
+import kotlin.Unit;
+
+import kotlin.collections.MapsKt;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineStart;
+
 /**
- * kind sets the types: 0 needs a MainViewModel and a c0_2, 1 and 2 need an M5.c_2 target, and
+ * kind sets the types: 0 needs a MainViewModel and a c0_2, 1 and 2 need a Function1 target, and
  * other kinds need a SerialDescriptor and m6.c_2.
  */
-public final class CallbackAction implements M5.a_2 {
+public final class CallbackAction implements Function0 {
     public final int kind;
     public final Object target;
     public final Object value;
@@ -33,25 +49,25 @@ public final class CallbackAction implements M5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object result;
         switch (this.kind) {
             case 0:
                 ((c0_2) this.value).setValue(Boolean.FALSE);
                 LambdaFactory lambdaFactory = new LambdaFactory(4);
                 MainViewModel mainViewModel = (MainViewModel) this.target;
-                Y5.x_2.s(ViewModelKt.getViewModelScope(mainViewModel), null, null, new LogoutCoroutine(mainViewModel, lambdaFactory, null), 3);
-                result = z5.z_2.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogoutCoroutine(mainViewModel, lambdaFactory, null));
+                result = Unit.INSTANCE;
                 break;
             case 1:
                 // Only the slot id string is passed on, not the VipSlot itself.
                 String id = ((VipSlot) this.value).id;
-                ((M5.c_2) this.target).h(id);
-                result = z5.z_2.a;
+                ((Function1) this.target).invoke(id);
+                result = Unit.INSTANCE;
                 break;
             case 2:
-                ((M5.c_2) this.target).h((WardRef) this.value);
-                result = z5.z_2.a;
+                ((Function1) this.target).invoke((WardRef) this.value);
+                result = Unit.INSTANCE;
                 break;
             default:
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -60,7 +76,7 @@ public final class CallbackAction implements M5.a_2 {
                 SerialDescriptor serialDescriptor = (SerialDescriptor) this.target;
                 // Case folding is used only when the json setting is on and the descriptor kind
                 // equals j6.g_2.c.
-                boolean caseInsensitive = decodeCaseInsensitive && N5.j_2.a(serialDescriptor.getKind(), j6.g_2.c);
+                boolean caseInsensitive = decodeCaseInsensitive && Intrinsics.areEqual(serialDescriptor.getKind(), j6.g_2.c);
                 n6.l_2.k(serialDescriptor, json);
                 int size = serialDescriptor.getElementsCount();
                 for (int i = 0; i < size; i++) {
@@ -83,7 +99,7 @@ public final class CallbackAction implements M5.a_2 {
                                     // Locale.ROOT keeps lowercasing the same on every device
                                     // locale, for example avoiding the Turkish dotless i.
                                     str = str.toLowerCase(Locale.ROOT);
-                                    N5.j_2.e(str, "toLowerCase(...)");
+                                    Intrinsics.checkNotNullExpressionValue(str, "toLowerCase(...)");
                                 }
                                 n6.l_2.c(linkedHashMap, serialDescriptor, str, i);
                             }
@@ -93,14 +109,14 @@ public final class CallbackAction implements M5.a_2 {
                     // Otherwise only annotation names are added.
                     if (caseInsensitive) {
                         lowerCase = serialDescriptor.getElementName(i).toLowerCase(Locale.ROOT);
-                        N5.j_2.e(lowerCase, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     }
                     if (lowerCase != null) {
                         n6.l_2.c(linkedHashMap, serialDescriptor, lowerCase, i);
                     }
                 }
-                // An empty map is replaced by A5.x_2.a instead of being returned.
-                result = linkedHashMap.isEmpty() ? A5.x_2.a : linkedHashMap;
+                // An empty map is replaced by MapsKt.emptyMap() instead of being returned.
+                result = linkedHashMap.isEmpty() ? MapsKt.emptyMap() : linkedHashMap;
                 break;
         }
         return result;

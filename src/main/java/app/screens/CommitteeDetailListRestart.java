@@ -3,8 +3,12 @@ package app.screens;
 import app.committee.CommitteeScreens;
 import app.viewmodel.MainViewModel;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 /** Recomposes {@link CommitteeScreens#CommitteeDetailList} with the same arguments. */
-public final class CommitteeDetailListRestart implements M5.e_2 {
+public final class CommitteeDetailListRestart implements Function2 {
     public final MainViewModel viewModel;
     public final int changedFlags;
     public final int kind;
@@ -16,8 +20,8 @@ public final class CommitteeDetailListRestart implements M5.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         CommitteeScreens.CommitteeDetailList(this.viewModel, (F0.p_2) composer, F0.d_2.X(this.changedFlags | 1));
-        return z5.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,12 @@ package app.screens;
 import app.committee.CommitteeScreens;
 import app.viewmodel.MainViewModel;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 /** Recomposes {@link CommitteeScreens#CommitteeTopBar} with the same arguments. */
-public final class CommitteeTopBarRestart implements M5.e_2 {
+public final class CommitteeTopBarRestart implements Function2 {
     public final MainViewModel viewModel;
     public final V.a_2 holder;
     public final int changedFlags;
@@ -18,8 +22,8 @@ public final class CommitteeTopBarRestart implements M5.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         CommitteeScreens.CommitteeTopBar(this.viewModel, this.holder, (F0.p_2) composer, F0.d_2.X(this.changedFlags | 1));
-        return z5.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,17 @@ import F0.c0_2;
 import app.ui.AppComponents;
 import app.ui.StringResources;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 shows a dialog with a dismiss callback. Any other kind shows a banner only while state
  * holds true.
  */
-public class ComposeSlot implements M5.e_2 {
+public class ComposeSlot implements Function2 {
     public final int kind;
     public final c0_2 state;
 
@@ -21,7 +27,7 @@ public class ComposeSlot implements M5.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 F0.p_2 composer = (F0.p_2) obj;
@@ -39,9 +45,9 @@ public class ComposeSlot implements M5.e_2 {
                         composer.a0(onDismiss);
                     }
                     composer.p(false);
-                    I1_2.g((M5.a_2) onDismiss, null, false, null, null, null, null, null, null, ComposableSingletons.dialogContent, composer, 805306374, 510);
+                    I1_2.g((Function0) onDismiss, null, false, null, null, null, null, null, null, ComposableSingletons.dialogContent, composer, 805306374, 510);
                 }
-                return z5.z_2.a;
+                return Unit.INSTANCE;
             default:
                 F0.p_2 composer2 = (F0.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
@@ -49,7 +55,7 @@ public class ComposeSlot implements M5.e_2 {
                 } else if (((Boolean) this.state.getValue()).booleanValue()) {
                     AppComponents.Banner(StringResources.getString(2131624314, composer2), null, null, null, composer2, 0, 14);
                 }
-                return z5.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

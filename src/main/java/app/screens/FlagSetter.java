@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Writes a fixed value into a state holder; {@code type} selects the value. */
-public class FlagSetter implements M5.a_2 {
+public class FlagSetter implements Function0 {
     /**
      * Values 0 to 16 are handled explicitly; any other value writes FALSE.
      */
@@ -16,11 +16,6 @@ public class FlagSetter implements M5.a_2 {
     public FlagSetter(c0_2 state, int type) {
         this.type = type;
         this.state = state;
-    }
-
-    @Override
-    public final Object a() {
-        return invoke();
     }
 
     /**

@@ -2,17 +2,29 @@ package app.screens;
 
 import app.viewmodel.MainViewModel;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * kind 0 launches LaunchTask and any other kind launches AlternateLaunchTask. Both receive the
- * same view model and onDone, and a() returns unit right after Y5.x_2.s.
+ * same view model and onDone, and invoke() returns unit right after BuildersKt.launch.
  */
-public final class LaunchAction implements M5.a_2 {
+public final class LaunchAction implements Function0 {
     public final int kind;
-    public final d6.c_2 scope;
+    public final CoroutineScope scope;
     public final MainViewModel viewModel;
-    public final M5.a_2 onDone;
+    public final Function0 onDone;
 
-    public LaunchAction(d6.c_2 coroutineScope, MainViewModel mainViewModel, M5.a_2 function0, int i) {
+    public LaunchAction(CoroutineScope coroutineScope, MainViewModel mainViewModel, Function0 function0, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.viewModel = mainViewModel;
@@ -20,16 +32,16 @@ public final class LaunchAction implements M5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit;
         switch (this.kind) {
             case 0:
-                Y5.x_2.s(this.scope, null, null, new LaunchTask(this.viewModel, this.onDone, null), 3);
-                unit = z5.z_2.a;
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchTask(this.viewModel, this.onDone, null));
+                unit = Unit.INSTANCE;
                 break;
             default:
-                Y5.x_2.s(this.scope, null, null, new AlternateLaunchTask(this.viewModel, this.onDone, null), 3);
-                unit = z5.z_2.a;
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlternateLaunchTask(this.viewModel, this.onDone, null));
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -9,8 +9,16 @@ import app.viewmodel.MainViewModel;
 
 import kotlin.coroutines.Continuation;
 
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function2;
+
 /** The home screen's effect: reloads the committee, then asks for the notification permission when it is missing. */
-public final class LoadCommitteeEffect extends F5.j_2 implements M5.e_2 {
+public final class LoadCommitteeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final Context context;
     public final d.f_2 launcher;
@@ -23,24 +31,24 @@ public final class LoadCommitteeEffect extends F5.j_2 implements M5.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        LoadCommitteeEffect effect = (LoadCommitteeEffect) q((Continuation) obj2, obj);
-        return effect.s(z5.z_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        LoadCommitteeEffect effect = (LoadCommitteeEffect) create(obj, (Continuation) obj2);
+        return effect.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation q(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadCommitteeEffect(this.viewModel, this.context, this.launcher, continuation);
     }
 
     @Override
-    public final Object s(Object obj) {
-        z5.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         this.viewModel.refreshCommittee();
         String permission = "android.permission.POST_NOTIFICATIONS";
         if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this.context, permission) != 0) {
             this.launcher.a(permission);
         }
-        return z5.z_2.a;
+        return Unit.INSTANCE;
     }
 }

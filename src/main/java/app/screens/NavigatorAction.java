@@ -1,10 +1,13 @@
 package app.screens;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Opens a home destination by type: 0 and 4 a new quadaro, 1 the payout account, 2 the settlements,
  * 3 the settings, 5 the dashboard.
  */
-public final class NavigatorAction implements M5.a_2 {
+public final class NavigatorAction implements Function0 {
     public final V.a_2 holder;
     public final int type;
 
@@ -14,7 +17,7 @@ public final class NavigatorAction implements M5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String route;
         switch (this.type) {
             case 1:
@@ -34,6 +37,6 @@ public final class NavigatorAction implements M5.a_2 {
                 break;
         }
         z2.z_2.l((z2.z_2) this.holder.b, route, null, 6);
-        return z5.z_2.a;
+        return Unit.INSTANCE;
     }
 }

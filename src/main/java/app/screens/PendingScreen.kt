@@ -16,6 +16,6 @@ fun PendingScreen(viewModel: MainViewModel) {
     val composer = currentComposer
     LaunchedEffect(viewModel, RefreshSuspend(viewModel, null) as suspend CoroutineScope.() -> Unit)
     ScaffoldCore(stringResource(R.string.app_name)) {
-        StatusBanner(0, viewModel, viewModel.user?.userCommittee?.status == "under_review").f(composer, 0)
+        StatusBanner(0, viewModel, viewModel.user?.userCommittee?.status == "under_review").invoke(composer, 0)
     }
 }

@@ -4,11 +4,17 @@ import app.navigation.NavHolder;
 
 import com.teldetra.core.net.QuadaroDetail;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind 0 navigates to media/, 1 to quadaro/, and other kinds to nominations/, each followed by
  * detail.id. For example, id 42 with kind 1 gives quadaro/42.
  */
-public final class PrefetchAction implements M5.a_2 {
+public final class PrefetchAction implements Function0 {
     public final int kind;
     public final NavHolder holder;
     public final QuadaroDetail detail;
@@ -20,24 +26,24 @@ public final class PrefetchAction implements M5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 String mediaId = this.detail.id;
-                N5.j_2.f(mediaId, "p");
+                Intrinsics.checkNotNullParameter(mediaId, "p");
                 // holder.controller must be a z2.z_2, or this cast throws before any navigation.
                 z2.z_2.l((z2.z_2) this.holder.controller, "media/".concat(mediaId), null, 6);
-                return z5.z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String quadaroId = this.detail.id;
-                N5.j_2.f(quadaroId, "id");
+                Intrinsics.checkNotNullParameter(quadaroId, "id");
                 z2.z_2.l((z2.z_2) this.holder.controller, "quadaro/".concat(quadaroId), null, 6);
-                return z5.z_2.a;
+                return Unit.INSTANCE;
             default:
                 String nominationsId = this.detail.id;
-                N5.j_2.f(nominationsId, "p");
+                Intrinsics.checkNotNullParameter(nominationsId, "p");
                 z2.z_2.l((z2.z_2) this.holder.controller, "nominations/".concat(nominationsId), null, 6);
-                return z5.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

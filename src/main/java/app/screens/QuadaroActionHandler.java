@@ -7,11 +7,13 @@ import app.viewmodel.MainViewModel;
 import com.teldetra.core.net.QuadaroDetail;
 import com.teldetra.core.net.User;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Seeds of the quadaro form's fields that are empty without a detail: kind 1 the contact phone (the
  * signed-in user's number for a new quadaro), 2 the theme, any other kind the area.
  */
-public final class QuadaroActionHandler implements M5.a_2 {
+public final class QuadaroActionHandler implements Function0 {
     public final QuadaroDetail detail;
     public final MainViewModel viewModel;
     public final int kind;
@@ -23,7 +25,7 @@ public final class QuadaroActionHandler implements M5.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         String value;
         switch (this.kind) {
             case 1: {

@@ -2,7 +2,15 @@ package app.screens;
 
 import app.viewmodel.MainViewModel;
 
-public final class RefreshSuspend extends F5.j_2 implements M5.e_2 {
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function2;
+
+public final class RefreshSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     public RefreshSuspend(MainViewModel mainViewModel, kotlin.coroutines.Continuation continuation) {
@@ -11,27 +19,27 @@ public final class RefreshSuspend extends F5.j_2 implements M5.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each f call builds a fresh instance through q with the given continuation and runs s on
         // it.
-        RefreshSuspend refreshSuspend = (RefreshSuspend) q((kotlin.coroutines.Continuation) obj2, scope);
-        kotlin.Unit unit = z5.z_2.a;
-        refreshSuspend.s(unit);
+        RefreshSuspend refreshSuspend = (RefreshSuspend) create(scope, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = Unit.INSTANCE;
+        refreshSuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation q(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RefreshSuspend(this.viewModel, continuation);
     }
 
     @Override
-    public final Object s(Object obj) {
-        // z5.a_2.e runs on the incoming result first. refreshCommittee is then called directly,
+    public final Object invokeSuspend(Object obj) {
+        // ResultKt.throwOnFailure runs on the incoming result first. refreshCommittee is then called directly,
         // and the method returns unit.
-        z5.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.refreshCommittee();
-        return z5.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,10 +41,10 @@ import com.teldetra.core.net.WardRef
 fun RegisterScreen(viewModel: MainViewModel) {
     val composer = currentComposer
     val context = LocalContext.current
-    val nameEn = remember { TitleProvider(viewModel, 1).a() } as F0.c0_2<String>
-    val nameBn = remember { TitleProvider(viewModel, 2).a() } as F0.c0_2<String>
-    val contactName = remember { TitleProvider(viewModel, 3).a() } as F0.c0_2<String>
-    val nickname = remember { TitleProvider(viewModel, 4).a() } as F0.c0_2<String>
+    val nameEn = remember { TitleProvider(viewModel, 1).invoke() } as F0.c0_2<String>
+    val nameBn = remember { TitleProvider(viewModel, 2).invoke() } as F0.c0_2<String>
+    val contactName = remember { TitleProvider(viewModel, 3).invoke() } as F0.c0_2<String>
+    val nickname = remember { TitleProvider(viewModel, 4).invoke() } as F0.c0_2<String>
     val contactPhone = remember { mutableStateOf("") } as F0.c0_2<String>
     val wardId = remember { mutableStateOf("") } as F0.c0_2<String>
     val error = remember { mutableStateOf<String?>(null) } as F0.c0_2<String?>
@@ -76,17 +76,17 @@ fun RegisterScreen(viewModel: MainViewModel) {
         }
         ScaffoldCore.errorText(error.value, composer, 0)
         val check: () -> Any? = when (step.intValue) {
-            0 -> FormValidationAction(context, nameEn, nameBn, error, step, 1)::a
-            1 -> FormValidationAction(context, contactPhone, contactName, error, step, 2)::a
+            0 -> FormValidationAction(context, nameEn, nameBn, error, step, 1)::invoke
+            1 -> FormValidationAction(context, contactPhone, contactName, error, step, 2)::invoke
             else -> KycSubmitAction(1, wardId, error, step, context)::invoke
         }
         val label = if (step.intValue == 2) R.string.kyc_submit else R.string.continue_button
         if (step.intValue < 3) LoadingButton(stringResource(label), { check() })
     }
     if (picking) ModalBottomSheet({ picking = false }) {
-        val pick = M5.c_2 { ward -> wardId.value = (ward as WardRef).id; picking = false }
+        val pick = { ward: Any? -> wardId.value = (ward as WardRef).id; picking = false }
         for (ward in wards) CommonComponents.radioOption(LocalizedNames.pick(viewModel.language, ward.name, ward.nameBn),
-            ward.id == wardId.value, { CallbackAction(pick, 2, ward).a() }, null, composer, 0, 2)
+            ward.id == wardId.value, { CallbackAction(pick, 2, ward).invoke() }, null, composer, 0, 2)
     }
 }
 

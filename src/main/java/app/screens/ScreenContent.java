@@ -41,6 +41,8 @@ import m0.M_2;
 
 import y1.H;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Screen bodies: type 0 builds the quadaro overview, any other type the language and account settings.
  */
@@ -53,7 +55,7 @@ public class ScreenContent implements Function3 {
 
     /**
      * The casts of first, second and third depend on type. For 0 they are a QuadaroDetail, a V.a_2
-     * holder and a Committee. Otherwise they are a d6.c_2 scope, a Function0 callback and a c0_2
+     * holder and a Committee. Otherwise they are a CoroutineScope, a Function0 callback and a c0_2
      * state.
      */
     public ScreenContent(MainViewModel viewModel, Object first, Object second, Object third, int type) {
@@ -351,10 +353,10 @@ public class ScreenContent implements Function3 {
                     // unselected.
                     boolean banglaSelected = Intrinsics.areEqual(mainViewModel.getLanguage(), "bn");
                     composer2.Q(-1942258310);
-                    d6.c_2 coroutineScope = (d6.c_2) this.first;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.first;
                     boolean changed8 = composer2.h(coroutineScope);
                     boolean changed9 = changed8 | composer2.h(mainViewModel);
-                    M5.a_2 onLanguageChanged = (M5.a_2) this.second;
+                    Function0 onLanguageChanged = (Function0) this.second;
                     boolean changed10 = changed9 | composer2.f(onLanguageChanged);
                     Object remembered13 = composer2.G();
                     W_2 empty2 = F0.l_2.a;

@@ -30,8 +30,8 @@ object ComposableSingletons {
 }
 
 /** The home top bar: a refresh of the committee, with progress beside it while it waits to retry. */
-class TopBarActions(private val viewModel: MainViewModel, private val kind: Int) : M5.f_2 {
-    override fun d(p1: Any?, p2: Any?, p3: Any?): Any {
+class TopBarActions(private val viewModel: MainViewModel, private val kind: Int) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         if (viewModel.isLoading) CircularProgressIndicator()
         IconButton({ viewModel.refreshCommittee() }) { Icon(Icons.Filled.Refresh, stringResource(R.string.pending_refresh)) }
         return Unit
@@ -39,8 +39,8 @@ class TopBarActions(private val viewModel: MainViewModel, private val kind: Int)
 }
 
 /** The settings bottom bar: Log out, which opens the confirm dialog ([showConfirm]). */
-class RecreateAction(private val showConfirm: F0.c0_2<Any?>, private val kind: Int) : M5.e_2 {
-    override fun f(p1: Any?, p2: Any?): Any {
+class RecreateAction(private val showConfirm: F0.c0_2<Any?>, private val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any {
         TextButton({ showConfirm.value = true }) { Text(stringResource(R.string.settings_logout)) }
         return Unit
     }

@@ -7,8 +7,18 @@ import app.viewmodel.SaveSelectedQuadaroCoroutine;
 
 import com.teldetra.core.net.QuadaroDetail;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineStart;
+
 /** Makes the quadaro the selected one and saves the choice, so it is kept after a restart. */
-public final class SelectQuadaroAction implements M5.a_2 {
+public final class SelectQuadaroAction implements Function0 {
     public final MainViewModel viewModel;
     public final QuadaroDetail quadaro;
 
@@ -18,9 +28,9 @@ public final class SelectQuadaroAction implements M5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.viewModel.setSelectedQuadaroId(this.quadaro.id);
-        Y5.x_2.s(ViewModelKt.getViewModelScope(this.viewModel), null, null, new SaveSelectedQuadaroCoroutine(this.viewModel, this.quadaro.id, null), 3);
-        return z5.z_2.a;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSelectedQuadaroCoroutine(this.viewModel, this.quadaro.id, null));
+        return Unit.INSTANCE;
     }
 }

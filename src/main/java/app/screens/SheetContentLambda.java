@@ -26,12 +26,26 @@ import m0.M_2;
 
 import y1.H;
 
+import kotlin.Result.Failure;
+
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.text.StringsKt;
+
 /**
  * One class serves three content lambdas, and kind picks the branch. In kind 1 the state is read
  * as a Boolean, and in the default branch as a List of RedemptionEntity, so state of the wrong
  * type fails with a ClassCastException.
  */
-public final class SheetContentLambda implements M5.f_2 {
+public final class SheetContentLambda implements Function3 {
     public final int kind;
     public final c0_2 state;
 
@@ -41,15 +55,15 @@ public final class SheetContentLambda implements M5.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = z5.z_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        kotlin.Unit unit = Unit.INSTANCE;
         c0_2 mutableState = this.state;
         switch (this.kind) {
             case 0:
                 m0.t_2 columnScope = (m0.t_2) obj;
                 F0.p_2 composer = (F0.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                N5.j_2.f(columnScope, "$this$Screen");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Screen");
                 // L() runs instead of the body only when (changed & 17) equals 16 and x() returns
                 // true. For example, changed 16 with x() true takes the L() path, and changed 17
                 // always renders.
@@ -66,7 +80,7 @@ public final class SheetContentLambda implements M5.f_2 {
                         composer.a0(onClick);
                     }
                     composer.p(false);
-                    AppComponents.TextButton(label, (M5.a_2) onClick, androidx.compose.foundation.layout.c_2.a, false, null, composer, 432, 24);
+                    AppComponents.TextButton(label, (Function0) onClick, androidx.compose.foundation.layout.c_2.a, false, null, composer, 432, 24);
                 } else {
                     composer.L();
                 }
@@ -75,7 +89,7 @@ public final class SheetContentLambda implements M5.f_2 {
                 M_2 rowScope = (M_2) obj;
                 F0.p_2 composer2 = (F0.p_2) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                N5.j_2.f(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed2 & 17) != 16 || !composer2.x()) {
                     // The Boolean in state picks one of two strings for the button text.
                     String text = ((Boolean) mutableState.getValue()).booleanValue() ? P_2.k(composer2, 240282383, 2131624359, composer2, false) : P_2.k(composer2, 240283918, 2131624360, composer2, false);
@@ -88,7 +102,7 @@ public final class SheetContentLambda implements M5.f_2 {
                 m0.t_2 columnScope2 = (m0.t_2) obj;
                 F0.p_2 composer3 = (F0.p_2) obj2;
                 int changed3 = ((Number) obj3).intValue();
-                N5.j_2.f(columnScope2, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$ModalBottomSheet");
                 if ((changed3 & 17) != 16 || !composer3.x()) {
                     R0.l_2 companion = R0.l_2.a;
                     // Horizontal padding is applied first, then bottom-only padding on top of it.
@@ -112,7 +126,7 @@ public final class SheetContentLambda implements M5.f_2 {
                     p1.h_2 setCompositeKeyHash = p1.i.f;
                     // The key hash is written only when O is true or G() differs from
                     // currentCompoundKeyHash.
-                    if (composer3.O || !N5.j_2.a(composer3.G(), currentCompoundKeyHash)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.G(), currentCompoundKeyHash)) {
                         P_2.t(currentCompoundKeyHash, composer3, currentCompoundKeyHash, setCompositeKeyHash);
                     }
                     F0.d_2.S(composer3, p1.i.c, materializedModifier);
@@ -140,23 +154,23 @@ public final class SheetContentLambda implements M5.f_2 {
                         // scannedAt does not stop the remaining rows from drawing.
                         try {
                             ZoneId zoneId = TimeFormat.zone;
-                            N5.j_2.c(scannedAt);
+                            Intrinsics.checkNotNull(scannedAt);
                             // Instant.parse accepts only ISO-8601 instant text with a Z or offset.
                             // Local date-time text throws and ends up in the catch.
                             Instant instantParse = Instant.parse(scannedAt);
-                            N5.j_2.e(instantParse, "parse(...)");
+                            Intrinsics.checkNotNullExpressionValue(instantParse, "parse(...)");
                             formatted = TimeFormat.format(instantParse);
                         } catch (Throwable th) {
-                            formatted = z5.a_2.b(th);
+                            formatted = ResultKt.createFailure(th);
                         }
                         // A failed parse shows an empty time instead of the error
-                        if (formatted instanceof z5.l_2) {
+                        if (formatted instanceof Failure) {
                             formatted = "";
                         }
-                        // A row is the time, a middle dot, V5.k_2.N(8, passId) and an ellipsis.
+                        // A row is the time, a middle dot, StringsKt.take(passId, 8) and an ellipsis.
                         // The ellipsis is added whatever the id length, and an empty time leaves
                         // the row starting with " · ".
-                        f3_2.b(((String) formatted) + " · " + V5.k_2.N(8, redemptionEntity.passId) + "…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R3_2) composer3.k(S3_2.a)).k, composer3, 0, 0, 65534);
+                        f3_2.b(((String) formatted) + " · " + StringsKt.take(redemptionEntity.passId, 8) + "…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R3_2) composer3.k(S3_2.a)).k, composer3, 0, 0, 65534);
                     }
                     composer3.p(false);
                     // p(true) comes last, after the p(false) that closes the row group.

@@ -10,11 +10,17 @@ import app.ui.AppComponents;
 import app.ui.StringResources;
 import app.viewmodel.MainViewModel;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
 /**
- * source changes type with kind: MainViewModel for 0, an M5.a_2 action for 1, and N0.a_2
+ * source changes type with kind: MainViewModel for 0, a Function0 action for 1, and N0.a_2
  * otherwise. active also means something different in each branch.
  */
-public final class StatusBanner implements M5.e_2 {
+public final class StatusBanner implements Function2 {
     public final int kind;
     public final boolean active;
     public final Object source;
@@ -26,8 +32,8 @@ public final class StatusBanner implements M5.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        kotlin.Unit unit = z5.z_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 F0.p_2 composer = (F0.p_2) obj;
@@ -49,7 +55,7 @@ public final class StatusBanner implements M5.e_2 {
                         composer.a0(onAction);
                     }
                     composer.p(false);
-                    AppComponents.Banner(message, null, actionLabel, (M5.a_2) onAction, composer, 0, 2);
+                    AppComponents.Banner(message, null, actionLabel, (Function0) onAction, composer, 0, 2);
                 }
                 return unit;
             case 1:
@@ -59,7 +65,7 @@ public final class StatusBanner implements M5.e_2 {
                 } else if (!this.active) {
                     String message2 = StringResources.getString(2131624280, composer2);
                     String actionLabel2 = StringResources.getString(2131624156, composer2);
-                    M5.a_2 onAction2 = (M5.a_2) this.source;
+                    Function0 onAction2 = (Function0) this.source;
                     AppComponents.Banner(message2, null, actionLabel2, onAction2, composer2, 0, 2);
                 }
                 return unit;

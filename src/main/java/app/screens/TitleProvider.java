@@ -7,11 +7,15 @@ import com.teldetra.core.net.User;
 
 import app.viewmodel.MainViewModel;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind 0 refreshes the committee. Kinds 1 and 2 both give the committee name, 3 the user name, and
  * other kinds the nickname.
  */
-public final class TitleProvider implements M5.a_2 {
+public final class TitleProvider implements Function0 {
     public final int kind;
     public final MainViewModel viewModel;
 
@@ -21,7 +25,7 @@ public final class TitleProvider implements M5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Committee committee;
         User user;
         String name;
@@ -29,7 +33,7 @@ public final class TitleProvider implements M5.a_2 {
         switch (this.kind) {
             case 0:
                 this.viewModel.refreshCommittee();
-                return z5.z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 committee = this.viewModel.getCommittee();
                 // A null committee or a null name gives an empty string, so L never receives null.

@@ -8,13 +8,17 @@ import m0.M_2;
 
 import app.ui.StringResources;
 
-import z5.z_2;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button text chosen by index. Indexes 0 and 1 render the same resource, so FIRST and SECOND
  * produce identical text and differ only as instances.
  */
-public final class ButtonLabelLambda implements M5.f_2 {
+public final class ButtonLabelLambda implements Function3 {
     public static final ButtonLabelLambda FIRST = new ButtonLabelLambda(0);
     public static final ButtonLabelLambda SECOND = new ButtonLabelLambda(1);
     public static final ButtonLabelLambda THIRD = new ButtonLabelLambda(2);
@@ -28,13 +32,13 @@ public final class ButtonLabelLambda implements M5.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (index) {
             case 0: {
                 M_2 TextButton = (M_2) obj;
                 p_2 $composer = (p_2) obj2;
                 int $changed = ((Number) obj3).intValue();
-                N5.j_2.f(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 // 17 is binary 10001, so the L() path needs bit 4 set and bit 0 clear: 16 may take
                 // it, while 17 or 0 always draws. Every case repeats this test; keep them in step.
                 if ((($changed & 17) == 16) && $composer.x()) {
@@ -44,13 +48,13 @@ public final class ButtonLabelLambda implements M5.f_2 {
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, $composer, 0, 0, 131070);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 M_2 TextButton = (M_2) obj;
                 p_2 $composer = (p_2) obj2;
                 int $changed = ((Number) obj3).intValue();
-                N5.j_2.f(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((($changed & 17) == 16) && $composer.x()) {
                     $composer.L();
                 } else {
@@ -58,13 +62,13 @@ public final class ButtonLabelLambda implements M5.f_2 {
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, $composer, 0, 0, 131070);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 M_2 TextButton = (M_2) obj;
                 p_2 $composer = (p_2) obj2;
                 int $changed = ((Number) obj3).intValue();
-                N5.j_2.f(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((($changed & 17) == 16) && $composer.x()) {
                     $composer.L();
                 } else {
@@ -72,14 +76,14 @@ public final class ButtonLabelLambda implements M5.f_2 {
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, $composer, 0, 0, 131070);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             // Any index other than 0-2 lands here, negatives included.
             default: {
                 M_2 TextButton = (M_2) obj;
                 p_2 $composer = (p_2) obj2;
                 int $changed = ((Number) obj3).intValue();
-                N5.j_2.f(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((($changed & 17) == 16) && $composer.x()) {
                     $composer.L();
                 } else {
@@ -87,7 +91,7 @@ public final class ButtonLabelLambda implements M5.f_2 {
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, $composer, 0, 0, 131070);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -14,20 +14,30 @@ import app.ui.StringResources;
 
 import viewmodel.AppViewModel;
 
-import z5.z_2;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Body holding the submit button; its label, loading flag and submit action come from the states
  * passed in.
  */
-public final class SlotFormScreen implements M5.f_2 {
+public final class SlotFormScreen implements Function3 {
 
     public final Context context;
     public final boolean enabled;
-    public final d6.c_2 scope;
+    public final CoroutineScope scope;
     public final AppViewModel viewModel;
     public final String committeeId;
-    public final M5.a_2 onDone;
+    public final Function0 onDone;
     public final c0_2 isLoading;
     public final c0_2 countText;
     public final c0_2 limitText;
@@ -36,7 +46,7 @@ public final class SlotFormScreen implements M5.f_2 {
     public final c0_2 startTime;
     public final c0_2 date;
 
-    public SlotFormScreen(c0_2 isLoading, c0_2 countText, c0_2 limitText, c0_2 errorMessage, c0_2 endTime, c0_2 startTime, c0_2 date, M5.a_2 onDone, AppViewModel viewModel, Context context, d6.c_2 scope, String committeeId, boolean enabled) {
+    public SlotFormScreen(c0_2 isLoading, c0_2 countText, c0_2 limitText, c0_2 errorMessage, c0_2 endTime, c0_2 startTime, c0_2 date, Function0 onDone, AppViewModel viewModel, Context context, CoroutineScope scope, String committeeId, boolean enabled) {
         this.context = context;
         this.enabled = enabled;
         this.scope = scope;
@@ -53,11 +63,11 @@ public final class SlotFormScreen implements M5.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         t_2 Screen = (t_2) obj;
         p_2 $composer = (p_2) obj2;
         int $changed = ((Number) obj3).intValue();
-        N5.j_2.f(Screen, "$this$Screen");
+        Intrinsics.checkNotNullParameter(Screen, "$this$Screen");
         if ((($changed & 17) == 16) && $composer.x()) {
             $composer.L();
         } else {
@@ -83,10 +93,10 @@ public final class SlotFormScreen implements M5.f_2 {
                 remembered = new SubmitSlotAction(countText, limitText, errorMessage, endTime, startTime, isLoading, date, onDone, viewModel, context, scope, committeeId, enabled);
                 $composer.a0(remembered);
             }
-            N5.h_2 submit = (N5.h_2) remembered;
+            FunctionReferenceImpl submit = (FunctionReferenceImpl) remembered;
             $composer.p(false);
-            AppButtonKt.AppButton(label, (M5.a_2) submit, fillMaxWidth, false, loading, null, $composer, 384, 40);
+            AppButtonKt.AppButton(label, (Function0) submit, fillMaxWidth, false, loading, null, $composer, 384, 40);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

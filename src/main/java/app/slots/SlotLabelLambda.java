@@ -6,13 +6,15 @@ import F0.p_2;
 
 import app.ui.StringResources;
 
-import z5.z_2;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Label content chosen by index: 0 and 1 show string resources, any other value shows a fixed
  * literal prefix. Only the three shared instances are created here.
  */
-public final class SlotLabelLambda implements M5.e_2 {
+public final class SlotLabelLambda implements Function2 {
     public static final SlotLabelLambda FIRST = new SlotLabelLambda(0);
     public static final SlotLabelLambda SECOND = new SlotLabelLambda(1);
     public static final SlotLabelLambda THIRD = new SlotLabelLambda(2);
@@ -25,7 +27,7 @@ public final class SlotLabelLambda implements M5.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (index) {
             case 0: {
                 p_2 composer = (p_2) obj;
@@ -38,7 +40,7 @@ public final class SlotLabelLambda implements M5.e_2 {
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0, 0, 131070);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 p_2 composer = (p_2) obj;
@@ -49,7 +51,7 @@ public final class SlotLabelLambda implements M5.e_2 {
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0, 0, 131070);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 p_2 composer = (p_2) obj;
@@ -62,7 +64,7 @@ public final class SlotLabelLambda implements M5.e_2 {
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 6, 0, 131070);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

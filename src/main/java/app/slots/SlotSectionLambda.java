@@ -24,14 +24,22 @@ import theme.AppDimens;
 
 import y1.H;
 
-import z5.z_2;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The three Object fields change meaning with kind. Kind 0 takes an o1_2 and two c0_2 states. Kind
  * 1 takes a callback, a Q3_2 and a dismiss action. Any other kind takes a title String, an
  * optional action label and an optional action.
  */
-public final class SlotSectionLambda implements M5.e_2 {
+public final class SlotSectionLambda implements Function2 {
     public final int kind;
     public final Object content;
     public final Object textOrState;
@@ -45,7 +53,7 @@ public final class SlotSectionLambda implements M5.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0: {
                 p_2 composer = (p_2) obj;
@@ -62,12 +70,12 @@ public final class SlotSectionLambda implements M5.e_2 {
                         remembered = new DataStoreHolder(4, state, (c0_2) textOrState, (c0_2) onClick);
                         composer.a0(remembered);
                     }
-                    M5.a_2 action = (M5.a_2) remembered;
+                    Function0 action = (Function0) remembered;
                     composer.p(false);
                     I1_2.g(action, null, false, null, null, null, null, null, null,
                             SlotLambdas.cancelButtonLambda, composer, 805306368, 510);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 p_2 composer = (p_2) obj;
@@ -75,25 +83,25 @@ public final class SlotSectionLambda implements M5.e_2 {
                     composer.L();
                 } else {
                     composer.Q(-767120205);
-                    M5.c_2 callback = (M5.c_2) content;
+                    Function1 callback = (Function1) content;
                     // All three inputs are checked here, unlike kind 0, and | rather than || makes
                     // every check call run on each pass.
                     boolean changed = composer.f(callback);
                     Q3_2 state = (Q3_2) textOrState;
                     changed = changed | composer.h(state);
-                    M5.a_2 dismiss = (M5.a_2) onClick;
+                    Function0 dismiss = (Function0) onClick;
                     changed = changed | composer.f(dismiss);
                     Object remembered = composer.G();
                     if (changed || remembered == F0.l_2.a) {
                         remembered = new DataStoreHolder(5, callback, state, dismiss);
                         composer.a0(remembered);
                     }
-                    M5.a_2 action = (M5.a_2) remembered;
+                    Function0 action = (Function0) remembered;
                     composer.p(false);
                     I1_2.g(action, null, false, null, null, null, null, null, null,
                             SlotLambdas.confirmButtonLambda, composer, 805306368, 510);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 p_2 composer = (p_2) obj;
@@ -121,7 +129,7 @@ public final class SlotSectionLambda implements M5.e_2 {
                     F0.d_2.S(composer, p1.i.e, rowPolicy);
                     F0.d_2.S(composer, p1.i.d, locals);
                     p1.h_2 setter = p1.i.f;
-                    if (composer.O || !N5.j_2.a(composer.G(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                         P_2.t(compositeKeyHash, composer, compositeKeyHash, setter);
                     }
                     F0.d_2.S(composer, p1.i.c, paddedMaterialized);
@@ -141,7 +149,7 @@ public final class SlotSectionLambda implements M5.e_2 {
                     // The action text appears only when both label and action are non-null; a
                     // label without an action shows nothing.
                     if (actionLabel != null) {
-                        M5.a_2 action = (M5.a_2) onClick;
+                        Function0 action = (Function0) onClick;
                         if (action != null) {
                             H actionStyle = E1_2.a(composer).n;
                             long actionColor = ((X_2) composer.k(Z_2.a)).a;
@@ -160,7 +168,7 @@ public final class SlotSectionLambda implements M5.e_2 {
                     // with the row set up from U() above.
                     composer.p(true);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

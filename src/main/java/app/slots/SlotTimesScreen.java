@@ -34,13 +34,21 @@ import app.viewmodel.ScaffoldCore;
 
 import y1.H;
 
-import z5.z_2;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form rows for date, start time and end time, then two text fields, a helper line and the current
  * error.
  */
-public final class SlotTimesScreen implements M5.f_2 {
+public final class SlotTimesScreen implements Function3 {
     public final DateTimeFormatter dateFormatter;
     public final DateTimeFormatter timeFormatter;
     public final boolean multiDay;
@@ -76,11 +84,11 @@ public final class SlotTimesScreen implements M5.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         t_2 Screen = (t_2) obj;
         p_2 composer = (p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        N5.j_2.f(Screen, "$this$Screen");
+        Intrinsics.checkNotNullParameter(Screen, "$this$Screen");
         // Same test as the button labels: flags with bit 4 set and bit 0 clear, for example 16,
         // may take the L() path for the whole body.
         if ((changed & 17) == 16 && composer.x()) {
@@ -98,41 +106,41 @@ public final class SlotTimesScreen implements M5.f_2 {
                 dateRemembered = new FlagSetter(onDateClick, 10);
                 composer.a0(dateRemembered);
             }
-            M5.a_2 dateAction = (M5.a_2) dateRemembered;
+            Function0 dateAction = (Function0) dateRemembered;
             composer.p(false);
             ScaffoldCore.SettingRow(dateLabel, dateText, dateAction, null, false, composer, 384, 24);
 
             String startLabel = StringResources.stringResource(2131624405, composer);
             LocalTime start = (LocalTime) startState.getValue();
             String startFormatted = start.format(timeFormatter);
-            N5.j_2.e(startFormatted, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(startFormatted, "format(...)");
             // Locale.ROOT keeps lowercasing independent of the device language; a formatted "9:30
             // PM" shows as "9:30 pm" everywhere.
             Locale locale = Locale.ROOT;
             String startText = startFormatted.toLowerCase(locale);
-            N5.j_2.e(startText, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(startText, "toLowerCase(...)");
             composer.Q(-1471661609);
             Object startRemembered = composer.G();
             if (startRemembered == empty) {
                 startRemembered = new FlagSetter(onStartClick, 11);
                 composer.a0(startRemembered);
             }
-            M5.a_2 startAction = (M5.a_2) startRemembered;
+            Function0 startAction = (Function0) startRemembered;
             composer.p(false);
             ScaffoldCore.SettingRow(startLabel, startText, startAction, null, false, composer, 384, 24);
 
             String endLabel = StringResources.stringResource(2131624393, composer);
             String endFormatted = ((LocalTime) endState.getValue()).format(timeFormatter);
-            N5.j_2.e(endFormatted, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(endFormatted, "format(...)");
             String endText = endFormatted.toLowerCase(locale);
-            N5.j_2.e(endText, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(endText, "toLowerCase(...)");
             composer.Q(-1471657835);
             Object endRemembered = composer.G();
             if (endRemembered == empty) {
                 endRemembered = new FlagSetter(onEndClick, 12);
                 composer.a0(endRemembered);
             }
-            M5.a_2 endAction = (M5.a_2) endRemembered;
+            Function0 endAction = (Function0) endRemembered;
             composer.p(false);
             ScaffoldCore.SettingRow(endLabel, endText, endAction, null, false, composer, 384, 24);
 
@@ -149,7 +157,7 @@ public final class SlotTimesScreen implements M5.f_2 {
                 nameRemembered = new InputFormatter(nameState, 20);
                 composer.a0(nameRemembered);
             }
-            M5.c_2 onNameChange = (M5.c_2) nameRemembered;
+            Function1 onNameChange = (Function1) nameRemembered;
             composer.p(false);
             C2_2.b(nameText, onNameChange, fillMaxWidth,
                     false, false, null, SlotLambdas.dateLabelLambda, null, null, null, null, null, null, false, null,
@@ -166,7 +174,7 @@ public final class SlotTimesScreen implements M5.f_2 {
                 noteRemembered = new InputFormatter(noteState, 21);
                 composer.a0(noteRemembered);
             }
-            M5.c_2 onNoteChange = (M5.c_2) noteRemembered;
+            Function1 onNoteChange = (Function1) noteRemembered;
             composer.p(false);
             // Unlike the name field, this field passes multiDay as the fourth argument and takes
             // both startTimeLambda and endTimeLambda; the latter renders the fixed literal prefix.
@@ -196,6 +204,6 @@ public final class SlotTimesScreen implements M5.f_2 {
             // Placed after the helper text, so any error appears below it.
             ScaffoldCore.ErrorText((String) errorState.getValue(), composer, 0);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.slots;
 
 import F0.c0_2;
 
-import V5.r_2;
+import kotlin.text.StringsKt;
 
-import Y5.x_2;
+import kotlinx.coroutines.BuildersKt;
 
 import android.content.Context;
 
@@ -15,16 +15,30 @@ import util.AppZones;
 
 import viewmodel.AppViewModel;
 
-import z5.z_2;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineStart;
+
+import app.ui.CreateSlotScreenKt;
 
 /**
  * Validates the slot form and, when it passes, marks it submitting and starts SubmitContinuation
  * on the given scope.
  */
-public final class SubmitSlotAction extends N5.h_2 implements M5.a_2 {
+public final class SubmitSlotAction extends FunctionReferenceImpl implements Function0 {
     public final Context context;
     public final boolean allowMultiple;
-    public final d6.c_2 scope;
+    public final CoroutineScope scope;
     public final c0_2 countText;
     public final c0_2 limitText;
     public final c0_2 errorMessage;
@@ -34,13 +48,13 @@ public final class SubmitSlotAction extends N5.h_2 implements M5.a_2 {
     public final c0_2 date;
     public final AppViewModel viewModel;
     public final String committeeId;
-    public final M5.a_2 onDone;
+    public final Function0 onDone;
 
     public SubmitSlotAction(c0_2 countText, c0_2 limitText, c0_2 errorMessage, c0_2 endTime,
-                            c0_2 startTime, c0_2 submitting, c0_2 date, M5.a_2 onDone,
-                            AppViewModel viewModel, Context context, d6.c_2 scope,
+                            c0_2 startTime, c0_2 submitting, c0_2 date, Function0 onDone,
+                            AppViewModel viewModel, Context context, CoroutineScope scope,
                             String committeeId, boolean allowMultiple) {
-        super(0, N5.i.class, "submit", "CreateSlotScreen$submit(Landroid/content/Context;ZLkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/example/committee/ui/AppViewModel;Ljava/lang/String;Lkotlin/jvm/functions/Function0;)V", 0);
+        super(0, CreateSlotScreenKt.class, "submit", "CreateSlotScreen$submit(Landroid/content/Context;ZLkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/example/committee/ui/AppViewModel;Ljava/lang/String;Lkotlin/jvm/functions/Function0;)V", 0);
         this.countText = countText;
         this.limitText = limitText;
         this.errorMessage = errorMessage;
@@ -57,11 +71,11 @@ public final class SubmitSlotAction extends N5.h_2 implements M5.a_2 {
     }
 
     @Override
-    public final Object a() {
-        Integer countOrNull = r_2.l((String) countText.getValue());
+    public final Object invoke() {
+        Integer countOrNull = StringsKt.toIntOrNull((String) countText.getValue());
         // A blank or unparsed limit yields null and is treated as 0, which passes every limit
         // check below.
-        Integer limitOrNull = r_2.l((String) limitText.getValue());
+        Integer limitOrNull = StringsKt.toIntOrNull((String) limitText.getValue());
         int limit = limitOrNull != null ? limitOrNull.intValue() : 0;
         Context context2 = context;
         c0_2 errorMessage$delegate = errorMessage;
@@ -79,20 +93,19 @@ public final class SubmitSlotAction extends N5.h_2 implements M5.a_2 {
             errorMessage$delegate.setValue(null);
             // Slot bounds are sent as ISO instants of the selected date and times.
             String startIso = ((LocalDate) date.getValue()).atTime((LocalTime) startTime.getValue()).atZone(AppZones.DEVICE).toInstant().toString();
-            N5.j_2.e(startIso, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(startIso, "toString(...)");
             // Both bounds use the same date, so a slot never crosses midnight. At UTC+5:30, a
             // 10:00 start becomes an instant ending in T04:30:00Z.
             String endIso = ((LocalDate) date.getValue()).atTime((LocalTime) endTime.getValue()).atZone(AppZones.DEVICE).toInstant().toString();
-            N5.j_2.e(endIso, "toString(...)");
-            x_2.s(
+            Intrinsics.checkNotNullExpressionValue(endIso, "toString(...)");
+            BuildersKt.launch(
                     scope,
-                    null, null,
-                    new SubmitContinuation(viewModel, committeeId, startIso, endIso, countOrNull, limit, onDone, context, errorMessage, submitting, null),
-                    3
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new SubmitContinuation(viewModel, committeeId, startIso, endIso, countOrNull, limit, onDone, context, errorMessage, submitting, null)
             );
         } else {
             errorMessage$delegate.setValue(context2.getString(2131624399));
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

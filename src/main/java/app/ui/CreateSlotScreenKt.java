@@ -26,9 +26,19 @@ import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
+import java.time.ZoneOffset;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class CreateSlotScreenKt {
 
-    public static final void TimePickerField(LocalTime localTime, M5.c_2 onTimeSelected, M5.a_2 onDismiss, F0.p_2 composer, int changed) {
+    public static final void TimePickerField(LocalTime localTime, Function1 onTimeSelected, Function0 onDismiss, F0.p_2 composer, int changed) {
         composer.S(1555473710);
         int dirty;
         // Each parameter has a 3-bit group in changed, at shifts 1, 4 and 7. A zero group is
@@ -63,7 +73,7 @@ public abstract class CreateSlotScreenKt {
                 stateFactory = new B0.M3_2(hour, minute, false);
                 composer.a0(stateFactory);
             }
-            B0.Q3_2 timePickerState = (B0.Q3_2) SaveableState.remember(inputs, saver, null, (M5.a_2) stateFactory, composer, 0, 4);
+            B0.Q3_2 timePickerState = (B0.Q3_2) SaveableState.remember(inputs, saver, null, (Function0) stateFactory, composer, 0, 4);
             B0.I1_2.a(onDismiss, N0.f_2.b(1939297142, new SlotSectionLambda(1, onTimeSelected, timePickerState, onDismiss), composer), null,
                     N0.f_2.b(991245176, new DashboardItemContent(2, onDismiss), composer), null, null,
                     N0.f_2.b(-430832773, new DashboardItemContent(3, timePickerState), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
@@ -76,9 +86,9 @@ public abstract class CreateSlotScreenKt {
         }
     }
 
-    public static final void createSlotScreen(MainViewModel viewModel, String committeeId, M5.a_2 onBack, M5.a_2 onDone, F0.p_2 composer, int changed) {
-        N5.j_2.f(onBack, "onBack");
-        N5.j_2.f(onDone, "onDone");
+    public static final void createSlotScreen(MainViewModel viewModel, String committeeId, Function0 onBack, Function0 onDone, F0.p_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onDone, "onDone");
         composer.S(-1764759008);
         int dirty;
         if ((changed & 6) == 0) {
@@ -105,7 +115,7 @@ public abstract class CreateSlotScreenKt {
             // value is the empty marker.
             Object scopeHolder = composer.G();
             F0.W_2 empty = F0.l_2.a;
-            d6.c_2 scope = (d6.c_2) ((F0.y_2) (scopeHolder == empty ? P.P_2.g(F0.d_2.y(composer), composer) : scopeHolder)).a;
+            CoroutineScope scope = (CoroutineScope) ((F0.y_2) (scopeHolder == empty ? P.P_2.g(F0.d_2.y(composer), composer) : scopeHolder)).a;
             Committee committee = viewModel.getCommittee();
             boolean verified = committee != null && committee.verified;
             composer.Q(-777041768);
@@ -113,7 +123,7 @@ public abstract class CreateSlotScreenKt {
             F0.W_2 policy = F0.W_2.f;
             if (dateHolder == empty) {
                 // The date starts as the day on which this screen is first composed.
-                dateHolder = F0.d_2.L(LocalDate.now(x5.a_2.a), policy);
+                dateHolder = F0.d_2.L(LocalDate.now(ZoneOffset.UTC), policy);
                 composer.a0(dateHolder);
             }
             F0.c0_2 date = (F0.c0_2) dateHolder;
@@ -191,7 +201,7 @@ public abstract class CreateSlotScreenKt {
             if ((Boolean) showDatePicker.getValue()) {
                 // The date is converted at the start of day, so these millis always fall at
                 // midnight in that zone.
-                Long epochMilli = ((LocalDate) date.getValue()).atStartOfDay(x5.a_2.a).toInstant().toEpochMilli();
+                Long epochMilli = ((LocalDate) date.getValue()).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
                 float dialogValue = B0.n1_2.a;
                 kotlin.ranges.IntRange yearRange = B0.t0_2.b;
                 B0.q0_2 selectableDates = B0.t0_2.d;
@@ -205,7 +215,7 @@ public abstract class CreateSlotScreenKt {
                 if (inputsChanged || stateFactory == empty) {
                     composer.a0(stateFactory = new B0.l1_2(epochMilli, epochMilli, yearRange, 0, selectableDates, pickerLocale));
                 }
-                B0.o1_2 datePickerState = (B0.o1_2) SaveableState.remember(inputs, saver, null, (M5.a_2) stateFactory, composer, 0, 4);
+                B0.o1_2 datePickerState = (B0.o1_2) SaveableState.remember(inputs, saver, null, (Function0) stateFactory, composer, 0, 4);
                 datePickerState.c.setValue(selectableDates);
                 composer.Q(-776924360);
                 Object dismissHolder = composer.G();
@@ -213,7 +223,7 @@ public abstract class CreateSlotScreenKt {
                     dismissHolder = new FlagSetter(showDatePicker, 7);
                     composer.a0(dismissHolder);
                 }
-                M5.a_2 onDismissDate = (M5.a_2) dismissHolder;
+                Function0 onDismissDate = (Function0) dismissHolder;
                 composer.p(false);
                 B0.w0_2.a(onDismissDate, N0.f_2.b(-1755169453, new SlotSectionLambda(0, datePickerState, date, showDatePicker), composer), null, null, null, 0.0F, null,
                         null, N0.f_2.b(428219100, new SlotPickerContent(0, datePickerState), composer), composer, 100663350);
@@ -222,7 +232,7 @@ public abstract class CreateSlotScreenKt {
             composer.Q(-776911240);
             if ((Boolean) showStartPicker.getValue()) {
                 LocalTime localTime = (LocalTime) startTime.getValue();
-                N5.j_2.e(localTime, "CreateSlotScreen$lambda$4(...)");
+                Intrinsics.checkNotNullExpressionValue(localTime, "CreateSlotScreen$lambda$4(...)");
                 composer.Q(-776910241);
                 Object selectHolder = composer.G();
                 if (selectHolder == empty) {
@@ -230,13 +240,13 @@ public abstract class CreateSlotScreenKt {
                     selectHolder = new PermissionStateUpdater(startTime, endTime, 2);
                     composer.a0(selectHolder);
                 }
-                M5.c_2 onStartSelected = (M5.c_2) selectHolder;
+                Function1 onStartSelected = (Function1) selectHolder;
                 Object dismissHolder = A.h_2.c(composer, false, -776908327);
                 if (dismissHolder == empty) {
                     dismissHolder = new FlagSetter(showStartPicker, 8);
                     composer.a0(dismissHolder);
                 }
-                M5.a_2 onDismissStart = (M5.a_2) dismissHolder;
+                Function0 onDismissStart = (Function0) dismissHolder;
                 composer.p(false);
                 // 432 is 48 + 384, which sets both low bits of the onTimeSelected and onDismiss
                 // groups. Those lambdas are therefore not compared, and under mask 147 they read
@@ -246,20 +256,20 @@ public abstract class CreateSlotScreenKt {
             composer.p(false);
             if ((Boolean) showEndPicker.getValue()) {
                 LocalTime localTime2 = (LocalTime) endTime.getValue();
-                N5.j_2.e(localTime2, "CreateSlotScreen$lambda$7(...)");
+                Intrinsics.checkNotNullExpressionValue(localTime2, "CreateSlotScreen$lambda$7(...)");
                 composer.Q(-776906544);
                 Object selectHolder = composer.G();
                 if (selectHolder == empty) {
                     selectHolder = new InputFormatter(endTime, 19);
                     composer.a0(selectHolder);
                 }
-                M5.c_2 onEndSelected = (M5.c_2) selectHolder;
+                Function1 onEndSelected = (Function1) selectHolder;
                 Object dismissHolder = A.h_2.c(composer, false, -776906089);
                 if (dismissHolder == empty) {
                     dismissHolder = new FlagSetter(showEndPicker, 9);
                     composer.a0(dismissHolder);
                 }
-                M5.a_2 onDismissEnd = (M5.a_2) dismissHolder;
+                Function0 onDismissEnd = (Function0) dismissHolder;
                 composer.p(false);
                 TimePickerField(localTime2, onEndSelected, onDismissEnd, composer, 432);
             }

@@ -19,6 +19,8 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
+import kotlin.text.StringsKt;
+
 public abstract class FormatUtils {
 
     /**
@@ -62,10 +64,10 @@ public abstract class FormatUtils {
                     errorMsg = ctx.getString(2131624065);
                     Intrinsics.checkNotNullExpressionValue(errorMsg, "getString(...)");
                 } else {
-                    // For unrecognised codes the server's own message is shown, unless V5.k_2.w
-                    // rejects it, in which case the generic message is used.
+                    // For unrecognised codes the server's own message is shown, unless it is
+                    // blank, in which case the generic message is used.
                     errorMsg = apiErr.message;
-                    if (V5.k_2.w(errorMsg)) {
+                    if (StringsKt.isBlank(errorMsg)) {
                         errorMsg = ctx.getString(2131624021);
                         Intrinsics.checkNotNullExpressionValue(errorMsg, "getString(...)");
                     }

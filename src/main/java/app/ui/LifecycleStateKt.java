@@ -3,6 +3,8 @@ package app.ui;
 import java.io.Serializable;
 import java.util.Arrays;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class LifecycleStateKt {
     public static final F0.c0_2 collectLifecycleState(kotlinx.coroutines.flow.Flow flow, Serializable initialValue, F0.p_2 composer) {
         Object[] keys = new Object[4];
@@ -24,7 +26,7 @@ public abstract class LifecycleStateKt {
             composer.a0(producer);
             producerHolder = producer;
         }
-        M5.e_2 producer = (M5.e_2) producerHolder;
+        Function2 producer = (Function2) producerHolder;
         Object stateHolder = composer.G();
         // The state is created once and then kept, so a new flow continues from the last value
         // rather than from initialValue.
@@ -40,7 +42,7 @@ public abstract class LifecycleStateKt {
             effectHolder = new F0.Q0_2(producer, state, null);
             composer.a0(effectHolder);
         }
-        M5.e_2 effectBlock = (M5.e_2) effectHolder;
+        Function2 effectBlock = (Function2) effectHolder;
         kotlin.coroutines.CoroutineContext parentContext = composer.b.h();
         Object[] effectKeys = Arrays.copyOf(keysCopy, keysCopy.length);
         boolean keysChanged = false;

@@ -1,7 +1,5 @@
 package app.ui;
 
-import strings.StringConcat;
-
 import java.util.Arrays;
 
 public abstract class LogUtils {
@@ -26,30 +24,24 @@ public abstract class LogUtils {
     public static final String formatDuration(long duration) {
         String formatted;
         if (duration <= -999500000L) {
-            StringBuilder sb = new StringBuilder();
             long s = (duration - 500000000L) / 1000000000L;
-            formatted = StringConcat.longWithSuffix(s, " s ", sb);
+            formatted = s + " s ";
         } else if (duration <= -999500L) {
-            StringBuilder sb = new StringBuilder();
             long ms = (duration - 500000L) / 1000000L;
-            formatted = StringConcat.longWithSuffix(ms, " ms", sb);
+            formatted = ms + " ms";
         } else if (duration <= 0L) {
-            StringBuilder sb = new StringBuilder();
             long us = (duration - 500L) / 1000L;
-            formatted = StringConcat.longWithSuffix(us, " \u00b5s", sb);
+            formatted = us + " \u00b5s";
         } else if (duration < 999500L) {
-            StringBuilder sb = new StringBuilder();
             long us = (duration + 500L) / 1000L;
-            formatted = StringConcat.longWithSuffix(us, " \u00b5s", sb);
+            formatted = us + " \u00b5s";
         } else if (duration < 999500000L) {
-            StringBuilder sb = new StringBuilder();
             // For example, (1,499,999 + 500,000) / 1,000,000 = 1, which gives "1 ms".
             long ms = (duration + 500000L) / 1000000L;
-            formatted = StringConcat.longWithSuffix(ms, " ms", sb);
+            formatted = ms + " ms";
         } else {
-            StringBuilder sb = new StringBuilder();
             long s = (duration + 500000000L) / 1000000000L;
-            formatted = StringConcat.longWithSuffix(s, " s ", sb);
+            formatted = s + " s ";
         }
 
         return String.format("%6s", Arrays.copyOf(new Object[]{formatted}, 1));

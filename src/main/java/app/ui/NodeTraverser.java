@@ -3,6 +3,10 @@ package app.ui;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
 /**
  * Depth-first walk over the semantics node tree that collects scroll candidates
  * into the {@link v1.j_2} received as an argument.
@@ -51,10 +55,10 @@ public abstract class NodeTraverser {
                         // Only bounds that are non-empty after rounding count; for example, 10.2
                         // and 10.4 both round to 10, so that child and its subtree are skipped.
                         if (left < right && top < bottom) {
-                            M5.e_2 scrollAction = (M5.e_2) properties.get(w1.j_2.e);
+                            Function2 scrollAction = (Function2) properties.get(w1.j_2.e);
                             w1.i axisRange = (w1.i) properties.get(w1.s_2.p);
                             if (scrollAction != null && axisRange != null
-                                    && ((Number) ((M5.a_2) axisRange.b).a()).floatValue() > 0.0F) {
+                                    && ((Number) ((Function0) axisRange.b).invoke()).floatValue() > 0.0F) {
                                 int childDepth = depth + 1;
                                 candidates.h(new v1.l_2(child, childDepth, rect, childCoordinator));
                                 // A candidate's descendants are walked one level deeper, and then

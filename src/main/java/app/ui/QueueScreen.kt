@@ -73,7 +73,8 @@ object QueueScreen {
         if (resumed != null && resumed.bits < 0) {
             frame = resumed
             frame.bits -= Int.MIN_VALUE
-            z5.a_2.e(frame.result)
+            @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+            Result<Any?>(frame.result).throwOnFailure()
             result = frame.result
         } else {
             frame = QueueScreenContinuation(continuation)

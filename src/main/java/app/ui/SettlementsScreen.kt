@@ -52,7 +52,7 @@ fun SettlementsScreen(viewModel: MainViewModel, onBack: () -> Unit) {
                         }
                         downloading.value = null
                     }
-                }) { ScreenLambda(settlement, downloading).d(this, currentComposer, 0) }
+                }) { ScreenLambda(settlement, downloading).invoke(this, currentComposer, 0) }
             }
         }
         ScaffoldCore.errorText(error.value, currentComposer, 0)

@@ -41,7 +41,7 @@ import java.util.Locale
 fun SlotsScreen(viewModel: AppViewModel, path: String, onBack: () -> Unit, open: (String) -> Unit): Unit = key(path) {
     val composer = currentComposer
     val quadaroId = path.substringBefore('/')
-    val back = M5.a_2 { onBack() }
+    val back = { onBack() }
     if (path.endsWith("/new")) return@key CreateSlotScreenKt.createSlotScreen(viewModel, quadaroId, back, back, composer, 0)
     val context = LocalContext.current
     val slots = remember { mutableStateOf(emptyList<VipSlot>()) }
@@ -54,11 +54,11 @@ fun SlotsScreen(viewModel: AppViewModel, path: String, onBack: () -> Unit, open:
         }
     }
     ScaffoldCore(stringResource(R.string.home_slots_title), onBack) {
-        StatusBanner(1, M5.a_2 { open("payout") }, viewModel.committee?.payoutAccount?.active == true).f(composer, 0)
+        StatusBanner(1, { open("payout") }, viewModel.committee?.payoutAccount?.active == true).invoke(composer, 0)
         SlotSectionLambda(2, stringResource(R.string.home_slots_subtitle), stringResource(R.string.slot_create_title),
-            M5.a_2 { open("slots/$quadaroId/new") }).f(composer, 0)
-        val onSlot = M5.c_2 { id -> editing.value = slots.value.first { it.id == id }; Unit }
-        for (slot in slots.value) ScaffoldCore.settingsRow(slotTimes(slot), slotTerms(slot), CallbackAction(onSlot, 1, slot)::a, null, true, composer, 0, 0)
+            { open("slots/$quadaroId/new") }).invoke(composer, 0)
+        val onSlot = { id: Any? -> editing.value = slots.value.first { it.id == id }; Unit }
+        for (slot in slots.value) ScaffoldCore.settingsRow(slotTimes(slot), slotTerms(slot), CallbackAction(onSlot, 1, slot)::invoke, null, true, composer, 0, 0)
         ScaffoldCore.errorText(error.value, composer, 0)
     }
     val slot = editing.value ?: return@key

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import A5.I_2;
+import kotlin.collections.SetsKt;
 
 import F0.c0_2;
 
@@ -8,14 +8,16 @@ import com.teldetra.core.net.Category;
 
 import java.util.Set;
 
-import z5.z_2;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Checkbox action. It does nothing when the category was already nominated. Otherwise a checked
  * box passes the id to I_2.b, and an unchecked one passes it to I_2.c only while the set is below
  * limit.
  */
-public final class CategoryToggleAction implements M5.a_2 {
+public final class CategoryToggleAction implements Function0 {
 
     public final boolean wasSelected;
 
@@ -36,19 +38,19 @@ public final class CategoryToggleAction implements M5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (!this.wasSelected) {
             Set set = (Set) this.selectionState.getValue();
             boolean wasSelected = this.wasChecked;
             String id = this.category.id;
             if (wasSelected) {
-                set = I_2.b(set, id);
+                set = SetsKt.minus(set, id);
             } else if (set.size() < this.limit) {
-                set = I_2.c(set, id);
+                set = SetsKt.plus(set, id);
             }
             // At the limit, the unchanged set is still written back.
             this.selectionState.setValue(set);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

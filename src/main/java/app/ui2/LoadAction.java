@@ -2,15 +2,23 @@ package app.ui2;
 
 import F0.c0_2;
 
-import Y5.x_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.viewmodel.MainViewModel;
 
 import android.content.Context;
 
-import z5.z_2;
+import kotlin.Unit;
 
-public final class LoadAction implements M5.a_2 {
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineStart;
+
+public final class LoadAction implements Function0 {
 
     public final c0_2 loadingState;
 
@@ -26,7 +34,7 @@ public final class LoadAction implements M5.a_2 {
 
     public final Context context;
 
-    public final d6.c_2 scope;
+    public final CoroutineScope scope;
 
     public final String query;
 
@@ -34,7 +42,7 @@ public final class LoadAction implements M5.a_2 {
      * The fifth argument is stored in pageState, and the field order differs from the argument
      * order.
      */
-    public LoadAction(c0_2 loading, c0_2 errorState, c0_2 itemsState, c0_2 selectedState, c0_2 listState, MainViewModel repository, Context context, d6.c_2 scope, String query) {
+    public LoadAction(c0_2 loading, c0_2 errorState, c0_2 itemsState, c0_2 selectedState, c0_2 listState, MainViewModel repository, Context context, CoroutineScope scope, String query) {
         this.scope = scope;
         this.loadingState = loading;
         this.errorState = errorState;
@@ -47,12 +55,12 @@ public final class LoadAction implements M5.a_2 {
     }
 
     @Override
-    public final Object a() {
-        // Loading is set and the old error cleared before the work is handed to x_2.s, so a stale
+    public final Object invoke() {
+        // Loading is set and the old error cleared before the work is handed to BuildersKt.launch, so a stale
         // error is not shown while loading.
         this.loadingState.setValue(Boolean.TRUE);
         this.errorState.setValue(null);
-        x_2.s(this.scope, null, null, new SuccessResult(this.repository, this.query, this.context, this.itemsState, this.errorState, this.selectedState, this.pageState, this.loadingState, null), 3);
-        return z_2.a;
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuccessResult(this.repository, this.query, this.context, this.itemsState, this.errorState, this.selectedState, this.pageState, this.loadingState, null));
+        return Unit.INSTANCE;
     }
 }

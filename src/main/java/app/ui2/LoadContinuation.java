@@ -4,8 +4,10 @@ import F0.c0_2;
 
 import app.committee.NominationsUi;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /* Continuation state of NominationsUi.loadNominations. */
-public final class LoadContinuation extends F5.c_2 {
+public final class LoadContinuation extends ContinuationImpl {
 
     public Object heldFirst;
 
@@ -28,7 +30,7 @@ public final class LoadContinuation extends F5.c_2 {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this call as a resume. loadNominations then takes its state
         // from this object, which is why the other arguments are null.

@@ -12,7 +12,7 @@ import F0.p_2;
 
 import P.P_2;
 
-import V5.k_2;
+import kotlin.text.StringsKt;
 
 import app.viewmodel.MainViewModel;
 import app.viewmodel.ScaffoldCore;
@@ -37,13 +37,19 @@ import m0.t_2;
 
 import y1.H;
 
-import z5.z_2;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the hint, then the existing nominations if there are any, then a header with limit, then
  * the categories (null, empty or a list), and finally the error text.
  */
-public final class NominationsContent implements M5.f_2 {
+public final class NominationsContent implements Function3 {
 
     public final c0_2 nominationsState;
 
@@ -70,11 +76,11 @@ public final class NominationsContent implements M5.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         t_2 scope = (t_2) obj;
         p_2 composer = (p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        N5.j_2.f(scope, "$this$Screen");
+        Intrinsics.checkNotNullParameter(scope, "$this$Screen");
         if ((changed & 17) != 16 || !composer.x()) {
             // The hint always formats the literal 3. The header below uses limit.
             String text = StringResources.getFormatted(2131624253, new Object[]{3}, composer);
@@ -94,7 +100,7 @@ public final class NominationsContent implements M5.f_2 {
                         String lang = mainViewModel.getLanguage();
                         String secondary = ref.name;
                         String nameBn = ref.nameBn;
-                        N5.j_2.f(lang, "lang");
+                        Intrinsics.checkNotNullParameter(lang, "lang");
                         // With lang "bn" the preferred name is nameBn; otherwise it is name. If
                         // k_2.w rejects the preferred name, the other one is used, and "" if both
                         // are rejected. For example, lang "en" with name null and nameBn set
@@ -104,9 +110,9 @@ public final class NominationsContent implements M5.f_2 {
                         if (!lang.equals("bn")) {
                             secondary = nameBn;
                         }
-                        label = preferred != null ? k_2.w(preferred) ? null : preferred : null;
+                        label = preferred != null ? StringsKt.isBlank(preferred) ? null : preferred : null;
                         if (label == null) {
-                            if (secondary != null && !k_2.w(secondary)) {
+                            if (secondary != null && !StringsKt.isBlank(secondary)) {
                                 fallback = secondary;
                             }
                             if (fallback != null) {
@@ -120,7 +126,7 @@ public final class NominationsContent implements M5.f_2 {
                         label = "\u2014";
                     }
                     String status = nomination.status;
-                    N5.j_2.f(status, "status");
+                    Intrinsics.checkNotNullParameter(status, "status");
                     composer.Q(-1761665881);
                     // Only "approved" and "rejected" get their own strings. Every other status,
                     // including unknown ones, shares the third.
@@ -132,7 +138,7 @@ public final class NominationsContent implements M5.f_2 {
                         rememberedValue = new LambdaFactory(4);
                         composer.a0(rememberedValue);
                     }
-                    M5.a_2 onClick = (M5.a_2) rememberedValue;
+                    Function0 onClick = (Function0) rememberedValue;
                     composer.p(false);
                     ScaffoldCore.nominationItem(label, stringRes, onClick, null, false, composer, 384, 24);
                 }
@@ -176,14 +182,14 @@ public final class NominationsContent implements M5.f_2 {
                     } else {
                         toggle = rememberedValue2;
                     }
-                    M5.a_2 onToggle = (M5.a_2) toggle;
+                    Function0 onToggle = (Function0) toggle;
                     composer.p(false);
                     R0.l_2 rowSpacing = R0.l_2.a;
                     ChipComponents.CheckboxRow(title, checked, onToggle, androidx.compose.foundation.layout.c_2.a, composer, 3072, 0);
                     String description = TextLocalizer.localize(this.repository.getLanguage(), category.description, category.descriptionBn);
                     composer.Q(1892146969);
                     // The description line is drawn only when k_2.w(description) is false.
-                    if (!k_2.w(description)) {
+                    if (!StringsKt.isBlank(description)) {
                         H descriptionStyle = E1_2.a(composer).l;
                         f3_2.b(description, null, MaterialColors.current(composer).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 descriptionStyle, composer, 0, 0, 65530);
@@ -197,6 +203,6 @@ public final class NominationsContent implements M5.f_2 {
         } else {
             composer.L();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -49,17 +49,27 @@ import p1.h_2;
 import p1.i;
 import p1.n_2;
 
-import r.u_2;
-
 import y1.H;
 
-import z5.z_2;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.math.MathKt;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One screen-body lambda for two screens. The kind value set by the constructor decides how d()
  * reads the shared fields, so each field means something different per kind.
  */
-public final class ScreenContent implements M5.f_2 {
+public final class ScreenContent implements Function3 {
 
     /* Selects which screen body d() renders: 0 for the load button, otherwise the location picker. */
     public final int kind;
@@ -86,7 +96,7 @@ public final class ScreenContent implements M5.f_2 {
      * Kind 0: scopeOrCamera is the scope, modelOrMarker the repository, contextOrLabel the
      * Context, and lastValue the page state.
      */
-    public ScreenContent(c0_2 selectedState, c0_2 loadingState, c0_2 itemsState, c0_2 errorState, c0_2 pageState, MainViewModel repository, Context context, d6.c_2 scope, String query) {
+    public ScreenContent(c0_2 selectedState, c0_2 loadingState, c0_2 itemsState, c0_2 errorState, c0_2 pageState, MainViewModel repository, Context context, CoroutineScope scope, String query) {
         this.kind = 0;
         this.scopeOrCamera = scope;
         this.modelOrMarker = repository;
@@ -118,14 +128,14 @@ public final class ScreenContent implements M5.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         t_2 scope = (t_2) obj;
         p_2 composer = (p_2) obj2;
         int changed = ((Number) obj3).intValue();
         W_2 empty = l_2.a;
         switch (this.kind) {
             case 0:
-                N5.j_2.f(scope, "$this$Screen");
+                Intrinsics.checkNotNullParameter(scope, "$this$Screen");
                 // The body is skipped only when changed masked with 17 equals 16 and composer.x()
                 // is true. Otherwise it is drawn in full.
                 if ((changed & 17) != 16 || !composer.x()) {
@@ -135,22 +145,22 @@ public final class ScreenContent implements M5.f_2 {
                     composer.Q(1892079428);
                     // LoadAction is rebuilt only when scope, repository, query or context changes,
                     // or when nothing is stored yet. The state holders are not part of this check.
-                    boolean invalid = composer.h((d6.c_2) this.scopeOrCamera) | composer.h((MainViewModel) this.modelOrMarker) | composer.f(this.text) | composer.h((Context) this.contextOrLabel);
+                    boolean invalid = composer.h((CoroutineScope) this.scopeOrCamera) | composer.h((MainViewModel) this.modelOrMarker) | composer.f(this.text) | composer.h((Context) this.contextOrLabel);
                     Object rememberedValue = composer.G();
                     if (invalid || rememberedValue == empty) {
-                        rememberedValue = new LoadAction(this.secondState, this.thirdState, this.firstState, this.fourthState, (c0_2) this.lastValue, (MainViewModel) this.modelOrMarker, (Context) this.contextOrLabel, (d6.c_2) this.scopeOrCamera, this.text);
+                        rememberedValue = new LoadAction(this.secondState, this.thirdState, this.firstState, this.fourthState, (c0_2) this.lastValue, (MainViewModel) this.modelOrMarker, (Context) this.contextOrLabel, (CoroutineScope) this.scopeOrCamera, this.text);
                         composer.a0(rememberedValue);
                     }
                     composer.p(false);
                     // The label formats the selection size, so a set of 3 ids formats 3. The chip
                     // is enabled only while that set is non-empty.
-                    ChipComponents.FilterChip(text, (M5.a_2) rememberedValue, fillWidth, !((Set) this.firstState.getValue()).isEmpty(), loading, null, composer, 384, 32);
+                    ChipComponents.FilterChip(text, (Function0) rememberedValue, fillWidth, !((Set) this.firstState.getValue()).isEmpty(), loading, null, composer, 384, 32);
                 } else {
                     composer.L();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
-                N5.j_2.f(scope, "$this$Screen");
+                Intrinsics.checkNotNullParameter(scope, "$this$Screen");
                 // When bits 6 of changed are clear, 4 or 2 is merged in from composer.f(scope)
                 // before the skip test. The body is skipped only if the result masked with 19
                 // equals 18 and composer.x() is true.
@@ -180,7 +190,7 @@ public final class ScreenContent implements M5.f_2 {
                     h_2 setLocals = i.d;
                     F0.d_2.S(composer, setLocals, boxLocals);
                     h_2 setKeyHash = i.f;
-                    if (composer.O || !N5.j_2.a(composer.G(), boxKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
                         P_2.t(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     h_2 setModifier = i.c;
@@ -200,7 +210,7 @@ public final class ScreenContent implements M5.f_2 {
                         clickHandler = new ScreenLambdaHolder(marker, fixState, accuracyState, positionState, 2);
                         composer.a0(clickHandler);
                     }
-                    M5.c_2 onClick = (M5.c_2) clickHandler;
+                    Function1 onClick = (Function1) clickHandler;
                     composer.p(false);
                     String markerTitle = (String) this.contextOrLabel;
                     N0.a_2 content = N0.f_2.b(-311207326, new ScreenContentLambda(marker, 4, markerTitle), composer);
@@ -221,7 +231,7 @@ public final class ScreenContent implements M5.f_2 {
                     }
                     F0.d_2.S(composer, setMeasurePolicy, columnPolicy);
                     F0.d_2.S(composer, setLocals, columnLocals);
-                    if (composer.O || !N5.j_2.a(composer.G(), columnKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                         P_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     F0.d_2.S(composer, setModifier, columnMaterialized);
@@ -241,8 +251,8 @@ public final class ScreenContent implements M5.f_2 {
                         composer.Q(-198229435);
                         // A suffix is appended after two spaces only above 30.0. For example, 42.0
                         // gets it, while 30.0 itself does not.
-                        status = StringResources.getFormatted(2131624291, new Object[]{u_2.c("\u00b1", P5.a_2.c(accuracy), " m")}, composer)
-                                + (accuracy.doubleValue() > 30.0 ? u_2.d("  ", StringResources.getString(2131624292, composer)) : "");
+                        status = StringResources.getFormatted(2131624291, new Object[]{"\u00b1" + MathKt.roundToInt(accuracy) + " m"}, composer)
+                                + (accuracy.doubleValue() > 30.0 ? "  " + StringResources.getString(2131624292, composer) : "");
                         composer.p(false);
                     } else {
                         composer.Q(-198223820);
@@ -262,7 +272,7 @@ public final class ScreenContent implements M5.f_2 {
                 } else {
                     composer.L();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

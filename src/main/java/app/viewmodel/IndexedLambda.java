@@ -5,8 +5,12 @@ import app.geo.LatLngPoint;
 
 import com.google.android.gms.maps.model.LatLng;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 /** Kind 2: puts a new camera over target (the picker's location, else its fallback, else the default). */
-public final class IndexedLambda implements M5.c_2 {
+public final class IndexedLambda implements Function1 {
     public final int kind;
     public final LatLngPoint target;
 
@@ -16,10 +20,10 @@ public final class IndexedLambda implements M5.c_2 {
     }
 
     @Override
-    public Object h(Object state) {
+    public Object invoke(Object state) {
         MapController camera = (MapController) state;
         camera.setTarget(new LatLng(this.target.lat, this.target.lng));
         camera.setZoom(16f);
-        return z5.z_2.a;
+        return Unit.INSTANCE;
     }
 }

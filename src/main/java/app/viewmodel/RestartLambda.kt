@@ -5,10 +5,10 @@ import java.time.LocalTime
 
 /** The restart scope of CreateSlotScreenKt.TimePickerField (kind 1): composes it again with the same arguments. */
 class RestartLambda(
-    private val time: LocalTime, private val onTimeSelected: M5.c_2, private val onDismiss: M5.a_2, private val changed: Int,
+    private val time: LocalTime, private val onTimeSelected: (Any?) -> Any?, private val onDismiss: () -> Any?, private val changed: Int,
     private val kind: Int,
-) : M5.e_2 {
-    override fun f(p1: Any?, p2: Any?): Any {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any {
         CreateSlotScreenKt.TimePickerField(time, onTimeSelected, onDismiss, p1 as F0.p_2, F0.d_2.X(changed or 1))
         return Unit
     }

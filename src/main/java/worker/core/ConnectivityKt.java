@@ -2,13 +2,15 @@ package worker.core;
 
 import android.net.ConnectivityManager;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ConnectivityKt {
     /**
      * Receiver-style helper that registers the callback for the system default network.
      */
     public static final void registerDefaultNetworkCallback(ConnectivityManager connectivityManager, ConnectivityManager.NetworkCallback networkCallback) {
-        N5.j_2.f(connectivityManager, "<this>");
-        N5.j_2.f(networkCallback, "networkCallback");
+        Intrinsics.checkNotNullParameter(connectivityManager, "<this>");
+        Intrinsics.checkNotNullParameter(networkCallback, "networkCallback");
         connectivityManager.registerDefaultNetworkCallback(networkCallback);
     }
 }

@@ -32,8 +32,8 @@ class QuadaroFormTest : BackendTest() {
     private fun open(id: String, device: Device? = null): Device = (device ?: signedIn()).apply {
         viewModel = ViewModelProvider(activity)[viewmodel.AppViewModel::class.java]
         done = false
-        host.setContent(M5.e_2 { composer, _ ->
-            QuadaroScreenKt.QuadaroDetailSheet(viewModel, id, M5.a_2 {}, M5.a_2 { done = true; Unit }, composer as F0.p_2, 0)
+        host.setContent({ composer: Any?, _: Any? ->
+            QuadaroScreenKt.QuadaroDetailSheet(viewModel, id, {}, { done = true; Unit }, composer as F0.p_2, 0)
         })
         settle()
     }

@@ -21,7 +21,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArrayDeque;
 import pool.PoolHolder;
 import pool.PoolLimits;
-import strings.Strings;
 import kotlin.text.Charsets;
 import cache.CacheKey;
 import cache.CacheEntry;
@@ -273,7 +272,7 @@ public final class CborBuffer {
                 case 22 -> null;
                 default -> throw new IllegalArgumentException("cbor: unsupported simple");
             };
-            default -> throw new IllegalArgumentException(Strings.concat(major, "cbor: unsupported major "));
+            default -> throw new IllegalArgumentException("cbor: unsupported major " + major);
         };
         return (Serializable) value;
     }

@@ -2,11 +2,15 @@ package app.committee.map;
 
 import androidx.compose.runtime.RuntimeKt;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Small lambdas the screens remember: kind 19 makes the step counter of a form, kind 20 a dialog's
  * visibility; kind 4 does nothing.
  */
-public final class LambdaFactory implements M5.a_2 {
+public final class LambdaFactory implements Function0 {
     public final int kind;
 
     public LambdaFactory(int kind) {
@@ -14,14 +18,14 @@ public final class LambdaFactory implements M5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 19:
                 return RuntimeKt.mutableIntStateOf(0);
             case 20:
                 return RuntimeKt.mutableStateOf(Boolean.FALSE, RuntimeKt.structuralEqualityPolicy());
             default:
-                return z5.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MapApplier extends C2.D_2 {
     public final B_2 config;
     public final g4.a_2 map;
@@ -19,8 +23,8 @@ public final class MapApplier extends C2.D_2 {
 
     public MapApplier(g4.a_2 map, g4.b_2 mapView, B_2 config) {
         super(Y_2.a);
-        N5.j_2.f(map, "map");
-        N5.j_2.f(mapView, "mapView");
+        Intrinsics.checkNotNullParameter(map, "map");
+        Intrinsics.checkNotNullParameter(mapView, "mapView");
         this.map = map;
         this.mapView = mapView;
         this.config = config;
@@ -135,13 +139,13 @@ public final class MapApplier extends C2.D_2 {
     @Override
     public final void h(int i, Object obj) {
         // Only checks the node. Insertion into nodes happens in g.
-        N5.j_2.f((X_2) obj, "instance");
+        Intrinsics.checkNotNullParameter((X_2) obj, "instance");
     }
 
     @Override
     public final void g(int i, Object obj) {
         X_2 node = (X_2) obj;
-        N5.j_2.f(node, "instance");
+        Intrinsics.checkNotNullParameter(node, "instance");
         // i must lie in 0..size. a() runs only after the node is in the list.
         this.nodes.add(i, node);
         node.a();
@@ -162,7 +166,7 @@ public final class MapApplier extends C2.D_2 {
             List moving = arrayList.subList(i, i3 + i);
             // The moved entries are copied before clear(), because clearing the subList view
             // empties it.
-            ArrayList moved = A5.n_2.J(moving);
+            List moved = CollectionsKt.toMutableList(moving);
             moving.clear();
             arrayList.addAll(target, moved);
             return;

@@ -13,11 +13,13 @@ import app.quadaro.NoOpCallback;
 
 import com.google.android.gms.maps.model.LatLng;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The picker's location effect, keyed on the follow flag: while it is set, each fix of the device
  * moves the marker and the chosen point there and gives its accuracy in metres.
  */
-public final class MapSetupHandler implements M5.c_2 {
+public final class MapSetupHandler implements Function1 {
     public final Context context;
     public final c0_2 followState;
     public final MapMarkerState marker;
@@ -36,7 +38,7 @@ public final class MapSetupHandler implements M5.c_2 {
     }
 
     @Override
-    public Object h(Object effectScope) {
+    public Object invoke(Object effectScope) {
         if (!(Boolean) this.followState.getValue()) {
             return new NoOpCallback();
         }

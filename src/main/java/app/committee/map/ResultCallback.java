@@ -1,7 +1,10 @@
 package app.committee.map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Activity-result callbacks the screens remember; kind 12, the notification permission's answer, needs no action. */
-public final class ResultCallback implements M5.c_2 {
+public final class ResultCallback implements Function1 {
     public final int kind;
 
     public ResultCallback(int kind) {
@@ -9,7 +12,7 @@ public final class ResultCallback implements M5.c_2 {
     }
 
     @Override
-    public final Object h(Object result) {
-        return z5.z_2.a;
+    public final Object invoke(Object result) {
+        return Unit.INSTANCE;
     }
 }

@@ -14,15 +14,27 @@ import app.ui.P6;
 import com.teldetra.committee.CommitteeApp;
 import com.teldetra.committee.MainActivity;
 
+import kotlin.Result.Failure;
+
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /** Several composable content blocks in one class; {@link #variant} picks the block to run. */
-public final class ScreenContentLambda implements M5.e_2 {
+public final class ScreenContentLambda implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
 
     /**
      * Argument order is (first, variant, second). Per variant, first and second are cast as: 0, a
-     * k0_2 state and an M5.e_2 content block; 1, CommitteeApp and MainActivity; 2, title and
+     * k0_2 state and a Function2 content block; 1, CommitteeApp and MainActivity; 2, title and
      * subtitle strings; 3, a5.j_2 and F0.c0_2; any other value, p0_2 and a String.
      */
     public ScreenContentLambda(Object first, int variant, Object second) {
@@ -32,8 +44,8 @@ public final class ScreenContentLambda implements M5.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
-        kotlin.Unit unit = z5.z_2.a;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        kotlin.Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (this.variant) {
@@ -115,7 +127,7 @@ public final class ScreenContentLambda implements M5.e_2 {
                     n5_2.c(0, composer);
                     // Child content runs after the node is closed. It sees the same contentState
                     // value that was written to i0_2.c above.
-                    F0.d_2.a(l_2.a.a((j_2) contentState.getValue()), (M5.e_2) second, composer, 8);
+                    F0.d_2.a(l_2.a.a((j_2) contentState.getValue()), (Function2) second, composer, 8);
                     break;
                 } else {
                     composer.L();
@@ -127,15 +139,15 @@ public final class ScreenContentLambda implements M5.e_2 {
                     W0_2 savedMode = P6.a(((CommitteeApp) first).getSession().getThemeMode(), "AutoEvening", composer2);
                     Object mode;
                     // Enum valueOf throws for a null or unknown name. Any Throwable is wrapped by
-                    // z5.a_2.b, and the z5.l_2 check below maps it to the fallback.
+                    // ResultKt.createFailure, and the Result.Failure check below maps it to the fallback.
                     try {
                         mode = v5.e_2.valueOf((String) savedMode.getValue());
                     } catch (Throwable th) {
-                        mode = z5.a_2.b(th);
+                        mode = ResultKt.createFailure(th);
                     }
                     // An unknown stored name falls back to AutoEvening
                     v5.e_2 fallback = v5.e_2.AutoEvening;
-                    if (mode instanceof z5.l_2) {
+                    if (mode instanceof Failure) {
                         mode = fallback;
                     }
                     v5.d_2.a((v5.e_2) mode, N0.f_2.b(-533576896, new W4.e_2((MainActivity) second, 1), composer2), composer2, 48);
@@ -164,7 +176,7 @@ public final class ScreenContentLambda implements M5.e_2 {
                     p1.h_2 setHash = p1.i.f;
                     // The hash is rewritten when O is set or when the stored value differs from
                     // compositeKeyHash. An unchanged hash is left alone.
-                    if (composer3.O || !N5.j_2.a(composer3.G(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.G(), Integer.valueOf(compositeKeyHash))) {
                         P.P_2.t(compositeKeyHash, composer3, compositeKeyHash, setHash);
                     }
                     F0.d_2.S(composer3, p1.i.c, materialized);
@@ -195,7 +207,7 @@ public final class ScreenContentLambda implements M5.e_2 {
                         remembered = new app.screens.CallbackAction(target, 0, (F0.c0_2) second);
                         composer4.a0(remembered);
                     }
-                    M5.a_2 onClick = (M5.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer4.p(false);
                     I1_2.g(onClick, null, false, null, null, null, null, null, null, c5.d_2.b, composer4, 805306368, 510);
                     break;

@@ -1,12 +1,14 @@
 package app.committee.map;
 
+import kotlin.coroutines.Continuation;
+
 /**
- * Holds one D5.k_2 value, fixed at construction.
+ * Holds one Continuation value, fixed at construction.
  */
 public final class StateHolder {
-    public final D5.k_2 state;
+    public final Continuation state;
 
-    public StateHolder(D5.k_2 state) {
+    public StateHolder(Continuation state) {
         this.state = state;
     }
 }

@@ -10,16 +10,28 @@ import java.util.Locale;
 import app.validation.AccountPatterns;
 import app.viewmodel.MainViewModel;
 
-import M5.a_2;
+import kotlin.jvm.functions.Function0;
 
-import z5.z_2;
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The value of $r8$classId 0 launches a save task, 1 launches a refresh task, and any other value
  * validates the form. The first constructor puts a coroutine scope in $scope, so it must only be
  * used with 0 or 1. The validating branch casts $scope to c0_2 and $act to g0_2.
  */
-public final class AccountFormValidator implements a_2 {
+public final class AccountFormValidator implements Function0 {
     public final int $r8$classId;
     public final c0_2 $$delegate_0;
     public final c0_2 $$delegate_1;
@@ -29,7 +41,7 @@ public final class AccountFormValidator implements a_2 {
     public final Object $scope;
     public final Context $context;
 
-    public AccountFormValidator(d6.c_2 coroutineScope, MainViewModel mainViewModel, Context context, c0_2 state0, c0_2 state1, c0_2 state2, c0_2 state3, int classId) {
+    public AccountFormValidator(CoroutineScope coroutineScope, MainViewModel mainViewModel, Context context, c0_2 state0, c0_2 state1, c0_2 state2, c0_2 state3, int classId) {
         this.$r8$classId = classId;
         this.$scope = coroutineScope;
         this.$act = mainViewModel;
@@ -41,35 +53,35 @@ public final class AccountFormValidator implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String string = null;
-        kotlin.Unit unit = z_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object act = this.$act;
         Object scope = this.$scope;
         switch (this.$r8$classId) {
             case 0: {
-                d6.c_2 coroutineScope = (d6.c_2) scope;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
                 MainViewModel mainViewModel = (MainViewModel) act;
                 // Each call builds a new task instance from the current four states, the view
                 // model and the context.
-                Y5.x_2.s(coroutineScope, null, null, new SaveAccountTask(null, this.$$delegate_0, this.$$delegate_1, this.$$delegate_2, this.$$delegate_3, mainViewModel, this.$context), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAccountTask(null, this.$$delegate_0, this.$$delegate_1, this.$$delegate_2, this.$$delegate_3, mainViewModel, this.$context));
                 return unit;
             }
             case 1: {
-                d6.c_2 coroutineScope = (d6.c_2) scope;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
                 MainViewModel mainViewModel = (MainViewModel) act;
-                Y5.x_2.s(coroutineScope, null, null, new RefreshAccountTask(null, this.$$delegate_0, this.$$delegate_1, this.$$delegate_2, this.$$delegate_3, mainViewModel, this.$context), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshAccountTask(null, this.$$delegate_0, this.$$delegate_1, this.$$delegate_2, this.$$delegate_3, mainViewModel, this.$context));
                 return unit;
             }
             default: {
                 Context context = this.$context;
                 // Checks run in order and only the first failure's message is kept. The string
                 // stays null when every check passes.
-                if (V5.k_2.w((String) this.$$delegate_0.getValue())) {
+                if (StringsKt.isBlank((String) this.$$delegate_0.getValue())) {
                     string = context.getString(2131624122);
                 } else {
                     // the trimmed value must be 9 to 18 digits long
-                    String account = V5.k_2.O((String) this.$$delegate_1.getValue()).toString();
+                    String account = StringsKt.trim((String) this.$$delegate_1.getValue()).toString();
                     int length = account.length();
                     // For example, a 12-character value goes on to the digit loop. A value of 8 or
                     // 19 characters, or an empty one, fails at once.
@@ -79,12 +91,12 @@ public final class AccountFormValidator implements a_2 {
                     }
                     if (!digitsOnly) {
                         string = context.getString(2131624120);
-                    } else if (!N5.j_2.a((String) this.$$delegate_1.getValue(), (String) this.$$delegate_2.getValue())) {
+                    } else if (!Intrinsics.areEqual((String) this.$$delegate_1.getValue(), (String) this.$$delegate_2.getValue())) {
                         string = context.getString(2131624121);
                     } else {
                         // Locale.ROOT keeps the uppercase result independent of the device
                         // language, so the pattern always sees the same string.
-                        String code = V5.k_2.O((String) this.$$delegate_3.getValue()).toString().toUpperCase(Locale.ROOT);
+                        String code = StringsKt.trim((String) this.$$delegate_3.getValue()).toString().toUpperCase(Locale.ROOT);
                         if (!AccountPatterns.codePattern.matches(code)) {
                             string = context.getString(2131624124);
                         }

@@ -29,17 +29,19 @@ import m0.L_2;
 
 import p1.n_2;
 
-import M5.a_2;
-import M5.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import z5.z_2;
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type of $data depends on $r8$classId: DashboardRating or null for 0, DashboardRank or null
  * for 1, a_2 for 2, and Q3_2 for any other value. A mismatch throws ClassCastException when the
  * content is drawn.
  */
-public final class DashboardItemContent implements e_2 {
+public final class DashboardItemContent implements Function2 {
     public final int $r8$classId;
     public final Object $data;
 
@@ -49,7 +51,7 @@ public final class DashboardItemContent implements e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object changed) {
+    public final Object invoke(Object obj, Object changed) {
         switch (this.$r8$classId) {
             case 0:
                 p_2 composer = (p_2) obj;
@@ -71,7 +73,7 @@ public final class DashboardItemContent implements e_2 {
                     }
                     ScaffoldCore.card(ratingText, ratingLabel, androidx.compose.foundation.layout.c_2.a, composer, 384);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 p_2 composer2 = (p_2) obj;
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.x()) {
@@ -91,16 +93,16 @@ public final class DashboardItemContent implements e_2 {
                     }
                     ScaffoldCore.card(rankText, rankLabel, androidx.compose.foundation.layout.c_2.a, composer2, 384);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 p_2 composer3 = (p_2) obj;
                 if ((((Number) changed).intValue() & 3) == 2 && composer3.x()) {
                     composer3.L();
                 } else {
                     // Here $data must be an a_2, since it is cast before being passed on.
-                    I1_2.g((a_2) this.$data, null, false, null, null, null, null, null, null, SlotLambdas.deleteButtonLambda, composer3, 805306368, 510);
+                    I1_2.g((Function0) this.$data, null, false, null, null, null, null, null, null, SlotLambdas.deleteButtonLambda, composer3, 805306368, 510);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 p_2 composer4 = (p_2) obj;
                 if ((((Number) changed).intValue() & 3) == 2 && composer4.x()) {
@@ -127,7 +129,7 @@ public final class DashboardItemContent implements e_2 {
                     p1.h_2 setKeyHash = p1.i.f;
                     // The keyHash is written when composer4.O is set or G() returns a different
                     // value, so an unchanged value is not written again.
-                    if (composer4.O || !N5.j_2.a(composer4.G(), Integer.valueOf(keyHash))) {
+                    if (composer4.O || !Intrinsics.areEqual(composer4.G(), Integer.valueOf(keyHash))) {
                         P_2.t(keyHash, composer4, keyHash, setKeyHash);
                     }
                     F0.d_2.S(composer4, p1.i.c, modifier);
@@ -136,7 +138,7 @@ public final class DashboardItemContent implements e_2 {
                     N3_2.g((Q3_2) this.$data, null, null, 0, composer4, 0);
                     composer4.p(true);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,15 +8,15 @@ import app.ui.F6;
 
 import com.teldetra.core.net.Dashboard;
 
-import M5.e_2;
+import kotlin.jvm.functions.Function2;
 
-import z5.z_2;
+import kotlin.Unit;
 
 /**
  * The value of $r8$classId 0 shows totalParticipants, and any other value shows totalRounds. The
  * number is turned into text with String.valueOf, so 12 shows as "12".
  */
-public final class DashboardStatContent implements e_2 {
+public final class DashboardStatContent implements Function2 {
     public final int $r8$classId;
     public final Dashboard $data;
 
@@ -26,7 +26,7 @@ public final class DashboardStatContent implements e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object changed) {
+    public final Object invoke(Object obj, Object changed) {
         switch (this.$r8$classId) {
             case 0:
                 p_2 composer = (p_2) obj;
@@ -35,7 +35,7 @@ public final class DashboardStatContent implements e_2 {
                 } else {
                     ScaffoldCore.card(String.valueOf(this.$data.totalParticipants), F6.a(2131624060, composer), androidx.compose.foundation.layout.c_2.a, composer, 384);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 p_2 composer2 = (p_2) obj;
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.x()) {
@@ -43,7 +43,7 @@ public final class DashboardStatContent implements e_2 {
                 } else {
                     ScaffoldCore.card(String.valueOf(this.$data.totalRounds), F6.a(2131624061, composer2), androidx.compose.foundation.layout.c_2.a, composer2, 384);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import F0.c0_2;
 
-import F5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.committee.DashboardUi;
 
@@ -14,7 +14,7 @@ import android.content.Context;
  * Continuation object for DashboardUi.loadDashboard. s() stores the incoming result and re-enters
  * that method.
  */
-public final class LoadContinuation extends c_2 {
+public final class LoadContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -31,7 +31,7 @@ public final class LoadContinuation extends c_2 {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks the call as a resumption
         this.continuationLabel |= Integer.MIN_VALUE;

@@ -40,17 +40,25 @@ import p1.n_2;
 
 import y1.H;
 
-import z5.z_2;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two composable bodies, chosen by kind. The first constructor stores c0_2 values in item and
  * appState, and kind 0 casts them back. The second stores any item together with a CommitteeApp,
  * which the sheet body casts.
  */
-public final class MediaSheetLambda implements M5.f_2 {
+public final class MediaSheetLambda implements Function3 {
 
     public final int kind;
-    public final d6.c_2 viewModel;
+    public final CoroutineScope viewModel;
 
     public final MainViewModel committee;
 
@@ -63,7 +71,7 @@ public final class MediaSheetLambda implements M5.f_2 {
     public final Object item;
     public final Object appState;
 
-    public MediaSheetLambda(d6.c_2 viewModel, MainViewModel committee, Context context,
+    public MediaSheetLambda(CoroutineScope viewModel, MainViewModel committee, Context context,
         c0_2 visibleFlow, c0_2 submitFlow, c0_2 item,
         c0_2 appState) {
         this.kind = 0;
@@ -76,7 +84,7 @@ public final class MediaSheetLambda implements M5.f_2 {
         this.appState = appState;
     }
 
-    public MediaSheetLambda(Object item, d6.c_2 viewModel, MainViewModel committee,
+    public MediaSheetLambda(Object item, CoroutineScope viewModel, MainViewModel committee,
         Context context, CommitteeApp appState, c0_2 visibleFlow,
         c0_2 submitFlow) {
         this.kind = 1;
@@ -91,18 +99,18 @@ public final class MediaSheetLambda implements M5.f_2 {
 
     // kind 0: pull-to-refresh screen content, other: bottom sheet for a media item or an upload
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = z_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 t_2 columnScope = (t_2) obj;
                 p_2 composer = (p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                N5.j_2.f(columnScope, "$this$Screen");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Screen");
                 if ((intValue & 17) != 16 || !composer.x()) {
                     boolean booleanValue = (Boolean) this.visibleFlow.getValue();
                     composer.Q(945710511);
-                    d6.c_2 scope = this.viewModel;
+                    CoroutineScope scope = this.viewModel;
                     // The non-short-circuit | makes every h() call run each time. With ||, the
                     // later checks would be skipped once an earlier one returned true.
                     boolean changed = composer.h(scope) | composer.h(this.committee) | composer.h(this.context);
@@ -114,7 +122,7 @@ public final class MediaSheetLambda implements M5.f_2 {
                             this.submitFlow, (c0_2) this.item, (c0_2) this.appState, 1);
                         composer.a0(savedState);
                     }
-                    M5.a_2 onRefresh = (M5.a_2) savedState;
+                    Function0 onRefresh = (Function0) savedState;
                     composer.p(false);
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
                     // The content is ScreenLambda kind 0, with submitFlow as its state and
@@ -129,7 +137,7 @@ public final class MediaSheetLambda implements M5.f_2 {
                 t_2 sheetScope = (t_2) obj;
                 p_2 composer2 = (p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                N5.j_2.f(sheetScope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                 if ((intValue2 & 17) != 16 || !composer2.x()) {
                     R0.l_2 sheetModifier = R0.l_2.a;
                     o_2 col = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.i(sheetModifier, Spacing.large, 0.0f, 2), 0.0f, 0.0f, 0.0f, Spacing.extraLarge, 7);
@@ -148,7 +156,7 @@ public final class MediaSheetLambda implements M5.f_2 {
                     F0.d_2.S(composer2, p1.i.e, columnMeasure);
                     F0.d_2.S(composer2, p1.i.d, locals);
                     p1.h_2 setCompositeHash = p1.i.f;
-                    if (composer2.O || !N5.j_2.a(composer2.G(), compositeHash)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.G(), compositeHash)) {
                         P_2.t(compositeHash, composer2, compositeHash, setCompositeHash);
                     }
                     F0.d_2.S(composer2, p1.i.c, columnModifier);
@@ -157,7 +165,7 @@ public final class MediaSheetLambda implements M5.f_2 {
                     // other item renders an empty column.
                     boolean isMedia = sheetItem instanceof Media;
                     W_2 emptyMarker = l_2.a;
-                    d6.c_2 scope = this.viewModel;
+                    CoroutineScope scope = this.viewModel;
                     MainViewModel mainViewModel = this.committee;
                     c0_2 visible = this.visibleFlow;
                     if (isMedia) {
@@ -189,9 +197,9 @@ public final class MediaSheetLambda implements M5.f_2 {
                         // The second line distinguishes only approved and rejected. "uploading"
                         // shares its text with unknown and null statuses.
                         composer2.Q(-1010928371);
-                        if (N5.j_2.a(status, "approved")) {
+                        if (Intrinsics.areEqual(status, "approved")) {
                             str = P_2.k(composer2, -449983428, 2131624228, composer2, false);
-                        } else if (N5.j_2.a(status, "rejected")) {
+                        } else if (Intrinsics.areEqual(status, "rejected")) {
                             str = P_2.k(composer2, -449981440, 2131624229, composer2, false);
                         } else {
                             str = P_2.k(composer2, -449979522, 2131624230, composer2, false);
@@ -210,7 +218,7 @@ public final class MediaSheetLambda implements M5.f_2 {
                             savedState2 = new KycMediaAction(scope, mainViewModel, sheetItem, this.context, visible, this.submitFlow);
                             composer2.a0(savedState2);
                         }
-                        M5.a_2 function0 = (M5.a_2) savedState2;
+                        Function0 function0 = (Function0) savedState2;
                         composer2.p(false);
                         Components.primaryButton(str, function0, androidx.compose.foundation.layout.c_2.a, false, null, composer2, 384, 24);
                         composer2.p(false);
@@ -231,7 +239,7 @@ public final class MediaSheetLambda implements M5.f_2 {
                         composer2.Q(1157052459);
                         // The retry button and its spacer appear only for uploads whose state is
                         // "failed". The group wraps that check.
-                        boolean failed = N5.j_2.a(uploadEntity.state, "failed");
+                        boolean failed = Intrinsics.areEqual(uploadEntity.state, "failed");
                         // The cast is reached only for an UploadEntity item. appState must be a
                         // CommitteeApp here, which the second constructor guarantees.
                         CommitteeApp app = (CommitteeApp) this.appState;
@@ -244,7 +252,7 @@ public final class MediaSheetLambda implements M5.f_2 {
                                 savedState1 = new KycSubmitAction(scope, app, sheetItem, visible);
                                 composer2.a0(savedState1);
                             }
-                            M5.a_2 function02 = (M5.a_2) savedState1;
+                            Function0 function02 = (Function0) savedState1;
                             composer2.p(false);
                             Components.secondaryButton(b3, function02, androidx.compose.foundation.layout.c_2.a, false, false, null, composer2, 384, 56);
                             m0.c_2.a(composer2, androidx.compose.foundation.layout.c_2.c(sheetModifier, Spacing.extraSmall));
@@ -259,7 +267,7 @@ public final class MediaSheetLambda implements M5.f_2 {
                             savedState4 = new FormValidationAction(scope, app, sheetItem, mainViewModel, visible);
                             composer2.a0(savedState4);
                         }
-                        M5.a_2 function03 = (M5.a_2) savedState4;
+                        Function0 function03 = (Function0) savedState4;
                         composer2.p(false);
                         Components.primaryButton(b4, function03, androidx.compose.foundation.layout.c_2.a, false, null, composer2, 384, 24);
                         composer2.p(false);

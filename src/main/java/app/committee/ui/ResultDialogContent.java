@@ -11,21 +11,23 @@ import app.viewmodel.MainViewModel;
 
 import app.ui.F6;
 
-import M5.a_2;
-import M5.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import z5.z_2;
+import kotlin.Unit;
 
-public final class ResultDialogContent implements e_2 {
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ResultDialogContent implements Function2 {
     public final c0_2 $actionState;
     public final Context $context;
     public final c0_2 $messageState;
-    public final d6.c_2 $scope;
+    public final CoroutineScope $scope;
     public final c0_2 $titleState;
     public final c0_2 $visible;
     public final MainViewModel $viewModel;
 
-    public ResultDialogContent(d6.c_2 coroutineScope, MainViewModel mainViewModel, Context context, c0_2 visible, c0_2 titleState, c0_2 messageState, c0_2 actionState) {
+    public ResultDialogContent(CoroutineScope coroutineScope, MainViewModel mainViewModel, Context context, c0_2 visible, c0_2 titleState, c0_2 messageState, c0_2 actionState) {
         this.$scope = coroutineScope;
         this.$viewModel = mainViewModel;
         this.$context = context;
@@ -36,7 +38,7 @@ public final class ResultDialogContent implements e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object changed) {
+    public final Object invoke(Object obj, Object changed) {
         p_2 composer = (p_2) obj;
         if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
             composer.L();
@@ -44,7 +46,7 @@ public final class ResultDialogContent implements e_2 {
             String title = F6.a(2131624051, composer);
             String confirmText = F6.a(2131624034, composer);
             composer.Q(945707183);
-            d6.c_2 coroutineScope = this.$scope;
+            CoroutineScope coroutineScope = this.$scope;
             // The single | makes all three h calls run on every pass. With || the later ones would
             // be skipped once one returned true.
             boolean inputsChanged = composer.h(coroutineScope) | composer.h(this.$viewModel) | composer.h(this.$context);
@@ -57,8 +59,8 @@ public final class ResultDialogContent implements e_2 {
                 composer.a0(remembered);
             }
             composer.p(false);
-            AlertDialogs.show(title, null, confirmText, (a_2) remembered, composer, 0, 2);
+            AlertDialogs.show(title, null, confirmText, (Function0) remembered, composer, 0, 2);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

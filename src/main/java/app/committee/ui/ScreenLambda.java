@@ -48,14 +48,20 @@ import p1.n_2;
 
 import y1.H;
 
-import z5.z_2;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves five composable bodies, and kind picks which one runs. payload and state are
  * cast to different types for each kind, so a non-null argument of the wrong type for the chosen
  * kind fails with ClassCastException.
  */
-public final class ScreenLambda implements M5.f_2 {
+public final class ScreenLambda implements Function3 {
     public final int kind;
     public final Object payload;
     public final Object state;
@@ -80,9 +86,9 @@ public final class ScreenLambda implements M5.f_2 {
 
     // kind 0: dashboard, 1: payout account, 2: permission prompt, 3: settlement button label, other: outlined button content
     @Override
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         l_2 modifier = l_2.a;
-        kotlin.Unit unit = z_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         Object state = this.state;
         switch (this.kind) {
@@ -90,7 +96,7 @@ public final class ScreenLambda implements M5.f_2 {
                 androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) receiver;
                 p_2 composer = (p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                N5.j_2.f(boxScope, "$this$PullToRefreshBox");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
                 // Mask 17 keeps bits 0 and 4. L() runs instead of the body only when the masked
                 // flags equal 16 and x() holds. Any other flag value, such as 17 or 0, always runs
                 // the body.
@@ -120,7 +126,7 @@ public final class ScreenLambda implements M5.f_2 {
                     p1.h_2 setCompositeHash = p1.i.f;
                     // The hash is written only when O is set or G() returns a value unequal to it.
                     // An unchanged hash therefore causes no write.
-                    if (composer.O || !N5.j_2.a(composer.G(), compositeHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeHash)) {
                         P_2.t(compositeHash, composer, compositeHash, setCompositeHash);
                     }
                     p1.h_2 setModifier = p1.i.c;
@@ -137,7 +143,7 @@ public final class ScreenLambda implements M5.f_2 {
                         String message;
                         if ((String) errorState.getValue() != null) {
                             message = (String) errorState.getValue();
-                            N5.j_2.c(message);
+                            Intrinsics.checkNotNull(message);
                         } else {
                             message = F6.a(2131624050, composer);
                         }
@@ -161,7 +167,7 @@ public final class ScreenLambda implements M5.f_2 {
                         }
                         F0.d_2.S(composer, setMeasurePolicy, rowMeasure);
                         F0.d_2.S(composer, setLocals, rowLocals);
-                        if (composer.O || !N5.j_2.a(composer.G(), rowHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                             P_2.t(rowHash, composer, rowHash, setCompositeHash);
                         }
                         F0.d_2.S(composer, setModifier, cardInit);
@@ -207,7 +213,7 @@ public final class ScreenLambda implements M5.f_2 {
                             }
                             F0.d_2.S(composer, setMeasurePolicy, passesMeasure);
                             F0.d_2.S(composer, setLocals, passesLocals);
-                            if (composer.O || !N5.j_2.a(composer.G(), passesHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.G(), passesHash)) {
                                 P_2.t(passesHash, composer, passesHash, setCompositeHash);
                             }
                             F0.d_2.S(composer, setModifier, passesInit);
@@ -233,7 +239,7 @@ public final class ScreenLambda implements M5.f_2 {
                 t_2 columnScope = (t_2) receiver;
                 p_2 composer2 = (p_2) composerArg;
                 int intValue5 = ((Number) changedArg).intValue();
-                N5.j_2.f(columnScope, "$this$Screen");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Screen");
                 if ((intValue5 & 17) != 16 || !composer2.x()) {
                     // A null account shows two fixed strings in place of the account details.
                     PayoutAccount bankAccount = (PayoutAccount) state;
@@ -322,7 +328,7 @@ public final class ScreenLambda implements M5.f_2 {
                 t_2 columnScope2 = (t_2) receiver;
                 p_2 composer3 = (p_2) composerArg;
                 int intValue6 = ((Number) changedArg).intValue();
-                N5.j_2.f(columnScope2, "$this$Screen");
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$Screen");
                 if ((intValue6 & 17) != 16 || !composer3.x()) {
                     String resourceText6 = F6.a(2131624233, composer3);
                     composer3.Q(-1696307408);
@@ -336,14 +342,14 @@ public final class ScreenLambda implements M5.f_2 {
                         rememberedValue = new PermissionRequestAction(launcher, 1);
                         composer3.a0(rememberedValue);
                     }
-                    M5.a_2 onRequest = (M5.a_2) rememberedValue;
+                    Function0 onRequest = (Function0) rememberedValue;
                     composer3.p(false);
                     FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                     Components.primaryButton(resourceText6, onRequest, fillWidth, false, null, composer3, 384, 24);
                     String resourceText7 = F6.a(2131624232, composer3);
                     // The secondary button calls payload directly, so for kind 2 payload must be
-                    // an M5.a_2.
-                    Components.secondaryButton(resourceText7, (M5.a_2) payload, fillWidth, false, false, null, composer3, 384, 56);
+                    // a Function0.
+                    Components.secondaryButton(resourceText7, (Function0) payload, fillWidth, false, false, null, composer3, 384, 56);
                 } else {
                     composer3.L();
                 }
@@ -353,12 +359,12 @@ public final class ScreenLambda implements M5.f_2 {
                 M_2 rowScope = (M_2) receiver;
                 p_2 composer6 = (p_2) composerArg;
                 int intValue8 = ((Number) changedArg).intValue();
-                N5.j_2.f(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((intValue8 & 17) != 16 || !composer6.x()) {
                     // The label switches when the selected id matches this settlement's id. Each
                     // label has its own group key.
                     String selectedId = (String) ((c0_2) state).getValue();
-                    boolean success = N5.j_2.a(selectedId, ((Settlement) payload).id);
+                    boolean success = Intrinsics.areEqual(selectedId, ((Settlement) payload).id);
                     int groupKey;
                     int textRes;
                     if (success) {
@@ -378,7 +384,7 @@ public final class ScreenLambda implements M5.f_2 {
                 M_2 rowScope2 = (M_2) receiver;
                 p_2 composer7 = (p_2) composerArg;
                 int intValue9 = ((Number) changedArg).intValue();
-                N5.j_2.f(rowScope2, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$OutlinedButton");
                 if ((intValue9 & 17) != 16 || !composer7.x()) {
                     // The icon and its spacer appear only when state is non-null. The group wraps
                     // that check, so p(false) runs either way.

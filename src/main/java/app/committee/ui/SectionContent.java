@@ -6,22 +6,22 @@ import app.committee.DashboardUi;
 import app.ui.AccountSectionUi;
 import app.viewmodel.MainViewModel;
 
-import M5.a_2;
-import M5.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import z5.z_2;
+import kotlin.Unit;
 
 /**
  * The value of $r8$classId selects what is drawn: 0 draws DashboardScreen, and any other value
  * draws AccountSectionUi.render. Both get the same view model and content.
  */
-public final class SectionContent implements e_2 {
+public final class SectionContent implements Function2 {
     public final int $r8$classId;
     public final MainViewModel $act;
-    public final a_2 $content;
+    public final Function0 $content;
     public final int $$changed;
 
-    public SectionContent(MainViewModel mainViewModel, a_2 content, int changed, int classId) {
+    public SectionContent(MainViewModel mainViewModel, Function0 content, int changed, int classId) {
         this.$r8$classId = classId;
         this.$act = mainViewModel;
         this.$content = content;
@@ -29,7 +29,7 @@ public final class SectionContent implements e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object changed) {
+    public final Object invoke(Object obj, Object changed) {
         switch (this.$r8$classId) {
             case 0:
                 p_2 composer = (p_2) obj;
@@ -38,13 +38,13 @@ public final class SectionContent implements e_2 {
                 // before X, so 0 becomes 1 and 6 becomes 7.
                 int updatedFlags = F0.d_2.X(this.$$changed | 1);
                 DashboardUi.DashboardScreen(this.$act, this.$content);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 p_2 composer2 = (p_2) obj;
                 ((Integer) changed).intValue();
                 int updatedFlags2 = F0.d_2.X(this.$$changed | 1);
                 AccountSectionUi.render(this.$act, this.$content, composer2, updatedFlags2);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,6 +16,8 @@ import kotlin.Unit;
 
 import java.io.IOException;
 
+import okhttp3.internal.Util;
+
 /**
  * Id 0 stores an UploadEntity in the state holder, id 1 stores a Media, and any other id runs the
  * HTTP/2 read loop.
@@ -63,16 +65,16 @@ public final class DeferredStateAction implements Function0 {
                     // I/O failures end the loop with codes 2, 2 and the exception, and Unit is
                     // returned. Any other Throwable uses codes 3, 3 and is rethrown.
                     http2Connection.b(2, 2, e);
-                    // q6.b_2.d(reader) runs on every exit path.
-                    q6.b_2.d(http2Reader);
+                    // Util.closeQuietly(reader) runs on every exit path.
+                    Util.closeQuietly(http2Reader);
                     return Unit.INSTANCE;
                 } catch (Throwable th2) {
                     http2Connection.b(3, 3, null);
-                    q6.b_2.d(http2Reader);
+                    Util.closeQuietly(http2Reader);
                     throw th2;
                 }
                 http2Connection.b(1, 9, null);
-                q6.b_2.d(http2Reader);
+                Util.closeQuietly(http2Reader);
                 return Unit.INSTANCE;
         }
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 asks for camera and microphone together, kind 1 sends a wrapped request object, and any
  * other kind asks for the camera alone.
  */
-public final class PermissionRequestAction implements M5.a_2 {
+public final class PermissionRequestAction implements Function0 {
     public final d.f_2 permissionLauncher;
 
     public final int kind;
@@ -15,11 +15,6 @@ public final class PermissionRequestAction implements M5.a_2 {
     public PermissionRequestAction(d.f_2 launcher, int kind) {
         this.kind = kind;
         this.permissionLauncher = launcher;
-    }
-
-    @Override
-    public final Object a() {
-        return invoke();
     }
 
     @Override

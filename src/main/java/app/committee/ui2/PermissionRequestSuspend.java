@@ -1,6 +1,6 @@
 package app.committee.ui2;
 
-import F5.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.compose.runtime.MutableState;
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Effect body: asks for camera and microphone only while hasPermission is false.
  */
-public final class PermissionRequestSuspend extends j_2 implements Function2<Object, Object, Object> {
+public final class PermissionRequestSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final d.f_2 permissionLauncher;
     public final MutableState hasPermission;
 
@@ -29,7 +29,7 @@ public final class PermissionRequestSuspend extends j_2 implements Function2<Obj
         CoroutineScope scope = (CoroutineScope) obj;
         // q builds a fresh copy bound to the caller's continuation, so each launch has its own
         // state.
-        PermissionRequestSuspend lambda = (PermissionRequestSuspend) q((Continuation) obj2, scope);
+        PermissionRequestSuspend lambda = (PermissionRequestSuspend) create(scope, (Continuation) obj2);
         Unit res = Unit.INSTANCE;
         // The body never suspends, so Unit is returned straight away.
         lambda.invokeSuspend(res);
@@ -37,7 +37,7 @@ public final class PermissionRequestSuspend extends j_2 implements Function2<Obj
     }
 
     @Override
-    public final Continuation q(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PermissionRequestSuspend(this.permissionLauncher, this.hasPermission, completion);
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One function object for three callbacks, chosen by kind: 0 a camera grant, 1 a location grant,
  * any other value a start-time pick.
  */
-public final class PermissionStateUpdater implements M5.c_2 {
+public final class PermissionStateUpdater implements Function1 {
     public final int kind;
 
     public final MutableState primaryState;
@@ -23,11 +23,6 @@ public final class PermissionStateUpdater implements M5.c_2 {
         this.kind = kind;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
-    }
-
-    @Override
-    public final Object h(Object obj) {
-        return invoke(obj);
     }
 
     @Override

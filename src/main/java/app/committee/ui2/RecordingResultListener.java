@@ -1,13 +1,13 @@
 package app.committee.ui2;
 
-import A5.I_2;
+import kotlin.collections.SetsKt;
 
 import F0.g0_2;
 
 import P.S_2;
 import P.X_2;
 
-import Y5.x_2;
+import kotlinx.coroutines.BuildersKt;
 
 import android.content.Context;
 
@@ -18,6 +18,10 @@ import com.teldetra.committee.CommitteeApp;
 import java.io.File;
 
 import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Reacts only to events of type S_2; every other event is ignored.
@@ -52,7 +56,7 @@ public final class RecordingResultListener implements c2.a_2 {
             recordingState.setValue(null);
             int errorCode = ((S_2) finalizeEvent).b;
             // Only codes 0, 9 and 2 can lead to an upload.
-            boolean contains = I_2.d(new Integer[]{0, 9, 2}).contains(errorCode);
+            boolean contains = SetsKt.setOf(new Integer[]{0, 9, 2}).contains(errorCode);
             // Only accepted finalize codes with a non-empty file are uploaded; anything else is discarded.
             if (!contains || outputFile.length() <= 0) {
                 // The rejected clip is removed so it does not stay in the uploads directory.
@@ -62,7 +66,7 @@ public final class RecordingResultListener implements c2.a_2 {
                 // The upload reports through the same progress and error states this listener was
                 // given.
                 VideoUploadTask uploadGenerator = new VideoUploadTask(this.outputFile, this.app, this.authority, this.context, this.progressState, this.errorState, null);
-                x_2.s(this.scope, null, null, uploadGenerator, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, uploadGenerator);
             }
         }
     }

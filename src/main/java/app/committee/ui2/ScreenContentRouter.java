@@ -2,7 +2,7 @@ package app.committee.ui2;
 
 import F0.ComposerImpl;
 
-import M5.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 clears secondState when nothing is stored, kinds 1 and 2 set a language code and clear
  * secondState, and other kinds flip firstState and pass it to the camera control.
  */
-public class SettingsToggleAction implements M5.a_2 {
+public class SettingsToggleAction implements Function0 {
     public final MutableState firstState;
     public final MutableState secondState;
 
@@ -19,11 +19,6 @@ public class SettingsToggleAction implements M5.a_2 {
         this.kind = kind;
         this.firstState = firstState;
         this.secondState = secondState;
-    }
-
-    @Override
-    public final Object a() {
-        return invoke();
     }
 
     @Override

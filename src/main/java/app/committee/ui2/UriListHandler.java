@@ -14,11 +14,19 @@ import kotlin.Unit;
 
 import java.util.List;
 
+import kotlinx.coroutines.BuildersKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Receives the URIs chosen for one slot and starts their import on the captured scope.
  */
 public final class UriListHandler implements Function1 {
-    public final d6.c_2 $scope;
+    public final CoroutineScope $scope;
     public final int $slotIndex;
     public final int $sourceType;
     public final Context $context;
@@ -26,7 +34,7 @@ public final class UriListHandler implements Function1 {
     public final String $committeeId;
     public final c0_2 $pendingMedia;
 
-    public UriListHandler(d6.c_2 scope, int slotIndex, int sourceType, Context context, CommitteeApp app, String committeeId, c0_2 pendingMedia) {
+    public UriListHandler(CoroutineScope scope, int slotIndex, int sourceType, Context context, CommitteeApp app, String committeeId, c0_2 pendingMedia) {
         this.$scope = scope;
         this.$slotIndex = slotIndex;
         this.$sourceType = sourceType;
@@ -41,17 +49,17 @@ public final class UriListHandler implements Function1 {
         Intrinsics.checkNotNullParameter(list, "uris");
         // An empty selection starts nothing and still returns Unit.
         if (!list.isEmpty()) {
-            d6.c_2 scope = this.$scope;
+            CoroutineScope scope = this.$scope;
             Context context = this.$context;
             CommitteeApp app = this.$app;
             String committeeId = this.$committeeId;
             // Each call builds a new MediaSelectionImporter with the same slot, source type,
             // context, app, committee and pending-media holder, so a repeated selection starts
             // another import.
-            Y5.x_2.s(
+            BuildersKt.launch(
                     scope,
-                    null,
-                    null,
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
                     new MediaSelectionImporter(
                             this.$slotIndex,
                             this.$sourceType,
@@ -61,8 +69,7 @@ public final class UriListHandler implements Function1 {
                             committeeId,
                             this.$pendingMedia,
                             null
-                    ),
-                    3
+                    )
             );
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.committee.ui2;
 
-import F5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -11,6 +11,8 @@ import kotlinx.coroutines.CoroutineScope;
 import app.viewmodel.MainViewModel;
 
 import kotlin.Unit;
+
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that asks the view model to refresh the committee.
@@ -27,14 +29,14 @@ public final class ViewModelRefreshJob extends SuspendLambda implements Function
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each invocation runs on a fresh copy from q, so this instance is never resumed itself.
-        ViewModelRefreshJob job = (ViewModelRefreshJob) q((Continuation) continuation, coroutineScope);
+        ViewModelRefreshJob job = (ViewModelRefreshJob) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation q(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ViewModelRefreshJob(this.vm, completion);
     }
 
@@ -42,7 +44,7 @@ public final class ViewModelRefreshJob extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         // Runs before the refresh. There is no suspension point, so the body finishes in a single
         // step.
-        z5.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         this.vm.refreshCommittee();
         return Unit.INSTANCE;
     }

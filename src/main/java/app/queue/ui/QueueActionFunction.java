@@ -2,10 +2,12 @@ package app.queue.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlinsupport.FunctionReferenceBase;
-import kotlinsupport.ReferenceOwner;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.committee.CommitteeScreen;
 
-import coroutines.Coroutines;
+import app.ui.QueueScreen;
+
+import kotlinx.coroutines.BuildersKt;
 
 import app.viewmodel.AppViewModel;
 
@@ -21,12 +23,16 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * One class serves three actions chosen by kind, which each constructor fixes. Fields change
  * meaning per action: message holds a QueueStatus for noShow, a Boolean busy flag for callNext and
  * the entered code for verify, and working and cooldown swap roles in the same way.
  */
-public final class QueueActionFunction extends FunctionReferenceBase implements Function0 {
+public final class QueueActionFunction extends FunctionReferenceImpl implements Function0 {
     // 0 = noShow, 1 = callNext, 2 = verify
     public final int kind;
     public final Context $context;
@@ -42,7 +48,7 @@ public final class QueueActionFunction extends FunctionReferenceBase implements 
      * Verify, kind 2. Here username is a MutableState; the other constructors pass a String.
      */
     public QueueActionFunction(Context context, CoroutineScope coroutineScope, MutableState messageState, MutableState workingState, MutableState cooldownState, AppViewModel viewModel, MutableState statusState, MutableState usernameState) {
-        super(0, ReferenceOwner.class, "verify", "LoginScreen$verify(Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/teldetra/committee/ui/AppViewModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, CommitteeScreen.class, "verify", "LoginScreen$verify(Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/teldetra/committee/ui/AppViewModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 2;
         this.$context = context;
         this.$scope = coroutineScope;
@@ -59,7 +65,7 @@ public final class QueueActionFunction extends FunctionReferenceBase implements 
      * most are MutableState the compiler will not catch swapped arguments.
      */
     public QueueActionFunction(CoroutineScope coroutineScope, MutableState messageState, MutableState workingState, AppViewModel viewModel, String username, Context context, MutableState cooldownState, MutableState statusState) {
-        super(0, ReferenceOwner.class, "noShow", "QueueScreen$noShow(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/teldetra/committee/ui/AppViewModel;Ljava/lang/String;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, QueueScreen.class, "noShow", "QueueScreen$noShow(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/teldetra/committee/ui/AppViewModel;Ljava/lang/String;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 0;
         this.$scope = coroutineScope;
         this.$message$delegate = messageState;
@@ -75,7 +81,7 @@ public final class QueueActionFunction extends FunctionReferenceBase implements 
      * callNext, kind 1.
      */
     public QueueActionFunction(CoroutineScope coroutineScope, MutableState messageState, AppViewModel viewModel, String username, Context context, MutableState workingState, MutableState cooldownState, MutableState statusState) {
-        super(0, ReferenceOwner.class, "callNext", "QueueScreen$callNext(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lcom/teldetra/committee/ui/AppViewModel;Ljava/lang/String;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, QueueScreen.class, "callNext", "QueueScreen$callNext(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lcom/teldetra/committee/ui/AppViewModel;Ljava/lang/String;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 1;
         this.$scope = coroutineScope;
         this.$message$delegate = messageState;
@@ -108,7 +114,7 @@ public final class QueueActionFunction extends FunctionReferenceBase implements 
                     Context context = this.$context;
                     MutableState cooldownState = this.$cooldown$delegate;
                     MutableState statusState = this.$status$delegate;
-                    Coroutines.launch(coroutineScope, null, null, new QueueStartCoroutine(viewModel, username, number, context, coroutineScope, workingState, queueState, cooldownState, statusState, null), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QueueStartCoroutine(viewModel, username, number, context, coroutineScope, workingState, queueState, cooldownState, statusState, null));
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -124,7 +130,7 @@ public final class QueueActionFunction extends FunctionReferenceBase implements 
                 MutableState nextWorking = this.$working$delegate;
                 MutableState nextCooldown = this.$cooldown$delegate;
                 MutableState nextStatus = this.$status$delegate;
-                Coroutines.launch(nextScope, null, null, new QueueStatusPollCoroutine(null, nextWorking, nextCooldown, nextStatus, busyState, nextViewModel, nextContext, nextUsername), 3);
+                BuildersKt.launch(nextScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QueueStatusPollCoroutine(null, nextWorking, nextCooldown, nextStatus, busyState, nextViewModel, nextContext, nextUsername));
                 return Unit.INSTANCE;
             default:
                 MutableState codeState = this.$message$delegate;
@@ -142,7 +148,7 @@ public final class QueueActionFunction extends FunctionReferenceBase implements 
                     // message does not stay up during the attempt.
                     errorState.setValue(null);
                     LoginJob job = new LoginJob(this.$viewModel, this.$context, this.$status$delegate, codeState, (MutableState) this.$username$delegate, errorState, loadingState, null);
-                    Coroutines.launch(this.$scope, null, null, job, 3);
+                    BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                 }
                 return Unit.INSTANCE;
         }

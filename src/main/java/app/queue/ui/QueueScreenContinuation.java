@@ -8,9 +8,9 @@ import app.ui.QueueScreen;
 
 import kotlin.coroutines.Continuation;
 
-import continuations.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class QueueScreenContinuation extends Continuation2 {
+public final class QueueScreenContinuation extends ContinuationImpl {
     public Object result;
     public int bits;
     public Context context;

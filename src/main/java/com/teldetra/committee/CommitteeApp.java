@@ -18,11 +18,11 @@ import core.CommitteeAppHolder;
 
 import repository.CommitteeRepository;
 
-import coroutines.Coroutines;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import helpers.RoomHelper;
-import helpers.ScopeFactory;
 
 import android.app.Application;
 import android.app.NotificationChannel;
@@ -59,7 +59,7 @@ public final class CommitteeApp extends Application {
      * SupervisorJob keeps one failed background job from cancelling the others. IO moves work off
      * the main thread.
      */
-    public final CoroutineScope scope = Coroutines.createScope(ScopeFactory.plus(Coroutines.supervisorJob(), Dispatchers.IO));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
     /**
      * Each getter throws an uninitialized-property error if it is called before onCreate has

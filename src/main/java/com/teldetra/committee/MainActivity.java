@@ -9,7 +9,7 @@ import compat.EdgeToEdgeLegacy;
 import core.CommitteeAppHolder;
 import core.LanguageLookup;
 
-import coroutines.Coroutines;
+import kotlinx.coroutines.BuildersKt;
 
 import compat31.EdgeToEdgeApi31;
 
@@ -51,7 +51,12 @@ public final class MainActivity extends ComponentActivity {
         Intrinsics.checkNotNullParameter(newBase, "newBase");
         LanguageLookup languageLookup = new LanguageLookup(newBase, null);
         // Blocks the main thread until the stored language is read. The lookup must stay fast.
-        String str = (String) Coroutines.runBlocking(EmptyCoroutineContext.INSTANCE, languageLookup);
+        String str;
+        try {
+            str = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, languageLookup);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
         Intrinsics.checkNotNullParameter(str, "lang");
         Locale locale = new Locale(str);
         // Sets the locale for the whole process, not just this activity.

@@ -17,7 +17,7 @@ import core.CommitteeAppHolder;
 
 import registration.TokenRegistration;
 
-import coroutines.Coroutines;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,6 +33,10 @@ import com.teldetra.committee.MainActivity;
 import com.teldetra.committee.R;
 
 import androidx.collection.ArrayMap;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CommitteeFcmService extends FirebaseMessagingService {
     @Override
@@ -116,6 +120,6 @@ public final class CommitteeFcmService extends FirebaseMessagingService {
         CommitteeApp committee = CommitteeAppHolder.from(this);
         TokenRegistration registration = new TokenRegistration(committee, token, null);
         // Runs on the app-wide scope so the token registration outlives this service call.
-        Coroutines.launch(committee.scope, null, null, registration, 3);
+        BuildersKt.launch(committee.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, registration);
     }
 }
