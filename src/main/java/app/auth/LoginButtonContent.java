@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.teldetra.committee.R;
+
 /**
  * Label content for a text button. The single INSTANCE is shared through
  * LoginComposables.buttonLambda.
@@ -32,7 +34,7 @@ public final class LoginButtonContent implements Function3 {
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();
         } else {
-            f3_2.b(StringResources.stringResource(2131624033, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            f3_2.b(StringResources.stringResource(R.string.login_resend, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
         return Unit.INSTANCE;

@@ -62,6 +62,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import com.teldetra.committee.R;
+
 /**
  * Content of the login screen, run in a column scope. Kind 0 draws only the bottom action button.
  * Kind 1 draws the title, the input field, the error text, the countdown or resend button, and the
@@ -153,7 +155,7 @@ public final class LoginScreenContent implements Function3 {
                             // branch ends. Keep the pairs balanced when adding or removing
                             // branches.
                             composer.Q(938669645);
-                            String label = StringResources.stringResource(2131624042, composer);
+                            String label = StringResources.stringResource(R.string.login_send_otp, composer);
                             // Unboxing throws NullPointerException if errorState holds null.
                             boolean errorValue = (Boolean) errorState.getValue();
                             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
@@ -178,7 +180,7 @@ public final class LoginScreenContent implements Function3 {
                             composer.p(false);
                         } else {
                             composer.Q(938857102);
-                            String label = StringResources.stringResource(2131624043, composer);
+                            String label = StringResources.stringResource(R.string.login_verify, composer);
                             boolean errorValue = (Boolean) errorState.getValue();
                             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                             composer.Q(-939542458);
@@ -223,7 +225,7 @@ public final class LoginScreenContent implements Function3 {
                         if (value == null) {
                             // Phone number entry
                             composer.Q(939106621);
-                            String title = StringResources.stringResource(2131624162, composer);
+                            String title = StringResources.stringResource(R.string.login_phone_title, composer);
                             H titleStyle = E1_2.a(composer).j;
                             f3_2.b(title, null, AppColors.colors(composer).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                             m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, AppSpacing.extraLarge));
@@ -259,14 +261,14 @@ public final class LoginScreenContent implements Function3 {
                             W0_2 phoneValue = this.phoneValue;
                             // phoneValue fills the single format argument of the title resource.
                             formatArgs[0] = (String) phoneValue.getValue();
-                            String title = StringResources.stringResource(2131624159, formatArgs, composer);
+                            String title = StringResources.stringResource(R.string.login_code_title, formatArgs, composer);
                             H titleStyle = E1_2.a(composer).j;
                             f3_2.b(title, null, AppColors.colors(composer).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                             composer.Q(-939508154);
                             // The error text appears only while errorState is true. Null here
                             // throws on unboxing.
                             if ((Boolean) this.errorState.getValue()) {
-                                String errorText = StringResources.stringResource(2131624160, composer);
+                                String errorText = StringResources.stringResource(R.string.login_dev_mode, composer);
                                 H errorStyle = E1_2.a(composer).l;
                                 f3_2.b(errorText, null, AppColors.colors(composer).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 65530);
                             }
@@ -296,7 +298,7 @@ public final class LoginScreenContent implements Function3 {
                                 composer.Q(940715614);
                                 // The count is the sole format argument. A count of 30 puts 30
                                 // into the resource text.
-                                String countText = StringResources.stringResource(2131624163, new Object[]{countState.g()}, composer);
+                                String countText = StringResources.stringResource(R.string.login_resend_in, new Object[]{countState.g()}, composer);
                                 H countStyle = E1_2.a(composer).l;
                                 f3_2.b(countText, null, AppColors.colors(composer).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65530);
                                 composer.p(false);

@@ -10,6 +10,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
+import com.teldetra.committee.R;
+
 /**
  * One class serves three text slots, chosen by kind. Only the three shared instances below are
  * created here. Any kind other than 0 or 1 falls to the second resource-text branch.
@@ -41,7 +43,7 @@ public final class LoginTextContent implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        f3_2.b(StringResources.stringResource(2131624031, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        f3_2.b(StringResources.stringResource(R.string.login_phone_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
 
                     return Unit.INSTANCE;
@@ -65,7 +67,7 @@ public final class LoginTextContent implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        f3_2.b(StringResources.stringResource(2131624018, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        f3_2.b(StringResources.stringResource(R.string.login_code_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
 
                     return Unit.INSTANCE;

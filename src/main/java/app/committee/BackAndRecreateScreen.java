@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import com.teldetra.committee.R;
+
 public abstract class BackAndRecreateScreen {
 
     /**
@@ -97,7 +99,7 @@ public abstract class BackAndRecreateScreen {
             composer.p(false);
             // The top bar action gets only showRecreateConfirm; onRecreate goes to the body.
             // dirty2 & 0x70 passes onBack's bits on in the same position.
-            ScaffoldCore.screen(StringResources.getString(2131624244, composer), onBack, null, false, null,
+            ScaffoldCore.screen(StringResources.getString(R.string.settings_title, composer), onBack, null, false, null,
                     N0.f_2.b(-804522699, new RecreateAction(showRecreateConfirm, 0), composer),
                     N0.f_2.b(-1445608842, new ScaffoldBody(viewModel, scope, onRecreate, showSheet, 1), composer), composer,
                     dirty2 & 0x70 | 0x1b0000, 28);

@@ -39,6 +39,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
+import com.teldetra.committee.R;
+
 /**
  * Screens for one committee: the top bar scaffold with its quadaro list, and the status labels.
  */
@@ -116,7 +118,7 @@ public abstract class CommitteeScreens {
                 }
             }
             composer.Q(1764952442);
-            String committeeLabel = committeeName == null ? StringResources.getString(2131623964, composer) : committeeName;
+            String committeeLabel = committeeName == null ? StringResources.getString(R.string.app_name, composer) : committeeName;
             composer.p(false);
             ScaffoldCore.screen(committeeLabel, null, null, false, N0.f_2.b(-1830231500, new TopBarActions(viewModel, 0), composer), null,
                     N0.f_2.b(1304246242, new ScaffoldBody(viewModel, selectedQuadaro, onAction, committee, 0), composer), composer, 1597488, 44);
@@ -251,27 +253,27 @@ public abstract class CommitteeScreens {
         switch (status) {
             case "activated":
                 groupKey = -1825229480;
-                resId = 2131624145;
+                resId = R.string.status_activated;
                 status = Outlined.groupString(composer, groupKey, resId, composer, false);
                 break;
             case "draft":
                 groupKey = -1825235788;
-                resId = 2131624146;
+                resId = R.string.status_draft;
                 status = Outlined.groupString(composer, groupKey, resId, composer, false);
                 break;
             case "submitted":
                 groupKey = -1825233832;
-                resId = 2131624148;
+                resId = R.string.status_submitted;
                 status = Outlined.groupString(composer, groupKey, resId, composer, false);
                 break;
             case "rejected":
                 groupKey = -1825227433;
-                resId = 2131624147;
+                resId = R.string.status_rejected;
                 status = Outlined.groupString(composer, groupKey, resId, composer, false);
                 break;
             case "under_review":
                 groupKey = -1825231653;
-                resId = 2131624149;
+                resId = R.string.status_under_review;
                 status = Outlined.groupString(composer, groupKey, resId, composer, false);
                 break;
             default:

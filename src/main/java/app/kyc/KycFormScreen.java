@@ -60,6 +60,8 @@ import ui.Modifier;
 import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
 
+import com.teldetra.committee.R;
+
 /**
  * Composable body of the KYC form screen. It draws one step, picked by stepProvider, and then the
  * footer. The field states come from the caller and are not created here, so values typed on one
@@ -149,7 +151,7 @@ public final class KycFormScreen implements Function3 {
                         // Each step opens its own group key. Switching steps then replaces the
                         // slot contents instead of reusing handlers remembered for another step's
                         // fields.
-                        String title = StringResources.stringResource(2131624109, composer);
+                        String title = StringResources.stringResource(R.string.kyc_review_title, composer);
                         TextStyle titleStyle = Themes.typography(composer).titleMedium;
                         MutableObservableValue lastValue = last;
                         MutableObservableValue nameValue = name;
@@ -163,19 +165,19 @@ public final class KycFormScreen implements Function3 {
                         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, itemSpacing));
                         // These five label and value pairs come only from resources. None of them
                         // reads the entered data.
-                        SummaryRows.LabeledValue(StringResources.stringResource(2131624099, composer),
-                                StringResources.stringResource(2131624100, composer), false, composer, 0, 4);
-                        SummaryRows.LabeledValue(StringResources.stringResource(2131624101, composer),
-                                StringResources.stringResource(2131624102, composer), false, composer, 0, 4);
-                        SummaryRows.LabeledValue(StringResources.stringResource(2131624097, composer),
-                                StringResources.stringResource(2131624098, composer), false, composer, 0, 4);
-                        SummaryRows.LabeledValue(StringResources.stringResource(2131624103, composer),
-                                StringResources.stringResource(2131624104, composer), false, composer, 0, 4);
-                        SummaryRows.LabeledValue(StringResources.stringResource(2131624105, composer),
-                                StringResources.stringResource(2131624106, composer), false, composer, 0, 4);
+                        SummaryRows.LabeledValue(StringResources.stringResource(R.string.kyc_info_method_label, composer),
+                                StringResources.stringResource(R.string.kyc_info_method_value, composer), false, composer, 0, 4);
+                        SummaryRows.LabeledValue(StringResources.stringResource(R.string.kyc_info_currency_label, composer),
+                                StringResources.stringResource(R.string.kyc_info_currency_value, composer), false, composer, 0, 4);
+                        SummaryRows.LabeledValue(StringResources.stringResource(R.string.kyc_info_payout_time_label, composer),
+                                StringResources.stringResource(R.string.kyc_info_payout_time_value, composer), false, composer, 0, 4);
+                        SummaryRows.LabeledValue(StringResources.stringResource(R.string.kyc_info_review_label, composer),
+                                StringResources.stringResource(R.string.kyc_info_review_value, composer), false, composer, 0, 4);
+                        SummaryRows.LabeledValue(StringResources.stringResource(R.string.kyc_info_changes_label, composer),
+                                StringResources.stringResource(R.string.kyc_info_changes_value, composer), false, composer, 0, 4);
                         float fieldSpacing = Dimens.fieldSpacing;
                         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, fieldSpacing));
-                        String agreementTitle = StringResources.stringResource(2131624107, composer);
+                        String agreementTitle = StringResources.stringResource(R.string.kyc_agreement_title, composer);
                         TextStyle bodyStyle = Themes.typography(composer).bodyMedium;
                         TextKt.Text(agreementTitle, null, AppColors.current(composer).accent, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
@@ -230,7 +232,7 @@ public final class KycFormScreen implements Function3 {
                         CheckboxKt.Checkbox(checked, onCheckedChange, null, false, null, null, composer, 0);
                         // The argument is a fixed literal put into the formatted resource, so the
                         // text is the same on every recomposition.
-                        TextKt.Text(StringResources.formattedStringResource(2131624094, new Object[]{"2026-1"}, composer),
+                        TextKt.Text(StringResources.formattedStringResource(R.string.kyc_agree_terms, new Object[]{"2026-1"}, composer),
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 Themes.typography(composer).bodyLarge, composer, 0, 0, 65534);
                         composer.endReplaceGroup(true);
@@ -258,23 +260,23 @@ public final class KycFormScreen implements Function3 {
                         Updater.set(composer, setModifier, columnModifier);
                         // Only name, email and the last field of the second step are listed.
                         // Address, city, postal code and the document values are not shown here.
-                        SummaryRows.LabeledValue(StringResources.stringResource(2131624119, composer),
+                        SummaryRows.LabeledValue(StringResources.stringResource(R.string.kyc_holder_name, composer),
                                 (String) nameValue.getValue(), false, composer, 0, 4);
-                        SummaryRows.LabeledValue(StringResources.stringResource(2131624137, composer),
+                        SummaryRows.LabeledValue(StringResources.stringResource(R.string.account_number, composer),
                                 (String) emailValue.getValue(), false, composer, 0, 4);
-                        SummaryRows.LabeledValue(StringResources.stringResource(2131624132, composer),
+                        SummaryRows.LabeledValue(StringResources.stringResource(R.string.kyc_bank_code, composer),
                                 (String) lastValue.getValue(), false, composer, 0, 4);
                         composer.endReplaceGroup(true);
                         composer.endReplaceGroup(false);
                     } else {
                         // Document type step
                         composer.startReplaceGroup(927334040);
-                        String title = StringResources.stringResource(2131624118, composer);
+                        String title = StringResources.stringResource(R.string.kyc_documents_title, composer);
                         TextStyle titleStyle = Themes.typography(composer).bodyMedium;
                         TextKt.Text(title, null, AppColors.current(composer).accent, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, Dimens.fieldSpacing));
-                        String regLabel = StringResources.stringResource(2131624112, composer);
+                        String regLabel = StringResources.stringResource(R.string.kyc_doc_registration, composer);
                         String regValue = (String) roleState.getValue();
                         MutableObservableValue type = this.typeState;
                         // Selection is a plain string match on typeState. A null value, or
@@ -297,7 +299,7 @@ public final class KycFormScreen implements Function3 {
                         Function0 onRegClick = (Function0) regAction;
                         composer.endReplaceGroup(false);
                         PhotoUiKt.DocumentOption(0, composer, onRegClick, regLabel, regValue, regSelected);
-                        String idLabel = StringResources.stringResource(2131624114, composer);
+                        String idLabel = StringResources.stringResource(R.string.kyc_doc_identity, composer);
                         String idValue = (String) idState.getValue();
                         boolean idSelected = Intrinsics.areEqual((String) type.getValue(), "id");
                         composer.startReplaceGroup(861210436);
@@ -310,7 +312,7 @@ public final class KycFormScreen implements Function3 {
                         Function0 onIdClick = (Function0) idAction;
                         composer.endReplaceGroup(false);
                         PhotoUiKt.DocumentOption(0, composer, onIdClick, idLabel, idValue, idSelected);
-                        String resLabel = StringResources.stringResource(2131624113, composer);
+                        String resLabel = StringResources.stringResource(R.string.kyc_doc_resolution, composer);
                         String resValue = (String) resState.getValue();
                         boolean resSelected = Intrinsics.areEqual((String) type.getValue(), "res");
                         composer.startReplaceGroup(861214085);
@@ -326,7 +328,7 @@ public final class KycFormScreen implements Function3 {
                         // The notice, in the theme error color, is drawn only while errorMessage
                         // is null. Any non-null message hides it.
                         if (errorMessage == null) {
-                            String notice = StringResources.stringResource(2131624134, composer);
+                            String notice = StringResources.stringResource(R.string.kyc_documents_notice, composer);
                             TextStyle noticeStyle = Themes.typography(composer).bodySmall;
                             TextKt.Text(notice, null, ((InvalidStateResult) composer.consume(ColorLocals.LOCAL)).error,
                                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noticeStyle, composer,
@@ -337,7 +339,7 @@ public final class KycFormScreen implements Function3 {
                 } else {
                     // Second input step
                     composer.startReplaceGroup(925752296);
-                    String title = StringResources.stringResource(2131624110, composer);
+                    String title = StringResources.stringResource(R.string.kyc_bank_title, composer);
                     TextStyle titleStyle = Themes.typography(composer).bodyMedium;
                     TextKt.Text(title, null, AppColors.current(composer).accent, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
@@ -413,7 +415,7 @@ public final class KycFormScreen implements Function3 {
             } else {
                 // First input step
                 composer.startReplaceGroup(924329706);
-                String title = StringResources.stringResource(2131624133, composer);
+                String title = StringResources.stringResource(R.string.kyc_committee_title, composer);
                 TextStyle titleStyle = Themes.typography(composer).bodyMedium;
                 TextKt.Text(title, null, AppColors.current(composer).accent, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
@@ -452,7 +454,7 @@ public final class KycFormScreen implements Function3 {
                         null, composer, 1573248, 12779520, 0, 8224696);
                 // The hint sits between the email and phone fields and is not tied to either
                 // state.
-                String hint = StringResources.stringResource(2131624140, composer);
+                String hint = StringResources.stringResource(R.string.kyc_pan_hint, composer);
                 TextStyle hintStyle = Themes.typography(composer).bodySmall;
                 long hintColor = AppColors.current(composer).accent;
                 TextKt.Text(hint, androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, Dimens.hintTopPadding, 0.0F,

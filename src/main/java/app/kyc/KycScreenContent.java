@@ -26,6 +26,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import com.teldetra.committee.R;
+
 /**
  * Draws the closing button for the current form step. Step 0 uses FirstStepAction, step 1
  * SecondStepAction, step 2 KycSubmitAction kind 0, and any other value the submit coroutine.
@@ -104,7 +106,7 @@ public final class KycScreenContent implements Function3 {
                         // Every Q call here is closed by one p(false), the inner one before the
                         // outer. Keep them paired in this nesting when editing a branch.
                         $composer.Q(924074235);
-                        String label = F6.a(2131624155, $composer);
+                        String label = F6.a(R.string.kyc_submit, $composer);
                         W0_2 confirm = this.$confirm;
                         boolean confirmed = (Boolean) confirm.getValue();
                         boolean submitting = (Boolean) this.$submitting.getValue();
@@ -134,7 +136,7 @@ public final class KycScreenContent implements Function3 {
                         $composer.p(false);
                     } else {
                         $composer.Q(923742225);
-                        String label = F6.a(2131624010, $composer);
+                        String label = F6.a(R.string.continue_button, $composer);
                         // This is true only while $continueBlocker holds null. Any non-null
                         // string, even an empty one, makes it false.
                         boolean enabled = (String) this.$continueBlocker.getValue() == null;
@@ -156,7 +158,7 @@ public final class KycScreenContent implements Function3 {
                     }
                 } else {
                     $composer.Q(861060960);
-                    String label = F6.a(2131624010, $composer);
+                    String label = F6.a(R.string.continue_button, $composer);
                     $composer.Q(861063434);
                     boolean changed = $composer.f(idNumber) | $composer.h(appContext) | $composer.f(cityOfBirth) | $composer.f(this.$secondStepInput) | $composer.f(postalCode) | $composer.f(step);
                     Object remembered = $composer.G();
@@ -171,7 +173,7 @@ public final class KycScreenContent implements Function3 {
                 }
             } else {
                 $composer.Q(861037875);
-                String label = F6.a(2131624010, $composer);
+                String label = F6.a(R.string.continue_button, $composer);
                 $composer.Q(861040349);
                 boolean changed1 = $composer.f(fullName) | $composer.h(appContext);
                 boolean changed2 = $composer.f(dateOfBirth) | changed1;

@@ -25,6 +25,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.CoroutineStart;
 
+import com.teldetra.committee.R;
+
 /**
  * Each kind reads the Object fields as different types, so a kind must be paired with the
  * constructor and argument types it expects, or invoke fails with a ClassCastException.
@@ -61,7 +63,7 @@ public final class KycSubmitAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                String message = (String) this.target.getValue() == null ? ((Context) this.receiver).getString(2131624125) : null;
+                String message = (String) this.target.getValue() == null ? ((Context) this.receiver).getString(R.string.error_pick_document) : null;
                 c0_2 error = (c0_2) this.source;
                 error.setValue(message);
                 // This re-reads the state just written, so the form advances only when no message
@@ -75,7 +77,7 @@ public final class KycSubmitAction implements Function0 {
                 boolean blank = StringsKt.isBlank((String) this.target.getValue());
                 c0_2 error = (c0_2) this.source;
                 if (blank) {
-                    error.setValue(((Context) this.receiver).getString(2131624327));
+                    error.setValue(((Context) this.receiver).getString(R.string.error_field_required));
                 } else {
                     FormHelper.advance(error, (g0_2) this.SelectionState);
                 }

@@ -37,6 +37,8 @@ import theme.Dimens;
 
 import ui.EmptyModifier;
 
+import com.teldetra.committee.R;
+
 /**
  * One class backs two composable lambdas, chosen by kind. For kind 0, account is a nullable
  * PayoutAccount and onClick a Function0. For any other kind, account is a nullable ImageVector and
@@ -74,10 +76,10 @@ public final class PayoutAccountContent implements Function3 {
                         // Label depends on whether a payout account already exists
                         if ((PayoutAccount) this.account == null) {
                             groupKey = 443473226;
-                            textRes = 2131624144;
+                            textRes = R.string.payout_set_up;
                         } else {
                             groupKey = 443474509;
-                            textRes = 2131624143;
+                            textRes = R.string.payout_update;
                         }
                         String text = ComposableLambdas.stringResource(composer, groupKey, textRes, composer, false);
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;

@@ -82,6 +82,7 @@ import java.time.Instant
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import java.util.concurrent.Executors
+import com.teldetra.committee.R
 
 @Composable
 fun CameraPreview(
@@ -286,13 +287,13 @@ fun RedemptionScreen(app: MainViewModel, quadaroId: String, onBack: () -> Unit) 
                     style = MaterialTheme.typography.displayLarge
                 )
                 Text(
-                    stringResource(2131624352),
+                    stringResource(R.string.scan_accepted_label),
                     color = Color.White.copy(alpha = 0.85f),
                     style = MaterialTheme.typography.bodyMedium
                 )
                 if (rejectedCount > 0) {
                     Text(
-                        stringResource(2131624351, rejectedCount),
+                        stringResource(R.string.scan_rejected_count, rejectedCount),
                         color = Color.White.copy(alpha = 0.7f),
                         style = MaterialTheme.typography.bodySmall
                     )
@@ -301,15 +302,15 @@ fun RedemptionScreen(app: MainViewModel, quadaroId: String, onBack: () -> Unit) 
             Spacer(Modifier.weight(1f))
             if (!hasCameraPermission) {
                 NoticeCard(
-                    title = stringResource(2131623982),
-                    actionLabel = stringResource(2131623980),
+                    title = stringResource(R.string.camera_permission_title),
+                    actionLabel = stringResource(R.string.camera_permission_allow),
                     onAction = { permissionLauncher.launch(Manifest.permission.CAMERA) }
                 )
             } else if (initialized && manager.passes.isEmpty()) {
                 NoticeCard(
-                    title = stringResource(2131624349),
-                    message = syncError.value ?: stringResource(2131624348),
-                    actionLabel = stringResource(2131624355),
+                    title = stringResource(R.string.scan_no_passes_title),
+                    message = syncError.value ?: stringResource(R.string.scan_no_passes_message),
+                    actionLabel = stringResource(R.string.scan_sync_now),
                     onAction = {
                         scope.launch { processRedemption(manager, ctx, loading, syncError, lastSyncDisplay) }
                     }
@@ -324,18 +325,18 @@ fun RedemptionScreen(app: MainViewModel, quadaroId: String, onBack: () -> Unit) 
                 // Status priority is: sync in progress, then the last sync time, then the
                 // never-synced text.
                 val status = if (loading.value) {
-                    stringResource(2131624356)
+                    stringResource(R.string.scan_syncing)
                 } else if (lastSync != null) {
                     stringResource(
-                        2131624347,
+                        R.string.scan_last_synced,
                         DateTimeFormatter.ofPattern("HH:mm", Locale.ENGLISH)
                             .format(Instant.ofEpochSecond(lastSync).atZone(FormatUtils.zone))
                     )
                 } else {
-                    stringResource(2131624350)
+                    stringResource(R.string.scan_never_synced)
                 }
                 val pending = if (pendingCount > 0) {
-                    "  \u00b7 " + stringResource(2131624361, pendingCount)
+                    "  \u00b7 " + stringResource(R.string.scan_pending_count, pendingCount)
                 } else {
                     ""
                 }
@@ -357,13 +358,13 @@ fun RedemptionScreen(app: MainViewModel, quadaroId: String, onBack: () -> Unit) 
                 Spacer(Modifier.height(Dimens.spacing))
                 Row {
                     SecondaryButton(
-                        stringResource(2131624343, duplicates.size),
+                        stringResource(R.string.scan_duplicates, duplicates.size),
                         onClick = { showDuplicates = true },
                         modifier = Modifier.weight(1f)
                     )
                     Spacer(Modifier.width(Dimens.spacing))
                     LoadingButton(
-                        stringResource(2131624355),
+                        stringResource(R.string.scan_sync_now),
                         onClick = {
                             scope.launch { processRedemption(manager, ctx, loading, syncError, lastSyncDisplay) }
                         },
@@ -377,42 +378,42 @@ fun RedemptionScreen(app: MainViewModel, quadaroId: String, onBack: () -> Unit) 
         if (flash != null) {
             val (title, subtitle) = when (flash) {
                 is FlashAccepted ->
-                    stringResource(2131624039) to stringResource(2131624358, flash.pass.passId)
+                    stringResource(R.string.scan_accepted) to stringResource(R.string.scan_welcome, flash.pass.passId)
                 is FlashRejected -> {
                     val previous = flash.previous
                     // This branches on the enum's declaration order, not its names. Reordering or
                     // inserting constants in the reason type changes which message each rejection
                     // shows. An ordinal above 7 throws.
                     when (flash.reason.ordinal) {
-                        0, 2, 6 -> stringResource(2131624037) to null
-                        1 -> stringResource(2131624040) to null
-                        3 -> stringResource(2131624041) to null
+                        0, 2, 6 -> stringResource(R.string.scan_invalid) to null
+                        1 -> stringResource(R.string.scan_unknown_issuer) to null
+                        3 -> stringResource(R.string.scan_wrong_quadaro) to null
                         // previous may be null. In that case the overlay shows the title with no
                         // subtitle.
-                        4 -> stringResource(2131624038) to previous?.let {
+                        4 -> stringResource(R.string.scan_already_used) to previous?.let {
                             stringResource(
-                                2131624353,
+                                R.string.scan_first_scanned,
                                 DateTimeFormatter.ofPattern("HH:mm", Locale.ENGLISH)
                                     .format(Instant.ofEpochSecond(it.scannedAt).atZone(FormatUtils.zone))
                             )
                         }
-                        5 -> stringResource(2131624036) to previous?.let {
+                        5 -> stringResource(R.string.scan_expired) to previous?.let {
                             DateTimeFormatter.ofPattern("HH:mm", Locale.ENGLISH)
                                 .format(Instant.ofEpochSecond(it.validUntil).atZone(FormatUtils.zone))
                         }
                         7 -> {
-                            val title = stringResource(2131624035)
+                            val title = stringResource(R.string.scan_not_yet_valid)
                             // A retryAt of zero or less is treated as absent, and the message
                             // falls back to the generic text.
                             val retryAt = flash.retryAt?.takeIf { it > 0L }
                             val detail = retryAt?.let {
                                 stringResource(
-                                    2131624362,
+                                    R.string.scan_valid_from,
                                     DateTimeFormatter.ofPattern("HH:mm", Locale.ENGLISH)
                                         .format(Instant.ofEpochSecond(it).atZone(FormatUtils.zone))
                                 )
                             }
-                            title to (detail ?: stringResource(2131624363))
+                            title to (detail ?: stringResource(R.string.scan_try_later))
                         }
                         else -> throw NoWhenBranchMatchedException()
                     }

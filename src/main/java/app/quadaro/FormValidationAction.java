@@ -27,6 +27,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.CoroutineStart;
 
+import com.teldetra.committee.R;
+
 /**
  * Variants 0 to 2 come from the first constructor and check form fields. The second constructor
  * always sets variant 3, which the default branch handles. The Object fields hold different types
@@ -70,7 +72,7 @@ public final class FormValidationAction implements Function0 {
                 // The error is set only when w returns true for both names and nameState. If
                 // either value fails w, the error is cleared and h(1) runs.
                 if (namesBlank && StringsKt.isBlank((String) ((c0_2) nameState).getValue())) {
-                    ((c0_2) errorState).setValue(((Context) this.context).getString(2131624271));
+                    ((c0_2) errorState).setValue(((Context) this.context).getString(R.string.error_name_required));
                 } else {
                     ((c0_2) errorState).setValue(null);
                     ((g0_2) this.controller).h(1);
@@ -84,7 +86,7 @@ public final class FormValidationAction implements Function0 {
                 // On success this variant calls FormHelper.advance with the error state and the
                 // controller, instead of the direct clear and h(1) used by variant 0.
                 if (namesBlank && StringsKt.isBlank((String) ((c0_2) nameState).getValue())) {
-                    ((c0_2) error).setValue(((Context) this.context).getString(2131624329));
+                    ((c0_2) error).setValue(((Context) this.context).getString(R.string.error_names_blank));
                 } else {
                     FormHelper.advance((c0_2) error, (g0_2) this.controller);
                 }
@@ -98,12 +100,12 @@ public final class FormValidationAction implements Function0 {
                 boolean nameBlank = StringsKt.isBlank((String) ((c0_2) this.nameState).getValue());
                 Object error = this.errorState;
                 if (nameBlank) {
-                    ((c0_2) error).setValue(((Context) this.context).getString(2131624328));
+                    ((c0_2) error).setValue(((Context) this.context).getString(R.string.error_quadaro_name_required));
                 } else {
                     // A null result from normalize sets the error message. Otherwise names is
                     // overwritten with the normalized value before advancing.
                     if (e164 == null) {
-                        ((c0_2) error).setValue(((Context) this.context).getString(2131624161));
+                        ((c0_2) error).setValue(((Context) this.context).getString(R.string.error_invalid_phone));
                     } else {
                         this.names.setValue(e164);
                         FormHelper.advance((c0_2) error, (g0_2) this.controller);

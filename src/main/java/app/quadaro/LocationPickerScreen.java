@@ -36,6 +36,8 @@ import m0.t_2;
 
 import ui.Buttons;
 
+import com.teldetra.committee.R;
+
 /**
  * Screen content that draws a launch button and a confirm button.
  */
@@ -78,10 +80,10 @@ public final class LocationPickerScreen implements Function3 {
             // The first button's label depends on the loading state
             if ((Boolean) loading.getValue()) {
                 groupKey = 1489023907;
-                labelRes = 2131624293;
+                labelRes = R.string.location_use_mine;
             } else {
                 groupKey = 1489025317;
-                labelRes = 2131624297;
+                labelRes = R.string.location_allow;
             }
             String label = P_2.k(composer, groupKey, labelRes, composer, false);
             composer.Q(1489027682);

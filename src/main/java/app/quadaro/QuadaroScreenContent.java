@@ -41,6 +41,8 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.teldetra.committee.R;
+
 /**
  * Variant 0 draws one button whose action checks the form. Variant 1 draws the language row, then
  * either the image with the code and hint or a fallback text, then the error. The image and detail
@@ -85,7 +87,7 @@ public final class QuadaroScreenContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    String title = StringResources.get(2131624299, composer);
+                    String title = StringResources.get(R.string.poster_language, composer);
                     H titleStyle = E1_2.a(composer).k;
                     f3_2.b(title, null, AppColors.of(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composer, 0, 0, 65530);
@@ -122,7 +124,7 @@ public final class QuadaroScreenContent implements Function3 {
                     }
                     p1.h_2 setModifier = p1.i.c;
                     F0.d_2.S(composer, setModifier, rowModifier);
-                    String bengaliLabel = StringResources.get(2131624008, composer);
+                    String bengaliLabel = StringResources.get(R.string.language_bangla, composer);
                     c0_2 language = this.nameState;
                     // Selection compares language with the literal codes "bn" and "en". Any other
                     // value leaves both options unselected.
@@ -144,7 +146,7 @@ public final class QuadaroScreenContent implements Function3 {
                     ChoiceButtons.choiceOption(bengaliLabel, bengaliSelected, onBengali, null, composer, 384, 8);
                     float small = AppDimens.small;
                     m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, small));
-                    String englishLabel = StringResources.get(2131624017, composer);
+                    String englishLabel = StringResources.get(R.string.language_english, composer);
                     boolean englishSelected = Intrinsics.areEqual((String) language.getValue(), "en");
                     composer.Q(875623107);
                     Object englishAction = composer.G();
@@ -185,7 +187,7 @@ public final class QuadaroScreenContent implements Function3 {
                         }
                         F0.d_2.S(composer, setModifier, boxMaterialized);
                         Y0.g_2 imageBitmap = new Y0.g_2(bitmap);
-                        String description = StringResources.get(2131624302, composer);
+                        String description = StringResources.get(R.string.poster_image, composer);
                         n1.i contentScale = n1.j_2.b;
                         // A new Y0.g_2 wrapper is made on every pass. The painter is rebuilt when
                         // f reports that wrapper as changed or when nothing is stored yet.
@@ -208,14 +210,14 @@ public final class QuadaroScreenContent implements Function3 {
                         }
                         f3_2.b(code, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 E1_2.a(composer).h, composer, 0, 0, 65534);
-                        String hint = StringResources.get(2131624303, composer);
+                        String hint = StringResources.get(R.string.poster_code_hint, composer);
                         H hintStyle = E1_2.a(composer).l;
                         f3_2.b(hint, null, AppColors.of(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, hintStyle, composer, 0, 0, 65530);
                         composer.p(false);
                     } else {
                         composer.Q(924938275);
-                        String missing = StringResources.get(2131624304, composer);
+                        String missing = StringResources.get(R.string.poster_unavailable, composer);
                         H missingStyle = E1_2.a(composer).k;
                         f3_2.b(missing, null, AppColors.of(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, missingStyle, composer, 0, 0, 65530);
@@ -233,7 +235,7 @@ public final class QuadaroScreenContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    String label = StringResources.get(2131624275, composer);
+                    String label = StringResources.get(R.string.quadaro_next_location, composer);
                     // The action is rebuilt when f or h reports a change in any of these four
                     // inputs, or when nothing is stored. errorState is not in this check, so a new
                     // errorState alone keeps the stored action.

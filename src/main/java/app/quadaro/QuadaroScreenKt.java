@@ -49,6 +49,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import com.teldetra.committee.R;
+
 /**
  * Composables for the quadaro detail form and the location picker that follows it. Arguments are
  * followed by a composer and bitmasks that carry one 3-bit field per parameter.
@@ -353,14 +355,14 @@ public abstract class QuadaroScreenKt {
             if (step != 0) {
                 if (step != 1) {
                     composer.Q(1471413069);
-                    String title = F6.a(2131624069, composer);
-                    String hint = F6.a(2131624068, composer);
+                    String title = F6.a(R.string.quadaro_second_location_title, composer);
+                    String hint = F6.a(R.string.quadaro_second_location_hint, composer);
                     LatLngPoint secondary = (LatLngPoint) secondaryLocation.getValue();
                     // Starts on the second point if one is set, else on the first. With neither
                     // set, the picker ends at DefaultLocation.
                     LatLngPoint pickerStart = secondary == null ? (LatLngPoint) primaryLocation.getValue() : secondary;
                     LatLngPoint pickerFallback = (LatLngPoint) primaryLocation.getValue();
-                    String primaryText = F6.a(2131624276, composer);
+                    String primaryText = F6.a(R.string.quadaro_save, composer);
                     boolean submitting = (Boolean) submittingState.getValue();
                     String error = (String) errorState.getValue();
                     composer.Q(-645261190);
@@ -399,13 +401,13 @@ public abstract class QuadaroScreenKt {
                     composer.p(false);
                 } else {
                     composer.Q(-645284811);
-                    String title = F6.a(2131624296, composer);
-                    String hint = F6.a(2131624294, composer);
+                    String title = F6.a(R.string.quadaro_location_title, composer);
+                    String hint = F6.a(R.string.quadaro_location_hint, composer);
                     // The first point is the start and the second is only a fallback. This is the
                     // reverse of the order on the second-point step.
                     LatLngPoint pickerStart = (LatLngPoint) primaryLocation.getValue();
                     LatLngPoint pickerFallback = (LatLngPoint) secondaryLocation.getValue();
-                    String primaryText = F6.a(2131624295, composer);
+                    String primaryText = F6.a(R.string.quadaro_location_confirm, composer);
                     composer.Q(-645276422);
                     boolean stepChanged = composer.f(stepState);
                     Object backSlot = composer.G();
@@ -435,7 +437,7 @@ public abstract class QuadaroScreenKt {
             } else {
                 composer.Q(-645371985);
                 // The title resource depends on whether a matching quadaro was found.
-                ScaffoldCore.ScreenScaffold(F6.a(detail == null ? 2131624274 : 2131624270, composer), onBack, null, false, null,
+                ScaffoldCore.ScreenScaffold(F6.a(detail == null ? R.string.quadaro_new : R.string.quadaro_edit, composer), onBack, null, false, null,
                         N0.f_2.b(1488280613, new QuadaroScreenContent(nameInput, addressInput, context, stepState, errorState), composer),
                         N0.f_2.b(-1120786748,
                                 new FormContent(nameInput, addressInput, descriptionInput, themeInput, budgetInput,

@@ -10,6 +10,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
+import com.teldetra.committee.R;
+
 /**
  * Seven shared instances, FIRST to SEVENTH, carry variant 0 to 6. The constructor accepts any int,
  * and any value outside 0 to 5 falls to the default branch and shows the SEVENTH string.
@@ -43,7 +45,7 @@ public final class TextPreviewLambda implements Function2 {
                 // and x() returns true. Example: changed 6 has low bits 2 and may take the L()
                 // branch, while changed 5 has low bits 1 and always draws the label.
                 if ((intValue & 3) != 2 || !composer.x()) {
-                    label = StringResources.get(2131624272, composer);
+                    label = StringResources.get(R.string.quadaro_name_english, composer);
                     f3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -54,7 +56,7 @@ public final class TextPreviewLambda implements Function2 {
                 p_2 composer2 = (p_2) composerObject;
                 intValue = ((Number) changed).intValue() & 3;
                 if (intValue != 2 || !composer2.x()) {
-                    label = StringResources.get(2131624273, composer2);
+                    label = StringResources.get(R.string.quadaro_name_bangla, composer2);
                     f3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     break;
                 } else {
@@ -65,7 +67,7 @@ public final class TextPreviewLambda implements Function2 {
                 p_2 composer3 = (p_2) composerObject;
                 intValue = ((Number) changed).intValue() & 3;
                 if (intValue != 2 || !composer3.x()) {
-                    label = StringResources.get(2131624267, composer3);
+                    label = StringResources.get(R.string.quadaro_address, composer3);
                     f3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                     break;
                 } else {
@@ -76,7 +78,7 @@ public final class TextPreviewLambda implements Function2 {
                 p_2 composer4 = (p_2) composerObject;
                 intValue = ((Number) changed).intValue() & 3;
                 if (intValue != 2 || !composer4.x()) {
-                    label = StringResources.get(2131624268, composer4);
+                    label = StringResources.get(R.string.quadaro_area, composer4);
                     f3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                     break;
                 } else {
@@ -87,7 +89,7 @@ public final class TextPreviewLambda implements Function2 {
                 p_2 composer5 = (p_2) composerObject;
                 intValue = ((Number) changed).intValue() & 3;
                 if (intValue != 2 || !composer5.x()) {
-                    label = StringResources.get(2131624277, composer5);
+                    label = StringResources.get(R.string.quadaro_theme, composer5);
                     f3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                     break;
                 } else {
@@ -98,7 +100,7 @@ public final class TextPreviewLambda implements Function2 {
                 p_2 composer6 = (p_2) composerObject;
                 intValue = ((Number) changed).intValue() & 3;
                 if (intValue != 2 || !composer6.x()) {
-                    label = StringResources.get(2131624266, composer6);
+                    label = StringResources.get(R.string.quadaro_contact_person, composer6);
                     f3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                     break;
                 } else {
@@ -109,7 +111,7 @@ public final class TextPreviewLambda implements Function2 {
                 p_2 composer7 = (p_2) composerObject;
                 intValue = ((Number) changed).intValue() & 3;
                 if (intValue != 2 || !composer7.x()) {
-                    label = StringResources.get(2131624320, composer7);
+                    label = StringResources.get(R.string.quadaro_contact_phone, composer7);
                     f3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                     break;
                 } else {

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
+import com.teldetra.committee.R;
+
 /**
  * kind 0 shows a dialog with a dismiss callback. Any other kind shows a banner only while state
  * holds true.
@@ -53,7 +55,7 @@ public class ComposeSlot implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
                     composer2.L();
                 } else if (((Boolean) this.state.getValue()).booleanValue()) {
-                    AppComponents.Banner(StringResources.getString(2131624314, composer2), null, null, null, composer2, 0, 14);
+                    AppComponents.Banner(StringResources.getString(R.string.queue_offline, composer2), null, null, null, composer2, 0, 14);
                 }
                 return Unit.INSTANCE;
         }

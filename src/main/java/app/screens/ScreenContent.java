@@ -43,6 +43,8 @@ import y1.H;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import com.teldetra.committee.R;
+
 /**
  * Screen bodies: type 0 builds the quadaro overview, any other type the language and account settings.
  */
@@ -108,7 +110,7 @@ public class ScreenContent implements Function3 {
                         P_2.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     F0.d_2.S(composer, p1.i.c, materialized);
-                    String title = StringResources.get(2131624091, composer);
+                    String title = StringResources.get(R.string.home_your_quadaro, composer);
                     H style = E1_2.a(composer).k;
                     long color = AppTheme.colors(composer).textColor;
                     f3_2.b(title, M_2.a(), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
@@ -138,9 +140,9 @@ public class ScreenContent implements Function3 {
                     // NavigatorAction type 4. None of the route rows below are built.
                     if (quadaroDetail == null) {
                         composer.Q(-1796412218);
-                        String emptyTitle = StringResources.get(2131624085, composer);
-                        String emptyMessage = StringResources.get(2131624084, composer);
-                        String emptyAction = StringResources.get(2131624083, composer);
+                        String emptyTitle = StringResources.get(R.string.home_empty_title, composer);
+                        String emptyMessage = StringResources.get(R.string.home_empty_message, composer);
+                        String emptyAction = StringResources.get(R.string.home_empty_action, composer);
                         composer.Q(1327532699);
                         boolean changed2 = composer.h(holder);
                         Object remembered2 = composer.G();
@@ -159,17 +161,17 @@ public class ScreenContent implements Function3 {
                         // unpublished and picks the second string.
                         if (Intrinsics.areEqual(quadaroDetail.published, Boolean.TRUE)) {
                             composer.Q(1327538705);
-                            title = StringResources.get(2131624086, composer);
+                            title = StringResources.get(R.string.home_published, composer);
                         } else {
                             composer.Q(1327540213);
-                            title = StringResources.get(2131624087, composer);
+                            title = StringResources.get(R.string.home_not_published, composer);
                         }
                         composer.p(false);
                         H statusStyle = E1_2.a(composer).l;
                         f3_2.b(title, null, AppTheme.colors(composer).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
-                        ScaffoldCore.sectionHeader(StringResources.get(2131624090, composer), composer, 0);
-                        String actionTitle = StringResources.get(2131624059, composer);
-                        String actionSubtitle = StringResources.get(2131624058, composer);
+                        ScaffoldCore.sectionHeader(StringResources.get(R.string.home_section_operations, composer), composer, 0);
+                        String actionTitle = StringResources.get(R.string.home_dashboard_title, composer);
+                        String actionSubtitle = StringResources.get(R.string.home_dashboard_subtitle, composer);
                         composer.Q(1327551035);
                         boolean changed3 = composer.h(holder);
                         Object remembered3 = composer.G();
@@ -180,8 +182,8 @@ public class ScreenContent implements Function3 {
                         Function0 function03 = (Function0) remembered3;
                         composer.p(false);
                         ScaffoldCore.settingsRow(actionTitle, actionSubtitle, function03, null, false, composer, 0, 24);
-                        String scannerTitle = StringResources.get(2131624357, composer);
-                        String scannerSubtitle = StringResources.get(2131624354, composer);
+                        String scannerTitle = StringResources.get(R.string.home_scanner_title, composer);
+                        String scannerSubtitle = StringResources.get(R.string.home_scanner_subtitle, composer);
                         composer.Q(1327555226);
                         boolean changed4 = composer.h(holder);
                         String str = quadaroDetail.id;
@@ -196,8 +198,8 @@ public class ScreenContent implements Function3 {
                         Function0 function04 = (Function0) remembered4;
                         composer.p(false);
                         ScaffoldCore.settingsRow(scannerTitle, scannerSubtitle, function04, null, false, composer, 0, 24);
-                        String slotsTitle = StringResources.get(2131624283, composer);
-                        String slotsSubtitle = StringResources.get(2131624282, composer);
+                        String slotsTitle = StringResources.get(R.string.home_slots_title, composer);
+                        String slotsSubtitle = StringResources.get(R.string.home_slots_subtitle, composer);
                         composer.Q(1327559320);
                         boolean changedId2 = composer.h(holder) | composer.f(str);
                         Object remembered5 = composer.G();
@@ -208,9 +210,9 @@ public class ScreenContent implements Function3 {
                         Function0 function05 = (Function0) remembered5;
                         composer.p(false);
                         ScaffoldCore.settingsRow(slotsTitle, slotsSubtitle, function05, null, false, composer, 0, 24);
-                        ScaffoldCore.sectionHeader(StringResources.get(2131624089, composer), composer, 0);
-                        String mediaTitle = StringResources.get(2131624243, composer);
-                        String mediaSubtitle = StringResources.get(2131624242, composer);
+                        ScaffoldCore.sectionHeader(StringResources.get(R.string.home_section_content, composer), composer, 0);
+                        String mediaTitle = StringResources.get(R.string.home_media_title, composer);
+                        String mediaSubtitle = StringResources.get(R.string.home_media_subtitle, composer);
                         composer.Q(1327565560);
                         boolean changedId3 = composer.h(holder) | composer.f(str);
                         Object remembered6 = composer.G();
@@ -221,8 +223,8 @@ public class ScreenContent implements Function3 {
                         Function0 function06 = (Function0) remembered6;
                         composer.p(false);
                         ScaffoldCore.settingsRow(mediaTitle, mediaSubtitle, function06, null, false, composer, 0, 24);
-                        String quadaroTitle = StringResources.get(2131624270, composer);
-                        String quadaroSubtitle = StringResources.get(2131624269, composer);
+                        String quadaroTitle = StringResources.get(R.string.quadaro_edit, composer);
+                        String quadaroSubtitle = StringResources.get(R.string.home_edit_quadaro_subtitle, composer);
                         composer.Q(1327569917);
                         boolean changedId4 = composer.h(holder) | composer.f(str);
                         Object remembered7 = composer.G();
@@ -233,8 +235,8 @@ public class ScreenContent implements Function3 {
                         Function0 function07 = (Function0) remembered7;
                         composer.p(false);
                         ScaffoldCore.settingsRow(quadaroTitle, quadaroSubtitle, function07, null, false, composer, 0, 24);
-                        String nominationsTitle = StringResources.get(2131624259, composer);
-                        String nominationsSubtitle = StringResources.get(2131624257, composer);
+                        String nominationsTitle = StringResources.get(R.string.home_nominations_title, composer);
+                        String nominationsSubtitle = StringResources.get(R.string.home_nominations_subtitle, composer);
                         composer.Q(1327574430);
                         boolean changedId5 = composer.h(holder) | composer.f(str);
                         Object remembered8 = composer.G();
@@ -247,8 +249,8 @@ public class ScreenContent implements Function3 {
                         Function0 function08 = (Function0) remembered8;
                         composer.p(false);
                         ScaffoldCore.settingsRow(nominationsTitle, nominationsSubtitle, function08, null, false, composer, 0, 24);
-                        String posterTitle = StringResources.get(2131624308, composer);
-                        String posterSubtitle = StringResources.get(2131624307, composer);
+                        String posterTitle = StringResources.get(R.string.home_poster_title, composer);
+                        String posterSubtitle = StringResources.get(R.string.home_poster_subtitle, composer);
                         composer.Q(1327578649);
                         boolean changedId6 = composer.h(holder) | composer.f(str);
                         Object remembered9 = composer.G();
@@ -261,8 +263,8 @@ public class ScreenContent implements Function3 {
                         Function0 function09 = (Function0) remembered9;
                         composer.p(false);
                         ScaffoldCore.settingsRow(posterTitle, posterSubtitle, function09, null, false, composer, 0, 24);
-                        ScaffoldCore.sectionHeader(StringResources.get(2131624088, composer), composer, 0);
-                        String payoutTitle = StringResources.get(2131624156, composer);
+                        ScaffoldCore.sectionHeader(StringResources.get(R.string.home_section_money, composer), composer, 0);
+                        String payoutTitle = StringResources.get(R.string.payout_account, composer);
                         Committee committee = (Committee) this.third;
                         // A null committee, or a committee without a payoutAccount, leaves str2
                         // null, so the fallback string below is shown instead of a status label.
@@ -274,7 +276,7 @@ public class ScreenContent implements Function3 {
                         // The fallback lookup stays inside its own Q group whether or not it runs,
                         // keeping the group structure the same for both outcomes.
                         if (str2 == null) {
-                            str2 = StringResources.get(2131624154, composer);
+                            str2 = StringResources.get(R.string.home_payout_missing, composer);
                         }
                         composer.p(false);
                         composer.Q(1327588661);
@@ -287,8 +289,8 @@ public class ScreenContent implements Function3 {
                         Function0 function010 = (Function0) remembered10;
                         composer.p(false);
                         ScaffoldCore.settingsRow(payoutTitle, str2, function010, null, false, composer, 0, 24);
-                        String extraTitle = StringResources.get(2131624386, composer);
-                        String extraSubtitle = StringResources.get(2131624385, composer);
+                        String extraTitle = StringResources.get(R.string.home_settlements_title, composer);
+                        String extraSubtitle = StringResources.get(R.string.home_settlements_subtitle, composer);
                         composer.Q(1327593373);
                         boolean changed6 = composer.h(holder);
                         Object remembered11 = composer.G();
@@ -325,7 +327,7 @@ public class ScreenContent implements Function3 {
                 if ((intValue2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
-                    ScaffoldCore.sectionHeader(StringResources.get(2131624024, composer2), composer2, 0);
+                    ScaffoldCore.sectionHeader(StringResources.get(R.string.settings_language, composer2), composer2, 0);
                     R0.l_2 modifier2 = R0.l_2.a;
                     // Unlike the overview, this layout uses the unfilled modifier and flags 0.
                     L_2 measurePolicy2 = K_2.a(m0.j_2.a, R0.b_2.k, composer2, 0);
@@ -347,7 +349,7 @@ public class ScreenContent implements Function3 {
                         P_2.t(keyHash2, composer2, keyHash2, setKeyHash2);
                     }
                     F0.d_2.S(composer2, p1.i.c, materialized2);
-                    String banglaLabel = StringResources.get(2131624008, composer2);
+                    String banglaLabel = StringResources.get(R.string.language_bangla, composer2);
                     MainViewModel mainViewModel = this.viewModel;
                     // Only "bn" and "en" are matched. Any other language value leaves both options
                     // unselected.
@@ -370,7 +372,7 @@ public class ScreenContent implements Function3 {
                     composer2.p(false);
                     CommonComponents.radioOption(banglaLabel, banglaSelected, function013, null, composer2, 0, 8);
                     m0.c_2.a(composer2, androidx.compose.foundation.layout.c_2.k(modifier2, Spacing.small));
-                    String englishLabel = StringResources.get(2131624017, composer2);
+                    String englishLabel = StringResources.get(R.string.language_english, composer2);
                     boolean englishSelected = Intrinsics.areEqual(mainViewModel.getLanguage(), "en");
                     composer2.Q(-1942251366);
                     boolean changed11 = composer2.h(coroutineScope) | composer2.h(mainViewModel) | composer2.f(onLanguageChanged);
@@ -385,7 +387,7 @@ public class ScreenContent implements Function3 {
                     // Closes the layout opened with composer2.U(); the account section below sits
                     // outside it.
                     composer2.p(true);
-                    ScaffoldCore.sectionHeader(StringResources.get(2131624245, composer2), composer2, 0);
+                    ScaffoldCore.sectionHeader(StringResources.get(R.string.settings_account, composer2), composer2, 0);
                     User user = mainViewModel.getUser();
                     String userName;
                     // A missing user or a missing name shows an empty line rather than failing.
@@ -395,8 +397,8 @@ public class ScreenContent implements Function3 {
                     H userStyle = E1_2.a(composer2).k;
                     f3_2.b(userName, null, AppTheme.colors(composer2).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, userStyle, composer2, 0, 0, 65530);
                     m0.c_2.a(composer2, androidx.compose.foundation.layout.c_2.c(modifier2, Spacing.large));
-                    String accountTitle = StringResources.get(2131624023, composer2);
-                    String accountSubtitle = StringResources.get(2131624246, composer2);
+                    String accountTitle = StringResources.get(R.string.settings_account_info, composer2);
+                    String accountSubtitle = StringResources.get(R.string.settings_account_info_subtitle, composer2);
                     composer2.Q(-1521662761);
                     Object remembered15 = composer2.G();
                     // No inputs are compared, so this FlagSetter is built once and kept. Type 3
@@ -408,7 +410,7 @@ public class ScreenContent implements Function3 {
                     Function0 function015 = (Function0) remembered15;
                     composer2.p(false);
                     ScaffoldCore.settingsRow(accountTitle, accountSubtitle, function015, null, false, composer2, 384, 24);
-                    String versionTitle = StringResources.get(2131624007, composer2);
+                    String versionTitle = StringResources.get(R.string.settings_about, composer2);
                     composer2.Q(-1521658038);
                     Object remembered16 = composer2.G();
                     if (remembered16 == empty2) {

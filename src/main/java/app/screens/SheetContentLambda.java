@@ -40,6 +40,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
+import com.teldetra.committee.R;
+
 /**
  * One class serves three content lambdas, and kind picks the branch. In kind 1 the state is read
  * as a Boolean, and in the default branch as a List of RedemptionEntity, so state of the wrong
@@ -68,7 +70,7 @@ public final class SheetContentLambda implements Function3 {
                 // true. For example, changed 16 with x() true takes the L() path, and changed 17
                 // always renders.
                 if ((changed & 17) != 16 || !composer.x()) {
-                    String label = StringResources.getString(2131624026, composer);
+                    String label = StringResources.getString(R.string.show_details, composer);
                     // Q(-1521691520) is paired with the p(false) below, and the pair must stay
                     // balanced around the lookup.
                     composer.Q(-1521691520);
@@ -92,7 +94,7 @@ public final class SheetContentLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed2 & 17) != 16 || !composer2.x()) {
                     // The Boolean in state picks one of two strings for the button text.
-                    String text = ((Boolean) mutableState.getValue()).booleanValue() ? P_2.k(composer2, 240282383, 2131624359, composer2, false) : P_2.k(composer2, 240283918, 2131624360, composer2, false);
+                    String text = ((Boolean) mutableState.getValue()).booleanValue() ? P_2.k(composer2, 240282383, R.string.scan_torch_off, composer2, false) : P_2.k(composer2, 240283918, R.string.scan_torch_on, composer2, false);
                     f3_2.b(text, null, Y0.t_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
                 } else {
                     composer2.L();
@@ -130,10 +132,10 @@ public final class SheetContentLambda implements Function3 {
                         P_2.t(currentCompoundKeyHash, composer3, currentCompoundKeyHash, setCompositeKeyHash);
                     }
                     F0.d_2.S(composer3, p1.i.c, materializedModifier);
-                    String title = StringResources.getString(2131624346, composer3);
+                    String title = StringResources.getString(R.string.scan_duplicates_title, composer3);
                     X0_2 localTypography = S3_2.a;
                     f3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R3_2) composer3.k(localTypography)).h, composer3, 0, 0, 65534);
-                    String subtitle = StringResources.getString(2131624344, composer3);
+                    String subtitle = StringResources.getString(R.string.scan_duplicates_hint, composer3);
                     H bodyStyle = ((R3_2) composer3.k(localTypography)).k;
                     f3_2.b(subtitle, null, ((X_2) composer3.k(Z_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer3, 0, 0, 65530);
                     m0.c_2.a(composer3, androidx.compose.foundation.layout.c_2.c(companion, Dimens.spacing));
@@ -141,7 +143,7 @@ public final class SheetContentLambda implements Function3 {
                     // The empty text shows only for an empty list, and the loop below then emits
                     // nothing.
                     if (((List) mutableState.getValue()).isEmpty()) {
-                        f3_2.b(StringResources.getString(2131624345, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R3_2) composer3.k(localTypography)).k, composer3, 0, 0, 65534);
+                        f3_2.b(StringResources.getString(R.string.scan_duplicates_none, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R3_2) composer3.k(localTypography)).k, composer3, 0, 0, 65534);
                     }
                     composer3.p(false);
                     // This Q is closed by the p(false) after the loop, so the rows stay inside one

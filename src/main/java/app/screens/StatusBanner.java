@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
+import com.teldetra.committee.R;
+
 /**
  * source changes type with kind: MainViewModel for 0, a Function0 action for 1, and N0.a_2
  * otherwise. active also means something different in each branch.
@@ -41,8 +43,8 @@ public final class StatusBanner implements Function2 {
                     composer.L();
                 } else {
                     // active picks which of the two messages the banner shows.
-                    String message = this.active ? P_2.k(composer, -1050663564, 2131624288, composer, false) : P_2.k(composer, -1050661845, 2131624284, composer, false);
-                    String actionLabel = StringResources.getString(2131624286, composer);
+                    String message = this.active ? P_2.k(composer, -1050663564, R.string.pending_under_review, composer, false) : P_2.k(composer, -1050661845, R.string.pending_approval, composer, false);
+                    String actionLabel = StringResources.getString(R.string.pending_refresh, composer);
                     composer.Q(-1050657292);
                     MainViewModel mainViewModel = (MainViewModel) this.source;
                     // The action is rebuilt when h reports mainViewModel as changed, not only on
@@ -63,8 +65,8 @@ public final class StatusBanner implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
                     composer2.L();
                 } else if (!this.active) {
-                    String message2 = StringResources.getString(2131624280, composer2);
-                    String actionLabel2 = StringResources.getString(2131624156, composer2);
+                    String message2 = StringResources.getString(R.string.payout_not_active_banner, composer2);
+                    String actionLabel2 = StringResources.getString(R.string.payout_account, composer2);
                     Function0 onAction2 = (Function0) this.source;
                     AppComponents.Banner(message2, null, actionLabel2, onAction2, composer2, 0, 2);
                 }

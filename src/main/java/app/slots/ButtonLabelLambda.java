@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.teldetra.committee.R;
+
 /**
  * Button text chosen by index. Indexes 0 and 1 render the same resource, so FIRST and SECOND
  * produce identical text and differ only as instances.
@@ -44,7 +46,7 @@ public final class ButtonLabelLambda implements Function3 {
                 if ((($changed & 17) == 16) && $composer.x()) {
                     $composer.L();
                 } else {
-                    f3_2.b(StringResources.stringResource(2131624016, $composer),
+                    f3_2.b(StringResources.stringResource(R.string.ok, $composer),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, $composer, 0, 0, 131070);
                 }
@@ -58,7 +60,7 @@ public final class ButtonLabelLambda implements Function3 {
                 if ((($changed & 17) == 16) && $composer.x()) {
                     $composer.L();
                 } else {
-                    f3_2.b(StringResources.stringResource(2131624016, $composer),
+                    f3_2.b(StringResources.stringResource(R.string.ok, $composer),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, $composer, 0, 0, 131070);
                 }
@@ -72,7 +74,7 @@ public final class ButtonLabelLambda implements Function3 {
                 if ((($changed & 17) == 16) && $composer.x()) {
                     $composer.L();
                 } else {
-                    f3_2.b(StringResources.stringResource(2131624009, $composer),
+                    f3_2.b(StringResources.stringResource(R.string.cancel, $composer),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, $composer, 0, 0, 131070);
                 }
@@ -87,7 +89,7 @@ public final class ButtonLabelLambda implements Function3 {
                 if ((($changed & 17) == 16) && $composer.x()) {
                     $composer.L();
                 } else {
-                    f3_2.b(StringResources.stringResource(2131624315, $composer),
+                    f3_2.b(StringResources.stringResource(R.string.queue_open, $composer),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, $composer, 0, 0, 131070);
                 }

@@ -26,6 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import com.teldetra.committee.R;
+
 /**
  * Body holding the submit button; its label, loading flag and submit action come from the states
  * passed in.
@@ -71,7 +73,7 @@ public final class SlotFormScreen implements Function3 {
         if ((($changed & 17) == 16) && $composer.x()) {
             $composer.L();
         } else {
-            String label = StringResources.stringResource(2131624391, $composer);
+            String label = StringResources.stringResource(R.string.slot_create, $composer);
             boolean loading = (Boolean) isLoading.getValue();
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             // Each Q(key) in these files is followed by p(false) once the remembered value is

@@ -10,6 +10,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
+import com.teldetra.committee.R;
+
 /**
  * Label content chosen by index: 0 and 1 show string resources, any other value shows a fixed
  * literal prefix. Only the three shared instances are created here.
@@ -36,7 +38,7 @@ public final class SlotLabelLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    f3_2.b(StringResources.stringResource(2131624387, composer),
+                    f3_2.b(StringResources.stringResource(R.string.slot_capacity, composer),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0, 0, 131070);
                 }
@@ -47,7 +49,7 @@ public final class SlotLabelLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    f3_2.b(StringResources.stringResource(2131624400, composer),
+                    f3_2.b(StringResources.stringResource(R.string.slot_price, composer),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0, 0, 131070);
                 }

@@ -44,6 +44,8 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.teldetra.committee.R;
+
 /**
  * Form rows for date, start time and end time, then two text fields, a helper line and the current
  * error.
@@ -94,7 +96,7 @@ public final class SlotTimesScreen implements Function3 {
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();
         } else {
-            String dateLabel = StringResources.stringResource(2131624392, composer);
+            String dateLabel = StringResources.stringResource(R.string.slot_date, composer);
             String dateText = ((LocalDate) dateState.getValue()).format(dateFormatter);
             composer.Q(-1471665482);
             // Created once with no keys, so if onDateClick later refers to a different holder, the
@@ -110,7 +112,7 @@ public final class SlotTimesScreen implements Function3 {
             composer.p(false);
             ScaffoldCore.SettingRow(dateLabel, dateText, dateAction, null, false, composer, 384, 24);
 
-            String startLabel = StringResources.stringResource(2131624405, composer);
+            String startLabel = StringResources.stringResource(R.string.slot_start_time, composer);
             LocalTime start = (LocalTime) startState.getValue();
             String startFormatted = start.format(timeFormatter);
             Intrinsics.checkNotNullExpressionValue(startFormatted, "format(...)");
@@ -129,7 +131,7 @@ public final class SlotTimesScreen implements Function3 {
             composer.p(false);
             ScaffoldCore.SettingRow(startLabel, startText, startAction, null, false, composer, 384, 24);
 
-            String endLabel = StringResources.stringResource(2131624393, composer);
+            String endLabel = StringResources.stringResource(R.string.slot_end_time, composer);
             String endFormatted = ((LocalTime) endState.getValue()).format(timeFormatter);
             Intrinsics.checkNotNullExpressionValue(endFormatted, "format(...)");
             String endText = endFormatted.toLowerCase(locale);
@@ -189,10 +191,10 @@ public final class SlotTimesScreen implements Function3 {
                 composer.Q(-1471631043);
                 // 500 matches the cap checked in SubmitSlotAction; change both together so the
                 // hint and the check agree.
-                helper = StringResources.stringResourceWithArgs(2131624403, new Object[]{500}, composer);
+                helper = StringResources.stringResourceWithArgs(R.string.slot_price_max, new Object[]{500}, composer);
                 composer.p(false);
             } else {
-                helper = P_2.k(composer, -1471629009, 2131624402, composer, false);
+                helper = P_2.k(composer, -1471629009, R.string.slot_price_unverified, composer, false);
             }
             H helperStyle = E1_2.a(composer).l;
             long helperColor = AppColors.colors(composer).textColor;

@@ -31,6 +31,8 @@ import kotlinx.coroutines.CoroutineStart;
 
 import app.ui.CreateSlotScreenKt;
 
+import com.teldetra.committee.R;
+
 /**
  * Validates the slot form and, when it passes, marks it submitting and starts SubmitContinuation
  * on the given scope.
@@ -82,11 +84,11 @@ public final class SubmitSlotAction extends FunctionReferenceImpl implements Fun
         // Checks run in this order and the first failure sets its message and stops: count, time
         // order, limit cap, then the single-slot rule.
         if (countOrNull == null || countOrNull.intValue() <= 0) {
-            errorMessage$delegate.setValue(context2.getString(2131624394));
+            errorMessage$delegate.setValue(context2.getString(R.string.error_capacity));
         } else if (!((LocalTime) endTime.getValue()).isAfter((LocalTime) startTime.getValue())) {
-            errorMessage$delegate.setValue(context2.getString(2131624395));
+            errorMessage$delegate.setValue(context2.getString(R.string.error_end_before_start));
         } else if (limit > 500) {
-            errorMessage$delegate.setValue(context2.getString(2131624401));
+            errorMessage$delegate.setValue(context2.getString(R.string.error_price_cap));
         } else if (limit <= 0 || allowMultiple) {
             // Submitting is raised and the old error cleared before the job is launched.
             submitting.setValue(Boolean.valueOf(true));
@@ -104,7 +106,7 @@ public final class SubmitSlotAction extends FunctionReferenceImpl implements Fun
                     new SubmitContinuation(viewModel, committeeId, startIso, endIso, countOrNull, limit, onDone, context, errorMessage, submitting, null)
             );
         } else {
-            errorMessage$delegate.setValue(context2.getString(2131624399));
+            errorMessage$delegate.setValue(context2.getString(R.string.error_paid_slot_not_allowed));
         }
         return Unit.INSTANCE;
     }

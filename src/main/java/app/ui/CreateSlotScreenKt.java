@@ -36,6 +36,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import com.teldetra.committee.R;
+
 public abstract class CreateSlotScreenKt {
 
     public static final void TimePickerField(LocalTime localTime, Function1 onTimeSelected, Function0 onDismiss, F0.p_2 composer, int changed) {
@@ -191,7 +193,7 @@ public abstract class CreateSlotScreenKt {
             // "6:00 PM".
             DateTimeFormatter dateTimeFormatterOfPattern = DateTimeFormatter.ofPattern("EEE d MMM yyyy", locale);
             DateTimeFormatter dateTimeFormatterOfPattern2 = DateTimeFormatter.ofPattern("h:mm a", locale);
-            String title = StringResources.stringResource(2131624390, composer);
+            String title = StringResources.stringResource(R.string.slot_create_title, composer);
             N0.a_2 formContent = N0.f_2.b(-1089399470, new SlotFormScreen(submitting, capacityInput, priceInput, messageState, endTime, startTime, date, onDone, (viewmodel.AppViewModel) viewModel, context, scope, committeeId, verified), composer);
             N0.a_2 timesContent = N0.f_2.b(1263389361, new SlotTimesScreen(dateTimeFormatterOfPattern, dateTimeFormatterOfPattern2, verified, date, showDatePicker, startTime, showStartPicker, endTime, showEndPicker, capacityInput, priceInput, messageState), composer);
             // dirty >> 3 & 112 moves the onBack group from shift 7 to shift 4, matching its place

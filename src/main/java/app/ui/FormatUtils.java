@@ -21,6 +21,8 @@ import java.util.Locale;
 
 import kotlin.text.StringsKt;
 
+import com.teldetra.committee.R;
+
 public abstract class FormatUtils {
 
     /**
@@ -35,40 +37,40 @@ public abstract class FormatUtils {
         if (apiResult instanceof ApiSuccess) {
             errorMsg = "";
         } else if (apiResult instanceof ApiRetry) {
-            errorMsg = ctx.getString(2131624020);
+            errorMsg = ctx.getString(R.string.error_no_connection);
             Intrinsics.checkNotNullExpressionValue(errorMsg, "getString(...)");
         } else if (apiResult instanceof ApiError) {
             ApiError apiErr = (ApiError) apiResult;
             // Every status of 500 or above shows the generic server message, whatever the code.
             if (apiErr.status >= 500) {
-                errorMsg = ctx.getString(2131624021);
+                errorMsg = ctx.getString(R.string.error_server);
                 Intrinsics.checkNotNullExpressionValue(errorMsg, "getString(...)");
             } else {
                 String apiCode = apiErr.code;
                 if (Intrinsics.areEqual(apiCode, "UNAUTHENTICATED")) {
-                    errorMsg = ctx.getString(2131624066);
+                    errorMsg = ctx.getString(R.string.error_signed_out);
                     Intrinsics.checkNotNullExpressionValue(errorMsg, "getString(...)");
                 } else if (Intrinsics.areEqual(apiCode, "MEDIA_CAP")) {
-                    errorMsg = ctx.getString(2131624223);
+                    errorMsg = ctx.getString(R.string.error_media_cap);
                     Intrinsics.checkNotNullExpressionValue(errorMsg, "getString(...)");
                 } else if (Intrinsics.areEqual(apiCode, "PRICE_CAP")) {
-                    errorMsg = ctx.getString(2131624401);
+                    errorMsg = ctx.getString(R.string.error_price_cap);
                     Intrinsics.checkNotNullExpressionValue(errorMsg, "getString(...)");
                 } else if (Intrinsics.areEqual(apiCode, "PAYOUT_NOT_ACTIVATED") || Intrinsics.areEqual(apiCode, "PAYMENTS_DISABLED")) {
-                    errorMsg = ctx.getString(2131624399);
+                    errorMsg = ctx.getString(R.string.error_paid_slot_not_allowed);
                     Intrinsics.checkNotNullExpressionValue(errorMsg, "getString(...)");
                 } else if (Intrinsics.areEqual(apiCode, "PAN_REQUIRED")) {
-                    errorMsg = ctx.getString(2131624139);
+                    errorMsg = ctx.getString(R.string.error_pan_required);
                     Intrinsics.checkNotNullExpressionValue(errorMsg, "getString(...)");
                 } else if (Intrinsics.areEqual(apiCode, "RATE_LIMITED")) {
-                    errorMsg = ctx.getString(2131624065);
+                    errorMsg = ctx.getString(R.string.error_rate_limited);
                     Intrinsics.checkNotNullExpressionValue(errorMsg, "getString(...)");
                 } else {
                     // For unrecognised codes the server's own message is shown, unless it is
                     // blank, in which case the generic message is used.
                     errorMsg = apiErr.message;
                     if (StringsKt.isBlank(errorMsg)) {
-                        errorMsg = ctx.getString(2131624021);
+                        errorMsg = ctx.getString(R.string.error_server);
                         Intrinsics.checkNotNullExpressionValue(errorMsg, "getString(...)");
                     }
                 }

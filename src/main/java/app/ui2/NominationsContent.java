@@ -45,6 +45,8 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.teldetra.committee.R;
+
 /**
  * Renders the hint, then the existing nominations if there are any, then a header with limit, then
  * the categories (null, empty or a list), and finally the error text.
@@ -83,13 +85,13 @@ public final class NominationsContent implements Function3 {
         Intrinsics.checkNotNullParameter(scope, "$this$Screen");
         if ((changed & 17) != 16 || !composer.x()) {
             // The hint always formats the literal 3. The header below uses limit.
-            String text = StringResources.getFormatted(2131624253, new Object[]{3}, composer);
+            String text = StringResources.getFormatted(R.string.nominations_hint, new Object[]{3}, composer);
             H bodyStyle = E1_2.a(composer).k;
             f3_2.b(text, null, MaterialColors.current(composer).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
                     65530);
             composer.Q(1892102449);
             if (!((List) this.nominationsState.getValue()).isEmpty()) {
-                ScaffoldCore.sectionHeader(StringResources.getString(2131624260, composer), composer, 0);
+                ScaffoldCore.sectionHeader(StringResources.getString(R.string.nominations_existing, composer), composer, 0);
                 Iterable<Nomination> iterable = (Iterable) this.nominationsState.getValue();
                 W_2 empty = l_2.a;
                 MainViewModel mainViewModel = this.repository;
@@ -130,7 +132,7 @@ public final class NominationsContent implements Function3 {
                     composer.Q(-1761665881);
                     // Only "approved" and "rejected" get their own strings. Every other status,
                     // including unknown ones, shares the third.
-                    String stringRes = status.equals("approved") ? P_2.k(composer, -1350897614, 2131624250, composer, false) : status.equals("rejected") ? P_2.k(composer, -1350895598, 2131624252, composer, false) : P_2.k(composer, -1350893775, 2131624251, composer, false);
+                    String stringRes = status.equals("approved") ? P_2.k(composer, -1350897614, R.string.nomination_approved, composer, false) : status.equals("rejected") ? P_2.k(composer, -1350895598, R.string.nomination_rejected, composer, false) : P_2.k(composer, -1350893775, R.string.nomination_pending, composer, false);
                     Object rememberedValue = h_2.c(composer, false, -2136080917);
                     // The click action is created once and captures nothing from the nomination,
                     // so every row gets the same one.
@@ -144,17 +146,17 @@ public final class NominationsContent implements Function3 {
                 }
             }
             composer.p(false);
-            ScaffoldCore.sectionHeader(StringResources.getFormatted(2131624256, new Object[]{Integer.valueOf(this.limit)}, composer), composer, 0);
+            ScaffoldCore.sectionHeader(StringResources.getFormatted(R.string.nominations_choose, new Object[]{Integer.valueOf(this.limit)}, composer), composer, 0);
             List list = (List) this.categoriesState.getValue();
             // A null list and an empty list show different messages. The empty case uses the muted
             // body style.
             if (list == null) {
                 composer.Q(1892118851);
-                ScaffoldCore.emptyText(StringResources.getString(2131624254, composer), composer, 0);
+                ScaffoldCore.emptyText(StringResources.getString(R.string.nominations_loading, composer), composer, 0);
                 composer.p(false);
             } else if (list.isEmpty()) {
                 composer.Q(-1473765195);
-                String emptyText = StringResources.getString(2131624255, composer);
+                String emptyText = StringResources.getString(R.string.nominations_none, composer);
                 H emptyStyle = E1_2.a(composer).k;
                 f3_2.b(emptyText, null, MaterialColors.current(composer).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer,
                         0, 0, 65530);

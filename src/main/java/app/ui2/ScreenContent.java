@@ -65,6 +65,8 @@ import kotlin.math.MathKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import com.teldetra.committee.R;
+
 /**
  * One screen-body lambda for two screens. The kind value set by the constructor decides how d()
  * reads the shared fields, so each field means something different per kind.
@@ -139,7 +141,7 @@ public final class ScreenContent implements Function3 {
                 // The body is skipped only when changed masked with 17 equals 16 and composer.x()
                 // is true. Otherwise it is drawn in full.
                 if ((changed & 17) != 16 || !composer.x()) {
-                    String text = StringResources.getFormatted(2131624258, new Object[]{Integer.valueOf(((Set) this.firstState.getValue()).size())}, composer);
+                    String text = StringResources.getFormatted(R.string.nominations_submit, new Object[]{Integer.valueOf(((Set) this.firstState.getValue()).size())}, composer);
                     FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                     boolean loading = (Boolean) this.secondState.getValue();
                     composer.Q(1892079428);
@@ -241,18 +243,18 @@ public final class ScreenContent implements Function3 {
                     // with accuracy, and finally the raw coordinates.
                     if ((Boolean) this.fourthState.getValue()) {
                         composer.Q(-198235817);
-                        status = StringResources.getString(2131624019, composer);
+                        status = StringResources.getString(R.string.location_permission_denied, composer);
                         composer.p(false);
                     } else if ((Boolean) fixState.getValue() && accuracy == null) {
                         composer.Q(-198232380);
-                        status = StringResources.getString(2131624298, composer);
+                        status = StringResources.getString(R.string.location_finding, composer);
                         composer.p(false);
                     } else if ((Boolean) fixState.getValue() && accuracy != null) {
                         composer.Q(-198229435);
                         // A suffix is appended after two spaces only above 30.0. For example, 42.0
                         // gets it, while 30.0 itself does not.
-                        status = StringResources.getFormatted(2131624291, new Object[]{"\u00b1" + MathKt.roundToInt(accuracy) + " m"}, composer)
-                                + (accuracy.doubleValue() > 30.0 ? "  " + StringResources.getString(2131624292, composer) : "");
+                        status = StringResources.getFormatted(R.string.location_accuracy, new Object[]{"\u00b1" + MathKt.roundToInt(accuracy) + " m"}, composer)
+                                + (accuracy.doubleValue() > 30.0 ? "  " + StringResources.getString(R.string.location_accuracy_low, composer) : "");
                         composer.p(false);
                     } else {
                         composer.Q(-198223820);

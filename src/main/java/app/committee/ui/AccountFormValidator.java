@@ -26,6 +26,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.CoroutineStart;
 
+import com.teldetra.committee.R;
+
 /**
  * The value of $r8$classId 0 launches a save task, 1 launches a refresh task, and any other value
  * validates the form. The first constructor puts a coroutine scope in $scope, so it must only be
@@ -78,7 +80,7 @@ public final class AccountFormValidator implements Function0 {
                 // Checks run in order and only the first failure's message is kept. The string
                 // stays null when every check passes.
                 if (StringsKt.isBlank((String) this.$$delegate_0.getValue())) {
-                    string = context.getString(2131624122);
+                    string = context.getString(R.string.error_holder_name_required);
                 } else {
                     // the trimmed value must be 9 to 18 digits long
                     String account = StringsKt.trim((String) this.$$delegate_1.getValue()).toString();
@@ -90,15 +92,15 @@ public final class AccountFormValidator implements Function0 {
                         digitsOnly = Character.isDigit(account.charAt(i));
                     }
                     if (!digitsOnly) {
-                        string = context.getString(2131624120);
+                        string = context.getString(R.string.error_account_number_length);
                     } else if (!Intrinsics.areEqual((String) this.$$delegate_1.getValue(), (String) this.$$delegate_2.getValue())) {
-                        string = context.getString(2131624121);
+                        string = context.getString(R.string.error_account_numbers_differ);
                     } else {
                         // Locale.ROOT keeps the uppercase result independent of the device
                         // language, so the pattern always sees the same string.
                         String code = StringsKt.trim((String) this.$$delegate_3.getValue()).toString().toUpperCase(Locale.ROOT);
                         if (!AccountPatterns.codePattern.matches(code)) {
-                            string = context.getString(2131624124);
+                            string = context.getString(R.string.error_bank_code_invalid);
                         }
                     }
                 }

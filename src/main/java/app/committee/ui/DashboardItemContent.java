@@ -36,6 +36,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.teldetra.committee.R;
+
 /**
  * The type of $data depends on $r8$classId: DashboardRating or null for 0, DashboardRank or null
  * for 1, a_2 for 2, and Q3_2 for any other value. A mismatch throws ClassCastException when the
@@ -64,11 +66,11 @@ public final class DashboardItemContent implements Function2 {
                     String ratingText = dashboardRating == null ? "—" : String.format(Locale.ENGLISH, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(dashboardRating.averageRating)}, 1));
                     String ratingLabel;
                     if (dashboardRating == null) {
-                        ratingLabel = P_2.k(composer, -562428991, 2131624057, composer, false);
+                        ratingLabel = P_2.k(composer, -562428991, R.string.dashboard_no_ratings, composer, false);
                     } else {
                         composer.Q(-562427256);
                         // Only the non-null path puts totalRatings into the label text.
-                        ratingLabel = F6.b(2131624056, new Object[]{dashboardRating.totalRatings}, composer);
+                        ratingLabel = F6.b(R.string.dashboard_ratings_count, new Object[]{dashboardRating.totalRatings}, composer);
                         composer.p(false);
                     }
                     ScaffoldCore.card(ratingText, ratingLabel, androidx.compose.foundation.layout.c_2.a, composer, 384);
@@ -84,11 +86,11 @@ public final class DashboardItemContent implements Function2 {
                     String rankText = dashboardRank == null ? "—" : "#" + dashboardRank.rank;
                     String rankLabel;
                     if (dashboardRank == null) {
-                        rankLabel = P_2.k(composer2, -562413635, 2131624055, composer2, false);
+                        rankLabel = P_2.k(composer2, -562413635, R.string.dashboard_not_ranked, composer2, false);
                     } else {
                         composer2.Q(-562412025);
                         // The label text includes the rank's name.
-                        rankLabel = F6.b(2131624054, new Object[]{dashboardRank.name}, composer2);
+                        rankLabel = F6.b(R.string.dashboard_rank_name, new Object[]{dashboardRank.name}, composer2);
                         composer2.p(false);
                     }
                     ScaffoldCore.card(rankText, rankLabel, androidx.compose.foundation.layout.c_2.a, composer2, 384);

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
+import com.teldetra.committee.R;
+
 /**
  * The value of $r8$classId 0 shows totalParticipants, and any other value shows totalRounds. The
  * number is turned into text with String.valueOf, so 12 shows as "12".
@@ -33,7 +35,7 @@ public final class DashboardStatContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    ScaffoldCore.card(String.valueOf(this.$data.totalParticipants), F6.a(2131624060, composer), androidx.compose.foundation.layout.c_2.a, composer, 384);
+                    ScaffoldCore.card(String.valueOf(this.$data.totalParticipants), F6.a(R.string.dashboard_participants_label, composer), androidx.compose.foundation.layout.c_2.a, composer, 384);
                 }
                 return Unit.INSTANCE;
             default:
@@ -41,7 +43,7 @@ public final class DashboardStatContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.x()) {
                     composer2.L();
                 } else {
-                    ScaffoldCore.card(String.valueOf(this.$data.totalRounds), F6.a(2131624061, composer2), androidx.compose.foundation.layout.c_2.a, composer2, 384);
+                    ScaffoldCore.card(String.valueOf(this.$data.totalRounds), F6.a(R.string.dashboard_rounds_label, composer2), androidx.compose.foundation.layout.c_2.a, composer2, 384);
                 }
                 return Unit.INSTANCE;
         }

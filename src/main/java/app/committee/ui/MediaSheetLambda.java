@@ -50,6 +50,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import com.teldetra.committee.R;
+
 /**
  * Two composable bodies, chosen by kind. The first constructor stores c0_2 values in item and
  * appState, and kind 0 casts them back. The second stores any item together with a CommitteeApp,
@@ -180,16 +182,16 @@ public final class MediaSheetLambda implements Function3 {
                             // unlisted one shows the fallback text.
                             int hashCode = status.hashCode();
                             if (hashCode == -608496514 && status.equals("rejected")) {
-                                str = P_2.k(composer2, 1033237986, 2131624238, composer2, false);
+                                str = P_2.k(composer2, 1033237986, R.string.media_status_rejected, composer2, false);
                             } else if (hashCode == 1185244855 && status.equals("approved")) {
-                                str = P_2.k(composer2, 1033236062, 2131624236, composer2, false);
+                                str = P_2.k(composer2, 1033236062, R.string.media_status_approved, composer2, false);
                             } else if (hashCode == 1239105089 && status.equals("uploading")) {
-                                str = P_2.k(composer2, 1033240067, 2131624241, composer2, false);
+                                str = P_2.k(composer2, 1033240067, R.string.media_status_uploading, composer2, false);
                             } else {
-                                str = P_2.k(composer2, 1033241952, 2131624240, composer2, false);
+                                str = P_2.k(composer2, 1033241952, R.string.media_status_in_review, composer2, false);
                             }
                         } else {
-                            str = P_2.k(composer2, 1033241952, 2131624240, composer2, false);
+                            str = P_2.k(composer2, 1033241952, R.string.media_status_in_review, composer2, false);
                         }
                         composer2.p(false);
                         H h = E1_2.a(composer2).h;
@@ -198,17 +200,17 @@ public final class MediaSheetLambda implements Function3 {
                         // shares its text with unknown and null statuses.
                         composer2.Q(-1010928371);
                         if (Intrinsics.areEqual(status, "approved")) {
-                            str = P_2.k(composer2, -449983428, 2131624228, composer2, false);
+                            str = P_2.k(composer2, -449983428, R.string.media_approved_detail, composer2, false);
                         } else if (Intrinsics.areEqual(status, "rejected")) {
-                            str = P_2.k(composer2, -449981440, 2131624229, composer2, false);
+                            str = P_2.k(composer2, -449981440, R.string.media_rejected_detail, composer2, false);
                         } else {
-                            str = P_2.k(composer2, -449979522, 2131624230, composer2, false);
+                            str = P_2.k(composer2, -449979522, R.string.media_pending_detail, composer2, false);
                         }
                         composer2.p(false);
                         H h2 = E1_2.a(composer2).k;
                         f3_2.b(str, null, AppColors.current(composer2).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h2, composer2, 0, 0, 65530);
                         m0.c_2.a(composer2, androidx.compose.foundation.layout.c_2.c(sheetModifier, Spacing.medium));
-                        str = F6.a(2131624225, composer2);
+                        str = F6.a(R.string.media_delete, composer2);
                         composer2.Q(1157026796);
                         // The action is rebuilt on changes to scope, view model, item or context
                         // only. visible and submitFlow are captured but never trigger a rebuild.
@@ -244,7 +246,7 @@ public final class MediaSheetLambda implements Function3 {
                         // CommitteeApp here, which the second constructor guarantees.
                         CommitteeApp app = (CommitteeApp) this.appState;
                         if (failed) {
-                            String b3 = F6.a(2131624034, composer2);
+                            String b3 = F6.a(R.string.retry, composer2);
                             composer2.Q(1157056824);
                             boolean changed3 = composer2.h(scope) | composer2.h(app) | composer2.h(sheetItem);
                             Object savedState1 = composer2.G();
@@ -258,7 +260,7 @@ public final class MediaSheetLambda implements Function3 {
                             m0.c_2.a(composer2, androidx.compose.foundation.layout.c_2.c(sheetModifier, Spacing.extraSmall));
                         }
                         composer2.p(false);
-                        String b4 = F6.a(2131624234, composer2);
+                        String b4 = F6.a(R.string.media_remove_upload, composer2);
                         composer2.Q(1157066384);
                         // This primary action is shown for every upload, failed or not.
                         boolean changed4 = composer2.h(scope) | composer2.h(app) | composer2.h(sheetItem) | composer2.h(mainViewModel);

@@ -18,6 +18,8 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import com.teldetra.committee.R;
+
 public final class ResultDialogContent implements Function2 {
     public final c0_2 $actionState;
     public final Context $context;
@@ -43,8 +45,8 @@ public final class ResultDialogContent implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else if (((Boolean) this.$visible.getValue()).booleanValue()) {
-            String title = F6.a(2131624051, composer);
-            String confirmText = F6.a(2131624034, composer);
+            String title = F6.a(R.string.dashboard_unreachable, composer);
+            String confirmText = F6.a(R.string.retry, composer);
             composer.Q(945707183);
             CoroutineScope coroutineScope = this.$scope;
             // The single | makes all three h calls run on every pass. With || the later ones would

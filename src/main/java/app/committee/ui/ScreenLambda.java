@@ -56,6 +56,8 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.teldetra.committee.R;
+
 /**
  * One class serves five composable bodies, and kind picks which one runs. payload and state are
  * cast to different types for each kind, so a non-null argument of the wrong type for the chosen
@@ -145,7 +147,7 @@ public final class ScreenLambda implements Function3 {
                             message = (String) errorState.getValue();
                             Intrinsics.checkNotNull(message);
                         } else {
-                            message = F6.a(2131624050, composer);
+                            message = F6.a(R.string.dashboard_no_data, composer);
                         }
                         composer.p(false);
                         H bodyStyle = E1_2.a(composer).k;
@@ -173,8 +175,8 @@ public final class ScreenLambda implements Function3 {
                         F0.d_2.S(composer, setModifier, cardInit);
                         // The two stat cards differ only in title, group key and the index passed
                         // to DashboardStatContent. Both read the same dashboard object.
-                        Components.sectionCard(F6.a(2131624049, composer), M_2.a(), N0.f_2.b(916603555, new DashboardStatContent(dashboard, 0), composer), composer, 384, 0);
-                        Components.sectionCard(F6.a(2131624048, composer), M_2.a(), N0.f_2.b(-125048678, new DashboardStatContent(dashboard, 1), composer), composer, 384, 0);
+                        Components.sectionCard(F6.a(R.string.dashboard_participants, composer), M_2.a(), N0.f_2.b(916603555, new DashboardStatContent(dashboard, 0), composer), composer, 384, 0);
+                        Components.sectionCard(F6.a(R.string.dashboard_rounds, composer), M_2.a(), N0.f_2.b(-125048678, new DashboardStatContent(dashboard, 1), composer), composer, 384, 0);
                         // Closes the row node opened by the U() call above, before the cards that
                         // follow.
                         composer.p(true);
@@ -185,15 +187,15 @@ public final class ScreenLambda implements Function3 {
                         // is handed to the card content.
                         if (rating == null) {
                             composer.Q(-625949814);
-                            sessionText = F6.a(2131624047, composer);
+                            sessionText = F6.a(R.string.dashboard_rating, composer);
                             composer.p(false);
                         } else {
                             composer.Q(-625947823);
-                            sessionText = F6.b(2131624046, new Object[] { rating.average }, composer);
+                            sessionText = F6.b(R.string.dashboard_rating_average, new Object[] { rating.average }, composer);
                             composer.p(false);
                         }
                         Components.sectionCard(sessionText, null, N0.f_2.b(1571814335, new DashboardItemContent(0, rating), composer), composer, 384, 2);
-                        Components.sectionCard(F6.a(2131624045, composer), null, N0.f_2.b(-1173624330, new DashboardItemContent(1, dashboard.reviews), composer), composer, 384, 2);
+                        Components.sectionCard(F6.a(R.string.dashboard_ranking, composer), null, N0.f_2.b(-1173624330, new DashboardItemContent(1, dashboard.reviews), composer), composer, 384, 2);
                         // This group wraps the optional passes row, so its p(false) must stay
                         // outside the null check.
                         composer.Q(-625914904);
@@ -217,8 +219,8 @@ public final class ScreenLambda implements Function3 {
                                 P_2.t(passesHash, composer, passesHash, setCompositeHash);
                             }
                             F0.d_2.S(composer, setModifier, passesInit);
-                            ScaffoldCore.statTile(String.valueOf(passes.primaryCount), F6.a(2131624053, composer), M_2.a(), composer, 0);
-                            ScaffoldCore.statTile(String.valueOf(passes.secondaryCount), F6.a(2131624052, composer), M_2.a(), composer, 0);
+                            ScaffoldCore.statTile(String.valueOf(passes.primaryCount), F6.a(R.string.dashboard_passes_sold, composer), M_2.a(), composer, 0);
+                            ScaffoldCore.statTile(String.valueOf(passes.secondaryCount), F6.a(R.string.dashboard_passes_used, composer), M_2.a(), composer, 0);
                             composer.p(true);
                         }
                         composer.p(false);
@@ -245,11 +247,11 @@ public final class ScreenLambda implements Function3 {
                     PayoutAccount bankAccount = (PayoutAccount) state;
                     if (bankAccount == null) {
                         composer2.Q(862955887);
-                        String resourceText = F6.a(2131624135, composer2);
+                        String resourceText = F6.a(R.string.payout_none_title, composer2);
                         H h2 = E1_2.a(composer2).j;
                         f3_2.b(resourceText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h2, composer2, 0, 0, 65534);
                         m0.c_2.a(composer2, androidx.compose.foundation.layout.c_2.c(modifier, Spacing.small));
-                        String resourceText2 = F6.a(2131624136, composer2);
+                        String resourceText2 = F6.a(R.string.payout_none_message, composer2);
                         H h3 = E1_2.a(composer2).k;
                         f3_2.b(resourceText2, null, AppColors.current(composer2).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h3, composer2, 0, 0, 65530);
                         composer2.p(false);
@@ -269,53 +271,53 @@ public final class ScreenLambda implements Function3 {
                                 // A missing rejection reason falls back to a fixed string.
                                 statusText = bankAccount.rejectionReason;
                                 if (statusText == null) {
-                                    statusText = F6.a(2131624128, composer2);
+                                    statusText = F6.a(R.string.payout_rejected, composer2);
                                 }
                                 composer2.p(false);
                                 break;
                             case "activated":
-                                statusText = P_2.k(composer2, 443496790, 2131624126, composer2, false);
+                                statusText = P_2.k(composer2, 443496790, R.string.payout_status_active, composer2, false);
                                 break;
                             case "submitted":
-                                statusText = P_2.k(composer2, 443503379, 2131624129, composer2, false);
+                                statusText = P_2.k(composer2, 443503379, R.string.payout_status_review, composer2, false);
                                 break;
                             // Uses the same text and group key as submitted.
                             case "under_review":
-                                statusText = P_2.k(composer2, 443503379, 2131624129, composer2, false);
+                                statusText = P_2.k(composer2, 443503379, R.string.payout_status_review, composer2, false);
                                 break;
                             default:
-                                statusText = P_2.k(composer2, 443505682, 2131624127, composer2, false);
+                                statusText = P_2.k(composer2, 443505682, R.string.payout_status_inactive, composer2, false);
                                 break;
                         }
                         H h5 = E1_2.a(composer2).j;
                         f3_2.b(statusText, null, AppColors.current(composer2).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h5, composer2, 0, 0, 65530);
                         m0.c_2.a(composer2, androidx.compose.foundation.layout.c_2.c(modifier, Spacing.medium));
-                        String accountLabel = F6.a(2131624137, composer2);
+                        String accountLabel = F6.a(R.string.account_number, composer2);
                         String accountNumber = bankAccount.accountNumber;
                         // A null account number is shown as a dash rather than as an empty value.
                         if (accountNumber == null) {
                             accountNumber = "—";
                         }
                         ScaffoldCore.infoRow(accountLabel, accountNumber, false, composer2, 0, 4);
-                        String resourceText4 = F6.a(2131624141, composer2);
-                        String activeText = bankAccount.active ? P_2.k(composer2, 443518276, 2131624415, composer2, false) : P_2.k(composer2, 443519363, 2131624249, composer2, false);
+                        String resourceText4 = F6.a(R.string.payout_active, composer2);
+                        String activeText = bankAccount.active ? P_2.k(composer2, 443518276, R.string.yes, composer2, false) : P_2.k(composer2, 443519363, R.string.no, composer2, false);
                         ScaffoldCore.infoRow(resourceText4, activeText, false, composer2, 0, 4);
                         // This group wraps the optional date row, so p(false) runs whether or not
                         // updatedAt is set.
                         composer2.Q(443520793);
                         String updatedAt = bankAccount.updatedAt;
                         if (updatedAt != null) {
-                             String dateLabel = F6.a(2131624108, composer2);
+                             String dateLabel = F6.a(R.string.payout_last_updated, composer2);
                              String dateText = FormatUtils.formatDate(updatedAt);
                              ScaffoldCore.infoRow(dateLabel, dateText, false, composer2, 0, 4);
                         }
                         composer2.p(false);
-                        String verifiedLabel = F6.a(2131624142, composer2);
+                        String verifiedLabel = F6.a(R.string.payout_committee_verified, composer2);
                         Committee committeeInfo = ((MainViewModel) payload).getCommittee();
                         // A null committee counts as not verified. The two possible texts are the
                         // same pair used by the active row.
                         boolean committeeVerified = committeeInfo != null && committeeInfo.verified;
-                        String verifiedText = committeeVerified ? P_2.k(composer2, 443528932, 2131624415, composer2, false) : P_2.k(composer2, 443530019, 2131624249, composer2, false);
+                        String verifiedText = committeeVerified ? P_2.k(composer2, 443528932, R.string.yes, composer2, false) : P_2.k(composer2, 443530019, R.string.no, composer2, false);
                         ScaffoldCore.infoRow(verifiedLabel, verifiedText, false, composer2, 0, 4);
                         composer2.p(false);
                     }
@@ -330,7 +332,7 @@ public final class ScreenLambda implements Function3 {
                 int intValue6 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$Screen");
                 if ((intValue6 & 17) != 16 || !composer3.x()) {
-                    String resourceText6 = F6.a(2131624233, composer3);
+                    String resourceText6 = F6.a(R.string.media_pick, composer3);
                     composer3.Q(-1696307408);
                     d.f_2 launcher = (d.f_2) state;
                     boolean changed = composer3.h(launcher);
@@ -346,7 +348,7 @@ public final class ScreenLambda implements Function3 {
                     composer3.p(false);
                     FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                     Components.primaryButton(resourceText6, onRequest, fillWidth, false, null, composer3, 384, 24);
-                    String resourceText7 = F6.a(2131624232, composer3);
+                    String resourceText7 = F6.a(R.string.media_use_camera, composer3);
                     // The secondary button calls payload directly, so for kind 2 payload must be
                     // a Function0.
                     Components.secondaryButton(resourceText7, (Function0) payload, fillWidth, false, false, null, composer3, 384, 56);
@@ -369,10 +371,10 @@ public final class ScreenLambda implements Function3 {
                     int textRes;
                     if (success) {
                         groupKey = 159097223;
-                        textRes = 2131624369;
+                        textRes = R.string.settlement_downloading;
                     } else {
                         groupKey = 159098788;
-                        textRes = 2131624368;
+                        textRes = R.string.settlement_download;
                     }
                     f3_2.b(P_2.k(composer6, groupKey, textRes, composer6, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 } else {

@@ -8,6 +8,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.teldetra.committee.R;
+
 /**
  * Publishes the camera provider, then binds the preview and exactly one capture output to the back
  * camera.
@@ -51,7 +53,7 @@ public final class CameraBindRunnable implements Runnable {
             cameraProvider.f();
             audioOn = ((Boolean) this.useAudio.getValue()).booleanValue();
         } catch (Exception e) {
-            String msg = this.context.getString(2131623974);
+            String msg = this.context.getString(R.string.camera_start_failed);
             this.errorMessage.setValue(msg);
             return;
         }
@@ -71,7 +73,7 @@ public final class CameraBindRunnable implements Runnable {
             }
         } catch (Exception e) {
             // A bind failure shows the same message as the earlier failure and is not rethrown.
-            String errorContent = this.context.getString(2131623974);
+            String errorContent = this.context.getString(R.string.camera_start_failed);
             this.errorMessage.setValue(errorContent);
         }
     }

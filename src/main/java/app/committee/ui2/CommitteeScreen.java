@@ -34,6 +34,8 @@ import kotlin.Unit;
 
 import java.util.List;
 
+import com.teldetra.committee.R;
+
 /**
  * Screen body: a formatted header, a title, then either an empty state or a grid of items.
  */
@@ -73,7 +75,7 @@ public final class CommitteeScreen implements Function3 {
         } else {
             // The format arguments are fallback, 20, states and 3, in that order.
             Object[] args = new Object[]{this.fallback, 20, states, 3};
-            String value = StringResources.formattedStringResource(2131624224, args, composer);
+            String value = StringResources.formattedStringResource(R.string.media_counter, args, composer);
             TextStyle style = B0.E1_2.a(composer).k;
             long textColor = AppColors.current(composer).textColor;
             f3_2.b(value, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 0xFFFA);
@@ -86,8 +88,8 @@ public final class CommitteeScreen implements Function3 {
             // empty, and the receiver must hold a List.
             if (empty && ((List) pending.getValue()).isEmpty()) {
                 composer.Q(-1045326522);
-                String title = StringResources.stringResource(2131624227, composer);
-                String message = StringResources.stringResource(2131624226, composer);
+                String title = StringResources.stringResource(R.string.media_empty_title, composer);
+                String message = StringResources.stringResource(R.string.media_empty_message, composer);
                 EmptyState.Content(title, message, null, null, null, composer, 0, 28);
                 composer.p(false);
             } else {

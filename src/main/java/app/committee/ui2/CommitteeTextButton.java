@@ -14,6 +14,8 @@ import m0.M_2;
 
 import kotlin.Unit;
 
+import com.teldetra.committee.R;
+
 /**
  * Draws the label of a text button. Variant 0 and every other value read the same string resource;
  * only instances with variants 0 and 1 are created here.
@@ -34,7 +36,7 @@ public final class CommitteeTextButton implements Function3 {
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    String addId = StringResources.stringResource(2131624016, composer);
+                    String addId = StringResources.stringResource(R.string.ok, composer);
                     f3_2.b(addId, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -47,7 +49,7 @@ public final class CommitteeTextButton implements Function3 {
                 if ((intValue2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
-                    String text = StringResources.stringResource(2131624016, composer2);
+                    String text = StringResources.stringResource(R.string.ok, composer2);
                     // Differs from variant 0 only in passing Y0.t_2.c as the third argument, with
                     // 384 in place of 0 and 131066 in place of 131070, which clears bit 4.
                     f3_2.b(text, null, Y0.t_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);

@@ -23,6 +23,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.CoroutineStart;
 
+import com.teldetra.committee.R;
+
 /**
  * Reacts only to events of type S_2; every other event is ignored.
  */
@@ -61,7 +63,7 @@ public final class RecordingResultListener implements c2.a_2 {
             if (!contains || outputFile.length() <= 0) {
                 // The rejected clip is removed so it does not stay in the uploads directory.
                 outputFile.delete();
-                errorState.setValue(context.getString(2131623975));
+                errorState.setValue(context.getString(R.string.camera_record_failed));
             } else {
                 // The upload reports through the same progress and error states this listener was
                 // given.

@@ -27,6 +27,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.CoroutineStart;
 
+import com.teldetra.committee.R;
+
 /**
  * One class serves three actions chosen by kind, which each constructor fixes. Fields change
  * meaning per action: message holds a QueueStatus for noShow, a Boolean busy flag for callNext and
@@ -138,7 +140,7 @@ public final class QueueActionFunction extends FunctionReferenceImpl implements 
                 // string resource in working as the error and launches nothing. A null code throws
                 // here.
                 if (((String) codeState.getValue()).length() != 6) {
-                    this.$working$delegate.setValue(this.$context.getString(2131624158));
+                    this.$working$delegate.setValue(this.$context.getString(R.string.login_code_six_digits));
                 } else {
                     Boolean loading = true;
                     MutableState loadingState = this.$cooldown$delegate;

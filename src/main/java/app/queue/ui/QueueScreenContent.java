@@ -59,6 +59,8 @@ import kotlin.jvm.functions.Function3;
 
 import app.viewmodel.ScaffoldCore;
 
+import com.teldetra.committee.R;
+
 /**
  * Body of the queue screen: a heading, the current number in large text, then either status
  * details, a hint or nothing, and finally the error banner.
@@ -110,7 +112,7 @@ public final class QueueScreenContent implements Function3 {
             }
             ComposeStateKt.updateNode(composer, NodeSetters.setModifier, materialized);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, Spacing.large));
-            TextComposable.text(StringResources.get(2131624313, composer), null, AppTheme.colors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typographies.current(composer).title, composer, 0, 0, 65530);
+            TextComposable.text(StringResources.get(R.string.queue_now_serving, composer), null, AppTheme.colors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typographies.current(composer).title, composer, 0, 0, 65530);
             QueueStatus queueStatus = (QueueStatus) this.$queueStatus$delegate.getValue();
             // With no status, an em dash is shown in place of the number.
             String numberText = queueStatus != null ? Integer.valueOf(queueStatus.number).toString() : "—";
@@ -131,8 +133,8 @@ public final class QueueScreenContent implements Function3 {
                 // Each branch opens its own replace group with a distinct key, even the empty one,
                 // so switching between details, hint and nothing replaces that slot cleanly.
                 composer.startReplaceGroup(-1349824616);
-                TextComposable.text(StringResources.format(2131624317, new Object[]{currentStatus.title}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typographies.current(composer).title, composer, 0, 0, 65534);
-                TextComposable.text(StringResources.format(2131624310, new Object[]{currentStatus.detail}, composer), null, AppTheme.colors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typographies.current(composer).body, composer, 0, 0, 65530);
+                TextComposable.text(StringResources.format(R.string.queue_waiting, new Object[]{currentStatus.title}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typographies.current(composer).title, composer, 0, 0, 65534);
+                TextComposable.text(StringResources.format(R.string.queue_detail, new Object[]{currentStatus.detail}, composer), null, AppTheme.colors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typographies.current(composer).body, composer, 0, 0, 65530);
                 String timestamp = currentStatus.timestamp;
                 if (timestamp != null) {
                     // A timestamp that fails to parse or format is caught and shown as an empty
@@ -145,12 +147,12 @@ public final class QueueScreenContent implements Function3 {
                     } catch (Throwable error) {
                         obj2 = ResultKt.createFailure(error);
                     }
-                    TextComposable.text(StringResources.format(2131624316, new Object[]{(String) (obj2 instanceof Failure ? "" : obj2)}, composer), null, AppTheme.colors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typographies.current(composer).label, composer, 0, 0, 65530);
+                    TextComposable.text(StringResources.format(R.string.queue_updated_at, new Object[]{(String) (obj2 instanceof Failure ? "" : obj2)}, composer), null, AppTheme.colors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typographies.current(composer).label, composer, 0, 0, 65530);
                 }
                 composer.endGroup(false);
             } else if (!((Boolean) this.$isCallingNext$delegate.getValue()).booleanValue() && (String) this.$errorMessage$delegate.getValue() == null) {
                 composer.startReplaceGroup(-1349324710);
-                TextComposable.text(StringResources.get(2131624311, composer), null, AppTheme.colors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typographies.current(composer).body, composer, 0, 0, 65530);
+                TextComposable.text(StringResources.get(R.string.queue_idle_hint, composer), null, AppTheme.colors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typographies.current(composer).body, composer, 0, 0, 65530);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1349175755);
