@@ -4,14 +4,16 @@
 
 package A
 
+import androidx.compose.runtime.Composer
+
 object h_2 {
     @JvmStatic fun a(state: Any?) = (state as androidx.work.WorkInfo.State).isFinished
 
     @JvmStatic fun d(value: Long, suffix: String?, builder: StringBuilder): String = builder.append(value).append(suffix).toString()
 
-    @JvmStatic fun c(composer: F0.p_2, isNode: Boolean, key: Int): Any? {
-        composer.p(isNode)
-        composer.Q(key)
-        return composer.G()
+    @JvmStatic fun c(composer: Composer, isNode: Boolean, key: Int): Any? {
+        composer.end(isNode)
+        composer.startReplaceGroup(key)
+        return composer.rememberedValue()
     }
 }

@@ -16,18 +16,22 @@ import platform.given
 import platform.node
 import platform.slot
 import java.util.Locale
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.mutableStateOf
 
 /** TextKt: b = Text. */
 object f3_2 {
     @JvmStatic fun b(text: Any?, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
                      letterSpacing: Long, decoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
-                     maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, composer: F0.p_2, changed: Int,
+                     maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, composer: Composer, changed: Int,
                      changed1: Int, default: Int) = uiText(composer, text, modifier)
 }
 
 /** MaterialTheme: a = typography. */
 object E1_2 {
-    @JvmStatic fun a(composer: F0.p_2) = composer.k(S3_2.a) as material.Typography
+    @JvmStatic fun a(composer: Composer) = composer.consume(S3_2.a) as material.Typography
 }
 
 /** Typography under its R8 name: a..o are the fifteen styles in their order, displayLarge to labelSmall. */
@@ -51,7 +55,7 @@ open class R3_2 : androidx.compose.material3.Typography() {
 
 /** LocalTypography. */
 object S3_2 {
-    @JvmField val a = F0.X0_2<Any?> { material.Typography() }
+    @JvmField val a = ProvidableCompositionLocal<Any?> { material.Typography() }
 }
 
 /** ColorScheme: a = primary, s = onSurfaceVariant; colours are packed ARGB longs and draw nothing. */
@@ -62,21 +66,21 @@ open class X_2 {
 
 /** LocalColorScheme. */
 object Z_2 {
-    @JvmField val a = F0.X0_2<Any?> { material.InvalidStateResult() }
+    @JvmField val a = ProvidableCompositionLocal<Any?> { material.InvalidStateResult() }
 }
 
 /** Button (g), AlertDialog (a) and the pickers' locale (j). */
 object I1_2 {
     @JvmStatic fun a(onDismissRequest: Any?, confirmButton: Any?, modifier: Any?, dismissButton: Any?, icon: Any?, title: Any?,
                      text: Any?, shape: Any?, containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long,
-                     tonalElevation: Float, properties: Any?, composer: F0.p_2, changed: Int, changed1: Int, default: Int) =
+                     tonalElevation: Float, properties: Any?, composer: Composer, changed: Int, changed1: Int, default: Int) =
         uiDialog(composer, "dialog", onDismissRequest, title, text, dismissButton, confirmButton)
 
     @JvmStatic fun g(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
-                     contentPadding: Any?, interactionSource: Any?, content: Any?, composer: F0.p_2, changed: Int, default: Int) =
+                     contentPadding: Any?, interactionSource: Any?, content: Any?, composer: Composer, changed: Int, default: Int) =
         uiButton(composer, onClick, modifier, enabled || !given(default, 2), content)
 
-    @JvmStatic fun j(composer: F0.p_2): Locale = Locale.getDefault()
+    @JvmStatic fun j(composer: Composer): Locale = Locale.getDefault()
 }
 
 /** TextField (b). */
@@ -85,20 +89,20 @@ object C2_2 {
                      label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, suffix: Any?,
                      supportingText: Any?, isError: Boolean, visualTransformation: Any?, keyboardOptions: Any?,
                      keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?,
-                     shape: Any?, colors: Any?, composer: F0.p_2, changed: Int, changed1: Int, changed2: Int, default: Int) =
+                     shape: Any?, colors: Any?, composer: Composer, changed: Int, changed1: Int, changed2: Int, default: Int) =
         uiTextField(composer, value, onValueChange, modifier, enabled || !given(default, 3), label, placeholder, leadingIcon,
             trailingIcon, prefix, suffix, supportingText)
 }
 
 /** Icon (a). */
 object B1_2 {
-    @JvmStatic fun a(icon: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: F0.p_2, changed: Int,
+    @JvmStatic fun a(icon: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: Composer, changed: Int,
                      default: Int) = uiIcon(composer, icon, contentDescription, modifier)
 }
 
 /** A styled container (variant, modifier, shape, content) without an action. */
 object F1_2 {
-    @JvmStatic fun a(variant: Any?, modifier: Any?, shape: Any?, content: Any?, composer: F0.p_2, changed: Int) {
+    @JvmStatic fun a(variant: Any?, modifier: Any?, shape: Any?, content: Any?, composer: Composer, changed: Int) {
         composer.node("chip", null, modifier) { composer.slot(content) }
     }
 }
@@ -107,14 +111,14 @@ object F1_2 {
 object o2_2 {
     @JvmStatic fun a(onDismissRequest: Any?, modifier: Any?, sheetState: Any?, sheetMaxWidth: Float, shape: Any?,
                      containerColor: Long, contentColor: Long, tonalElevation: Float, scrimColor: Long, dragHandle: Any?,
-                     windowInsets: Any?, properties: Any?, content: Any?, composer: F0.p_2, changed: Int, changed1: Int) =
+                     windowInsets: Any?, properties: Any?, content: Any?, composer: Composer, changed: Int, changed1: Int) =
         uiDialog(composer, "sheet", onDismissRequest, content)
 }
 
 /** DatePickerDialog (a): content first, then the buttons. */
 object w0_2 {
     @JvmStatic fun a(onDismissRequest: Any?, confirmButton: Any?, modifier: Any?, dismissButton: Any?, shape: Any?,
-                     tonalElevation: Float, colors: Any?, properties: Any?, content: Any?, composer: F0.p_2, changed: Int) =
+                     tonalElevation: Float, colors: Any?, properties: Any?, content: Any?, composer: Composer, changed: Int) =
         uiDialog(composer, "dialog", onDismissRequest, content, dismissButton, confirmButton)
 }
 
@@ -139,7 +143,7 @@ class M3_2(private val hour: Int, private val minute: Int, private val is24hour:
 object N3_2 {
     @JvmField val a = 0f
 
-    @JvmStatic fun g(state: Any?, modifier: Any?, colors: Any?, layoutType: Int, composer: F0.p_2, changed: Int) {
+    @JvmStatic fun g(state: Any?, modifier: Any?, colors: Any?, layoutType: Int, composer: Composer, changed: Int) {
         val s = state as Q3_2
         composer.node("timepicker", "%02d:%02d".format(s.hour, s.minute), modifier) { composer.node("label", "Time") }.onValueChange = { value: Any? ->
             val (h, m) = value.toString().split(':').map { it.trim().toInt() }
@@ -160,7 +164,7 @@ object t0_2 {
 
 /** DatePickerState: c holds the selectable dates; the selection is in epoch millis (UTC midnight). */
 open class o1_2(selectedDateMillis: Long?, @JvmField val yearRange: IntRange, selectableDates: Any?) {
-    @JvmField val c: F0.c0_2<Any?> = F0.d_2.L(selectableDates, null)
+    @JvmField val c: MutableState<Any?> = mutableStateOf(selectableDates)
     private val selected = mutableLongStateOf(selectedDateMillis ?: 0L)
     var selectedDateMillis: Long?
         get() = selected.longValue.takeIf { it != 0L }

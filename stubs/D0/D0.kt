@@ -3,12 +3,13 @@
 
 package D0
 
+import androidx.compose.runtime.Composer
 import platform.node
 import platform.slot
 
 object i {
     @JvmStatic fun a(isRefreshing: Boolean, onRefresh: Any?, modifier: Any?, state: Any?, contentAlignment: Any?, indicator: Any?,
-                     content: Any?, composer: F0.p_2, changed: Int) {
+                     content: Any?, composer: Composer, changed: Int) {
         val n = composer.node("refresh", null, modifier) { composer.slot(content) }
         n.onClick = onRefresh as Function0<*>?
         n.checked = isRefreshing

@@ -4,6 +4,8 @@
 
 package N0
 
+import androidx.compose.runtime.Composer
+
 /** A composable lambda: runs [block] (a Function2 / Function3 / Function4 body) in a group keyed by [key]. */
 open class a_2(@JvmField val key: Int, @JvmField var block: Any?, tracked: Boolean) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>,
     Function4<Any?, Any?, Any?, Any?, Any?> {
@@ -18,21 +20,21 @@ open class a_2(@JvmField val key: Int, @JvmField var block: Any?, tracked: Boole
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = p(p1, p2, p3, p4)
 
     /** Invokes the lambda as a slot of a UI call, with [scope] as receiver when its body takes one. */
-    fun call(scope: Any?, composer: F0.p_2): Any? = when (block) {
+    fun call(scope: Any?, composer: Composer): Any? = when (block) {
         is Function3<*, *, *, *> -> invoke(scope, composer, 0)
         is Function4<*, *, *, *, *> -> p(scope, null, composer, 0)
         else -> invoke(composer, 0)
     }
 
-    private inline fun run(composer: Any?, crossinline body: () -> Any?): Any? = (composer as F0.p_2).group(key) { body() }
+    private inline fun run(composer: Any?, crossinline body: () -> Any?): Any? = (composer as Composer).group(key) { body() }
 }
 
 object f_2 {
-    @JvmStatic fun b(key: Int, block: Any?, composer: F0.p_2): a_2 {
-        var lambda = composer.G()
-        if (lambda === F0.l_2.a) {
+    @JvmStatic fun b(key: Int, block: Any?, composer: Composer): a_2 {
+        var lambda = composer.rememberedValue()
+        if (lambda === Composer.Empty) {
             lambda = a_2(key, block, true)
-            composer.a0(lambda)
+            composer.updateRememberedValue(lambda)
         }
         return (lambda as a_2).also { it.block = block }
     }

@@ -5,6 +5,8 @@
 
 package P
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import app.ui.FieldTagImpl
 import com.google.firebase.encoders.FieldDescriptor
 
@@ -14,18 +16,18 @@ object P_2 {
 
     @JvmStatic fun o(builder: StringBuilder, a: String?, b: String?): String = builder.append(a).append(b).toString()
 
-    @JvmStatic fun g(scope: Any?, composer: F0.p_2): F0.y_2 = F0.y_2(scope as kotlinx.coroutines.CoroutineScope).also { composer.a0(it) }
+    @JvmStatic fun g(scope: Any?, composer: Composer): CompositionScopedCoroutineScopeCanceller = CompositionScopedCoroutineScopeCanceller(scope as kotlinx.coroutines.CoroutineScope).also { composer.updateRememberedValue(it) }
 
-    @JvmStatic fun k(composer: F0.p_2, key: Int, id: Int, composer2: F0.p_2, isNode: Boolean): String {
-        composer.Q(key)
+    @JvmStatic fun k(composer: Composer, key: Int, id: Int, composer2: Composer, isNode: Boolean): String {
+        composer.startReplaceGroup(key)
         val text = app.ui.StringResources.stringResource(id, composer2)
-        composer.p(isNode)
+        composer.end(isNode)
         return text
     }
 
-    @JvmStatic fun t(hash: Int, composer: F0.p_2, value: Int, setter: Any?) {
-        composer.a0(hash)
-        (setter as Function2<Any?, Any?, Any?>).invoke(composer.a.current, value)
+    @JvmStatic fun t(hash: Int, composer: Composer, value: Int, setter: Any?) {
+        composer.updateRememberedValue(hash)
+        (setter as Function2<Any?, Any?, Any?>).invoke(composer.applier.current, value)
     }
 
     /** A field's property map: its property type and value. */

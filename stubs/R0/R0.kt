@@ -4,6 +4,7 @@
 
 package R0
 
+import androidx.compose.runtime.Composer
 import platform.UiNode
 
 /** Modifier; h = then. */
@@ -46,7 +47,7 @@ open class l_2 : ModifierImpl() {
 /** ComposedModifierKt: b = then, d = materialize. */
 object a_2 {
     @JvmStatic fun b(modifier: Any?, element: Any?): o_2 = ModifierImpl.of(modifier, element)
-    @JvmStatic fun d(composer: F0.p_2, modifier: Any?): o_2 = ModifierImpl.of(modifier)
+    @JvmStatic fun d(composer: Composer, modifier: Any?): o_2 = ModifierImpl.of(modifier)
 }
 
 /** Alignment. */

@@ -1,6 +1,8 @@
 // Stand-in for Compose foundation layout under the readable names the queue screen uses (columns.*).
 package columns
 
+import androidx.compose.runtime.Composer
+
 interface MapLambda
 
 class ColumnMeasurePolicy : n1.I_2("column")
@@ -10,9 +12,9 @@ object Arrangements {
 }
 
 object ColumnPolicies {
-    @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: F0.p_2, changed: Int) = ColumnMeasurePolicy()
+    @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = ColumnMeasurePolicy()
 }
 
 object Spacers {
-    @JvmStatic fun spacer(composer: F0.p_2, modifier: Any?) = m0.c_2.a(composer, modifier)
+    @JvmStatic fun spacer(composer: Composer, modifier: Any?) = m0.c_2.a(composer, modifier)
 }

@@ -4,6 +4,8 @@
 
 package h0
 
+import androidx.compose.runtime.ProvidableCompositionLocal
+
 /** ScrollState; i is its Saver (the scroll position). */
 class w0_2(initial: Int) : j0.t0_2 {
     @JvmField var value = initial
@@ -23,7 +25,7 @@ class i0_2
 
 /** LocalOverscrollConfiguration: none, so no overscroll effect is made. */
 object j0_2 {
-    @JvmField val a = F0.X0_2<Any?> { null }
+    @JvmField val a = ProvidableCompositionLocal<Any?> { null }
 }
 
 /** OverscrollEffect; d() is its modifier. */

@@ -1,6 +1,8 @@
 // Stand-in for Compose foundation layout under the readable names the KYC screen uses (layout.*).
 package layout
 
+import androidx.compose.runtime.Composer
+
 interface MapLambda
 
 interface RowScope
@@ -15,15 +17,15 @@ object Arrangement {
 }
 
 object ColumnKt {
-    @JvmStatic fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: F0.p_2, changed: Int) =
+    @JvmStatic fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) =
         ColumnMeasurePolicy()
 }
 
 /** RowKt under a wrong name. */
 object DataStoreHolder {
-    @JvmStatic fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: F0.p_2, changed: Int) = StoppedResult()
+    @JvmStatic fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = StoppedResult()
 }
 
 object SpacerKt {
-    @JvmStatic fun Spacer(composer: F0.p_2, modifier: Any?) = m0.c_2.a(composer, modifier)
+    @JvmStatic fun Spacer(composer: Composer, modifier: Any?) = m0.c_2.a(composer, modifier)
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
 
 /** ColumnScope; b(fill) = weight. */
 interface t_2 {
@@ -41,7 +42,7 @@ object j_2 {
 
 /** SpacerKt: a Spacer takes room only, so it adds no node. */
 object c_2 {
-    @JvmStatic fun a(composer: F0.p_2, modifier: Any?) {}
+    @JvmStatic fun a(composer: Composer, modifier: Any?) {}
 }
 
 class L_2 : n1.I_2("row")
@@ -50,12 +51,12 @@ class s_2 : n1.I_2("column")
 
 /** RowKt: a = rowMeasurePolicy (the callers pass a vertical alignment). */
 object K_2 {
-    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: F0.p_2, changed: Int) = L_2()
+    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = L_2()
 }
 
 /** ColumnKt: a = columnMeasurePolicy (the callers pass a horizontal alignment). */
 object r_2 {
-    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: F0.p_2, changed: Int) = s_2()
+    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = s_2()
 }
 
 /** BoxKt: e = maybeCachedBoxMeasurePolicy. */

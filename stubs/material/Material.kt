@@ -8,6 +8,7 @@ import androidx.compose.material3.uiIcon
 import androidx.compose.material3.uiText
 import androidx.compose.material3.uiTextField
 import androidx.compose.material3.uiToggle
+import androidx.compose.runtime.Composer
 import platform.given
 import platform.node
 
@@ -33,24 +34,24 @@ object ColorLocals {
 }
 
 object Themes {
-    @JvmStatic fun typography(composer: F0.p_2) = B0.E1_2.a(composer)
+    @JvmStatic fun typography(composer: Composer) = B0.E1_2.a(composer)
 }
 
 object Typographies {
-    @JvmStatic fun current(composer: F0.p_2) = B0.E1_2.a(composer)
+    @JvmStatic fun current(composer: Composer) = B0.E1_2.a(composer)
 }
 
 object TextKt {
     @JvmStatic fun Text(text: Any?, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
                         letterSpacing: Long, decoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
-                        maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, composer: F0.p_2, changed: Int,
+                        maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, composer: Composer, changed: Int,
                         changed1: Int, default: Int) = uiText(composer, text, modifier)
 }
 
 object TextComposable {
     @JvmStatic fun text(text: Any?, modifier: Any?, color: Any?, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
                         letterSpacing: Long, decoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
-                        maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, composer: F0.p_2, changed: Int,
+                        maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, composer: Composer, changed: Int,
                         changed1: Int, default: Int) = uiText(composer, text, modifier)
 }
 
@@ -59,7 +60,7 @@ object TextFieldKt {
                              label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, suffix: Any?,
                              supportingText: Any?, isError: Boolean, visualTransformation: Any?, keyboardOptions: Any?,
                              keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?,
-                             shape: Any?, colors: Any?, composer: F0.p_2, changed: Int, changed1: Int, changed2: Int, default: Int) =
+                             shape: Any?, colors: Any?, composer: Composer, changed: Int, changed1: Int, changed2: Int, default: Int) =
         uiTextField(composer, value, onValueChange, modifier, enabled || !given(default, 3), label, placeholder, leadingIcon,
             trailingIcon, prefix, suffix, supportingText)
 }
@@ -67,18 +68,18 @@ object TextFieldKt {
 /** The call carries no $default mask; its enabled is the false placeholder R8 leaves for a defaulted argument. */
 object CheckboxKt {
     @JvmStatic fun Checkbox(checked: Boolean, onCheckedChange: Any?, modifier: Any?, enabled: Boolean, colors: Any?,
-                            interactionSource: Any?, composer: F0.p_2, changed: Int) =
+                            interactionSource: Any?, composer: Composer, changed: Int) =
         uiToggle(composer, "checkbox", checked, onCheckedChange, modifier, true)
 }
 
 object IconKt {
-    @JvmStatic fun Icon(icon: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: F0.p_2, changed: Int,
+    @JvmStatic fun Icon(icon: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: Composer, changed: Int,
                         default: Int) = uiIcon(composer, icon, contentDescription, modifier)
 }
 
 object ProgressIndicatorKt {
     @JvmStatic fun CircularProgressIndicator(modifier: Any?, color: Any?, strokeWidth: Int, trackColor: Long, strokeCap: Int,
-                                             composer: F0.p_2, changed: Int, default: Int) {
+                                             composer: Composer, changed: Int, default: Int) {
         composer.node("progress", null, modifier)
     }
 }

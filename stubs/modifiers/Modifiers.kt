@@ -1,6 +1,8 @@
 // Stand-in for Compose UI's Modifier and Alignment under the readable names the queue screen uses (modifiers.*).
 package modifiers
 
+import androidx.compose.runtime.Composer
+
 interface Modifier
 
 interface HorizontalAlignment
@@ -16,5 +18,5 @@ object Alignments {
 }
 
 object ModifierMaterializer {
-    @JvmStatic fun materialize(composer: F0.p_2, modifier: Any?) = R0.a_2.d(composer, modifier)
+    @JvmStatic fun materialize(composer: Composer, modifier: Any?) = R0.a_2.d(composer, modifier)
 }

@@ -9,6 +9,8 @@ import android.content.Context
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import android.content.ContextWrapper
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composition
 
 /** One node of the UI tree. */
 class UiNode(@JvmField var kind: String) {
@@ -71,7 +73,7 @@ class TreeApplier(root: UiNode) : C2.D_2(root) {
 }
 
 /** Adds a node of [kind] under the current node and composes [content] inside it. */
-fun F0.p_2.node(kind: String, text: String? = null, modifier: Any? = null, enabled: Boolean = true,
+fun Composer.node(kind: String, text: String? = null, modifier: Any? = null, enabled: Boolean = true,
                 content: () -> Unit = {}): UiNode {
     val n = UiNode(kind)
     n.text = text
@@ -82,7 +84,7 @@ fun F0.p_2.node(kind: String, text: String? = null, modifier: Any? = null, enabl
 }
 
 /** Composes a content slot: a composable lambda of the Java code or a Kotlin lambda, with [scope] as receiver. */
-fun F0.p_2.slot(content: Any?, scope: Any? = m0.Scope) {
+fun Composer.slot(content: Any?, scope: Any? = m0.Scope) {
     when (content) {
         null -> {}
         is N0.a_2 -> content.call(scope, this)
@@ -94,7 +96,7 @@ fun F0.p_2.slot(content: Any?, scope: Any? = m0.Scope) {
 }
 
 /** Composes [content] inside a child node of [kind] (a text field's label...), when there is content. */
-fun F0.p_2.part(kind: String, content: Any?) {
+fun Composer.part(kind: String, content: Any?) {
     if (content != null) node(kind) { slot(content) }
 }
 
@@ -105,7 +107,7 @@ fun given(mask: Int, index: Int) = mask and (1 shl index) == 0
 class ComposeHost(context: Context) : View(context) {
     val root = UiNode("root")
     private var content: Any? = null
-    private var composition: F0.Composition? = null
+    private var composition: Composition? = null
     private var owner: v2.LifecycleOwnerBridge? = null
 
     fun setParentCompositionContext(parent: Any?) {}
@@ -130,7 +132,7 @@ class ComposeHost(context: Context) : View(context) {
 
     private fun compose() {
         val body = content ?: return
-        composition = F0.Composition(TreeApplier(root), { F0.p_2.current!!.slot(body) }, ::rootLocals).also { it.start() }
+        composition = Composition(TreeApplier(root), { Composer.current!!.slot(body) }, ::rootLocals).also { it.start() }
     }
 
     private fun rootLocals(): Map<Any?, Any?> {

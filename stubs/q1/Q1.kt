@@ -4,10 +4,12 @@
 
 package q1
 
+import androidx.compose.runtime.ProvidableCompositionLocal
+
 object h0_2 {
-    @JvmField val f = F0.X0_2<Any?> { K1.b_2(1f, 1f) }
-    @JvmField val l = F0.X0_2<Any?> { K1.k_2.Ltr }
-    @JvmField val r = F0.X0_2<Any?> { W0_2() }
+    @JvmField val f = ProvidableCompositionLocal<Any?> { K1.b_2(1f, 1f) }
+    @JvmField val l = ProvidableCompositionLocal<Any?> { K1.k_2.Ltr }
+    @JvmField val r = ProvidableCompositionLocal<Any?> { W0_2() }
 }
 
 /** WindowInfo: a() = isWindowFocused, always so in the headless UI. */

@@ -1,6 +1,8 @@
 // Stand-in for Compose UI's Modifier and Alignment under the readable names the KYC screen uses (ui.*).
 package ui
 
+import androidx.compose.runtime.Composer
+
 interface Modifier
 
 interface VerticalAlignment
@@ -17,5 +19,5 @@ object Alignment {
 }
 
 object ModifierMaterializer {
-    @JvmStatic fun materialize(composer: F0.p_2, modifier: Any?) = R0.a_2.d(composer, modifier)
+    @JvmStatic fun materialize(composer: Composer, modifier: Any?) = R0.a_2.d(composer, modifier)
 }

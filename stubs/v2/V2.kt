@@ -17,9 +17,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.callSuspend
 
 object e_2 {
-    @JvmField val a = F0.X0_2<Any?> { error("No LocalLifecycleOwner: compose inside a ComposeHost") }
+    @JvmField val a = ProvidableCompositionLocal<Any?> { error("No LocalLifecycleOwner: compose inside a ComposeHost") }
 }
 
 /** What the host provides as the lifecycle owner: the real owner, also under its R8 name. */
@@ -29,11 +32,11 @@ class LifecycleOwnerBridge(private val owner: LifecycleOwner) : androidx.lifecyc
     override fun f() = lifecycleT
 }
 
-/** collectAsStateWithLifecycle's producer: runs with the produceState scope (F0.p0_2) as receiver. */
+/** collectAsStateWithLifecycle's producer: runs with the produceState scope (ProduceStateScope) as receiver. */
 class c_2(private val lifecycle: Any?, private val minState: Any?, private val context: Any?, private val flow: Any?,
           continuation: Any?) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? = F0.callSuspend(p2) {
-        val state = p1 as F0.p0_2
+    override fun invoke(p1: Any?, p2: Any?): Any? = callSuspend(p2) {
+        val state = p1 as ProduceStateScope
         repeatOnLifecycle((lifecycle as androidx.lifecycle.T).lifecycle, (minState as androidx.lifecycle.n_2).state) {
             val ctx = context as? CoroutineContext ?: EmptyCoroutineContext
             if (ctx == EmptyCoroutineContext) (flow as Flow<Any?>).collect { state.value = it }

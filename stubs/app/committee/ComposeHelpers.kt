@@ -8,11 +8,12 @@ package app.committee
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.cache
 
 /** rememberLauncherForActivityResult(contract, onResult, composer, changed). */
 object F6 {
-    @JvmStatic fun a(contract: Any?, onResult: Any?, composer: F0.p_2, changed: Int): ManagedActivityResultLauncher<Any?, Any?> =
+    @JvmStatic fun a(contract: Any?, onResult: Any?, composer: Composer, changed: Int): ManagedActivityResultLauncher<Any?, Any?> =
         rememberLauncherForActivityResult(contract as ActivityResultContract<Any?, Any?>, onResult as (Any?) -> Unit)
 }
 
@@ -21,15 +22,15 @@ object F6 {
  * has no saved-state registry, so the value lives as long as the composition.
  */
 object W4_2 {
-    @JvmStatic fun b(inputs: Array<Any?>, saver: Any?, key: String?, init: Any?, composer: F0.p_2, changed: Int, default: Int): Any? {
+    @JvmStatic fun b(inputs: Array<Any?>, saver: Any?, key: String?, init: Any?, composer: Composer, changed: Int, default: Int): Any? {
         var invalid = false
-        for (input in inputs) invalid = invalid or composer.f(input)
+        for (input in inputs) invalid = invalid or composer.changed(input)
         return composer.cache(invalid) { (init as Function0<Any?>).invoke() }
     }
 }
 
 object SaveableState {
-    @JvmStatic fun remember(inputs: Array<Any?>, saver: Any?, key: String?, init: Any?, composer: F0.p_2, changed: Int, default: Int) =
+    @JvmStatic fun remember(inputs: Array<Any?>, saver: Any?, key: String?, init: Any?, composer: Composer, changed: Int, default: Int) =
         W4_2.b(inputs, saver, key, init, composer, changed, default)
 }
 

@@ -27,13 +27,15 @@ import com.google.android.gms.maps.model.LatLng
 import platform.UiNode
 import platform.slot
 import java.util.Locale
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.invalidApplier
 
 fun MapPicker(modifier: Any?, mergeDescendants: Boolean, cameraPositionState: MapSelector, contentDescription: String?,
               googleMapOptionsFactory: Any?, properties: Any?, uiSettings: Any?, indoorStateChangeListener: Any?,
               onMapClick: Any?, onMapLongClick: Any?, onMapLoaded: Any?, onMyLocationButtonClick: Any?,
               onMyLocationClick: Any?, onPOIClick: Any?, contentPadding: Any?, mapColorScheme: Any?, content: Any?,
-              composer: F0.p_2, changed: Int, changed1: Int) {
-    val context = composer.k(LocalContext) as Context
+              composer: Composer, changed: Int, changed1: Int) {
+    val context = composer.consume(LocalContext) as Context
     val applier = composer.cache(false) {
         MapApplier(g4.a_2(V3.a_2(Binder(), "com.google.android.gms.maps.internal.IGoogleMapDelegate", 0)), g4.b_2(context), B_2())
     }
@@ -56,8 +58,8 @@ object p5_2 {
     @JvmStatic fun a(state: p0_2, contentDescription: String?, alpha: Float, anchor: Long, draggable: Boolean, flat: Boolean,
                      icon: Any?, infoWindowAnchor: Long, rotation: Float, snippet: String?, tag: Any?, title: String?,
                      visible: Boolean, zIndex: Float, onClick: Any?, onInfoWindowClick: Any?, onInfoWindowClose: Any?,
-                     onInfoWindowLongClick: Any?, composer: F0.p_2, changed: Int, default: Int) {
-        val applier = composer.a as? MapApplier ?: F0.d_2.G()
+                     onInfoWindowLongClick: Any?, composer: Composer, changed: Int, default: Int) {
+        val applier = composer.applier as? MapApplier ?: invalidApplier()
         val text = listOfNotNull(title, state.position.value.text()).joinToString(" ")
         composer.emit(MarkerNode(applier.mapView, text), "marker".hashCode()) {}
     }
@@ -65,5 +67,5 @@ object p5_2 {
 
 /** MapClickListenerUpdater: the stand-in map reads onMapClick from the MapApplier's B_2 itself, so it sets nothing. */
 object n5_2 {
-    @JvmStatic fun c(changed: Int, composer: F0.p_2) {}
+    @JvmStatic fun c(changed: Int, composer: Composer) {}
 }

@@ -2,8 +2,10 @@
 // b = verticalScroll (inert in the headless UI, like the rest of its modifiers).
 package app.ui
 
+import androidx.compose.runtime.Composer
+
 object A0_2 {
-    @JvmStatic fun a(composer: F0.p_2): h0.w0_2 = androidx.compose.foundation.rememberScrollState()
+    @JvmStatic fun a(composer: Composer): h0.w0_2 = androidx.compose.foundation.rememberScrollState()
 
     @JvmStatic fun b(modifier: Any?, state: h0.w0_2): R0.o_2 =
         R0.ModifierImpl.of(modifier, androidx.compose.foundation.e_2(state, false, null, true))

@@ -21,6 +21,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.CoroutineStart;
 
+import androidx.compose.runtime.MutableIntState;
+
 /**
  * The camera's photo callback: a saved picture goes to the venue's uploads; a failed one is
  * removed and the camera error shows. Either way the shutter takes photos again.
@@ -28,14 +30,14 @@ import kotlinx.coroutines.CoroutineStart;
 public final class t_2 implements ImageCapture.OnImageSavedCallback {
     public final MutableState errorState;
     public final MutableState isTakingPhoto;
-    public final g0_2 resultState;
+    public final MutableIntState resultState;
     public final CoroutineScope scope;
     public final Context context;
     public final CommitteeApp app;
     public final File file;
     public final String tag;
 
-    public t_2(MutableState errorState, MutableState isTakingPhoto, g0_2 resultState, CoroutineScope scope, Context context, CommitteeApp app, File file, String tag) {
+    public t_2(MutableState errorState, MutableState isTakingPhoto, MutableIntState resultState, CoroutineScope scope, Context context, CommitteeApp app, File file, String tag) {
         this.errorState = errorState;
         this.isTakingPhoto = isTakingPhoto;
         this.resultState = resultState;

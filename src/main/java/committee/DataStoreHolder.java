@@ -1,6 +1,6 @@
 package committee;
 
-import F0.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -39,12 +39,12 @@ public final class DataStoreHolder implements Function0 {
             Context context = (Context) this.second;
             if (ContextCompat.checkSelfPermission(context, FINE) == PackageManager.PERMISSION_GRANTED
                     || ContextCompat.checkSelfPermission(context, COARSE) == PackageManager.PERMISSION_GRANTED) {
-                ((c0_2) this.state).setValue(Boolean.TRUE);
+                ((MutableState) this.state).setValue(Boolean.TRUE);
             } else {
                 ((d.f_2) this.target).a(new String[]{FINE, COARSE});
             }
         } else {
-            ((Function2) this.target).invoke(((c0_2) this.second).getValue(), ((c0_2) this.state).getValue());
+            ((Function2) this.target).invoke(((MutableState) this.second).getValue(), ((MutableState) this.state).getValue());
         }
         return Unit.INSTANCE;
     }

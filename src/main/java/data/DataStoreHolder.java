@@ -3,7 +3,7 @@ package data;
 import B0.Q3_2;
 import B0.o1_2;
 
-import F0.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import java.time.Instant;
 import java.time.LocalTime;
@@ -39,9 +39,9 @@ public final class DataStoreHolder implements Function0 {
             // The picker holds the day as UTC midnight millis; no selection keeps the date.
             Long millis = ((o1_2) this.first).getSelectedDateMillis();
             if (millis != null) {
-                ((c0_2) this.second).setValue(Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate());
+                ((MutableState) this.second).setValue(Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate());
             }
-            ((c0_2) this.third).setValue(Boolean.FALSE);
+            ((MutableState) this.third).setValue(Boolean.FALSE);
         } else {
             Q3_2 state = (Q3_2) this.second;
             ((Function1) this.first).invoke(LocalTime.of(state.getHour(), state.getMinute()));

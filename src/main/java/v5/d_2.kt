@@ -7,6 +7,7 @@ import app.theme.AppColors
 import app.theme.Palette
 import androidx.compose.runtime.CompositionLocalProvider
 import java.time.LocalTime
+import androidx.compose.runtime.Composer
 
 /** The theme's colours as the R8 code reads them: f is the muted (secondary text) colour. */
 class Colors(palette: Palette) {
@@ -14,10 +15,10 @@ class Colors(palette: Palette) {
 }
 
 object d_2 {
-    @JvmStatic fun b(composer: F0.p_2) = Colors(AppColors.current(composer))
+    @JvmStatic fun b(composer: Composer) = Colors(AppColors.current(composer))
 
     /** The app theme: in AutoEvening mode the dark palette from six in the evening to six in the morning. */
-    @JvmStatic fun a(mode: e_2, content: N0.a_2, composer: F0.p_2, changed: Int) {
+    @JvmStatic fun a(mode: e_2, content: N0.a_2, composer: Composer, changed: Int) {
         val hour = LocalTime.now().hour
         val palette = if (mode == e_2.AutoEvening && (hour >= 18 || hour < 6)) Palette.Dark else Palette.Light
         CompositionLocalProvider(AppColors.Local provides palette) { content.invoke(composer, 0) }

@@ -8,6 +8,7 @@ package androidx.compose.material3
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -43,9 +44,9 @@ open class Typography {
 
 object MaterialTheme {
     val typography: Typography
-        @Composable get() = currentComposer.k(B0.S3_2.a) as Typography
+        @Composable get() = currentComposer.consume(B0.S3_2.a) as Typography
     val colorScheme: B0.X_2
-        @Composable get() = currentComposer.k(B0.Z_2.a) as B0.X_2
+        @Composable get() = currentComposer.consume(B0.Z_2.a) as B0.X_2
 }
 
 @Composable
@@ -54,19 +55,19 @@ fun MaterialTheme(colorScheme: B0.X_2? = null, typography: Typography? = null, c
     currentComposer.provide(values) { content() }
 }
 
-internal fun uiText(c: F0.p_2, text: Any?, modifier: Any?) {
+internal fun uiText(c: Composer, text: Any?, modifier: Any?) {
     c.node("text", text?.toString(), modifier)
 }
 
-internal fun uiButton(c: F0.p_2, onClick: Any?, modifier: Any?, enabled: Boolean, content: Any?) {
+internal fun uiButton(c: Composer, onClick: Any?, modifier: Any?, enabled: Boolean, content: Any?) {
     c.node("button", null, modifier, enabled) { c.slot(content) }.onClick = onClick as Function0<*>?
 }
 
-internal fun uiDialog(c: F0.p_2, kind: String, onDismissRequest: Any?, vararg slots: Any?) {
+internal fun uiDialog(c: Composer, kind: String, onDismissRequest: Any?, vararg slots: Any?) {
     c.node(kind) { slots.forEach { c.slot(it) } }.onDismissRequest = onDismissRequest as Function0<*>?
 }
 
-internal fun uiTextField(c: F0.p_2, value: Any?, onValueChange: Any?, modifier: Any?, enabled: Boolean, label: Any?,
+internal fun uiTextField(c: Composer, value: Any?, onValueChange: Any?, modifier: Any?, enabled: Boolean, label: Any?,
                        placeholder: Any?, leading: Any?, trailing: Any?, prefix: Any?, suffix: Any?, supporting: Any?) {
     c.node("textfield", value?.toString() ?: "", modifier, enabled) {
         c.part("label", label)
@@ -79,13 +80,13 @@ internal fun uiTextField(c: F0.p_2, value: Any?, onValueChange: Any?, modifier: 
     }.onValueChange = onValueChange as Function1<Any?, *>?
 }
 
-internal fun uiToggle(c: F0.p_2, kind: String, checked: Boolean, onCheckedChange: Any?, modifier: Any?, enabled: Boolean) {
+internal fun uiToggle(c: Composer, kind: String, checked: Boolean, onCheckedChange: Any?, modifier: Any?, enabled: Boolean) {
     val n = c.node(kind, null, modifier, enabled)
     n.checked = checked
     n.onCheckedChange = onCheckedChange as Function1<Any?, *>?
 }
 
-internal fun uiIcon(c: F0.p_2, icon: Any?, contentDescription: String?, modifier: Any?) {
+internal fun uiIcon(c: Composer, icon: Any?, contentDescription: String?, modifier: Any?) {
     c.node("icon", contentDescription ?: (icon as? e1.e_2)?.name, modifier)
 }
 

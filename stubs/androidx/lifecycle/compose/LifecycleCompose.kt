@@ -15,6 +15,8 @@ import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.ProduceStateEffect
 
 val LocalLifecycleOwner: ProvidableCompositionLocal<LifecycleOwner> get() = v2.e_2.a as ProvidableCompositionLocal<LifecycleOwner>
 
@@ -29,6 +31,6 @@ fun <T> Flow<T>.collectAsStateWithLifecycle(
     val min = androidx.lifecycle.n_2.entries.first { it.state == minActiveState }
     val producer = v2.c_2(androidx.lifecycle.T(lifecycleOwner.lifecycle), min, context, this, null)
     val c = currentComposer
-    F0.d_2.f(this, lifecycleOwner.lifecycle, F0.Q0_2(producer, state, null), c)
+    LaunchedEffect(this, lifecycleOwner.lifecycle, ProduceStateEffect(producer, state, null), c)
     return state
 }

@@ -9,6 +9,7 @@
 package app.committee.map
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -88,14 +89,14 @@ class SyntheticLambda(defaults: Int) : MapUiSettings()
 /** MapUpdaterState: a merge descendants, b content description, c camera, d padding, e location source, h colour scheme. */
 class k0_2(mergeDescendants: Boolean, contentDescription: String?, cameraPositionState: j_2, contentPadding: Any?,
            locationSource: Any?, mapProperties: MapProperties, mapUiSettings: MapUiSettings, mapColorScheme: Int?) {
-    @JvmField val a = F0.d_2.L(mergeDescendants, null)
-    @JvmField val b = F0.d_2.L(contentDescription, null)
-    @JvmField val c = F0.d_2.L(cameraPositionState, null)
-    @JvmField val d = F0.d_2.L(contentPadding, null)
-    @JvmField val e = F0.d_2.L(locationSource, null)
-    private val properties = F0.d_2.L(mapProperties, null)
-    private val uiSettings = F0.d_2.L(mapUiSettings, null)
-    @JvmField val h = F0.d_2.L(mapColorScheme, null)
+    @JvmField val a = mutableStateOf(mergeDescendants)
+    @JvmField val b = mutableStateOf(contentDescription)
+    @JvmField val c = mutableStateOf(cameraPositionState)
+    @JvmField val d = mutableStateOf(contentPadding)
+    @JvmField val e = mutableStateOf(locationSource)
+    private val properties = mutableStateOf(mapProperties)
+    private val uiSettings = mutableStateOf(mapUiSettings)
+    @JvmField val h = mutableStateOf(mapColorScheme)
 
     fun a() = properties.value as MapProperties
     fun b() = uiSettings.value as MapUiSettings
@@ -121,7 +122,7 @@ class h0_2(map: g4.a_2, tag: Int) : (Any?, Any?) -> Unit {
 
 /** LocalCameraPositionState. */
 object l_2 {
-    @JvmField val a = F0.X0_2<j_2?> { j_2() }
+    @JvmField val a = ProvidableCompositionLocal<j_2?> { j_2() }
 }
 
 /** A marker on the map view: a node "marker" with [text] below the map's node while it is attached. */

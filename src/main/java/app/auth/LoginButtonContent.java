@@ -2,7 +2,7 @@ package app.auth;
 
 import B0.f3_2;
 
-import F0.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.StringResources;
 
@@ -26,13 +26,13 @@ public final class LoginButtonContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         M_2 rowScope = (M_2) obj;
-        p_2 composer = (p_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // Mask 17 tests two bits. Drawing is bypassed only when bit 16 is set, bit 1 is clear and
-        // composer.x() holds.
-        if ((changed & 17) == 16 && composer.x()) {
-            composer.L();
+        // composer.getSkipping() holds.
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             f3_2.b(StringResources.stringResource(R.string.login_resend, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }

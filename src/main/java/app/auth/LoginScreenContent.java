@@ -8,17 +8,13 @@ import B0.I1_2;
 
 import B0.f3_2;
 
-import F0.W0_2;
+import androidx.compose.runtime.State;
 
-import F0.W_2;
+import androidx.compose.runtime.MutableState;
 
-import F0.c0_2;
+import androidx.compose.runtime.MutableIntState;
 
-import F0.g0_2;
-
-import F0.l_2;
-
-import F0.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.viewmodel.AppViewModel;
 
@@ -71,29 +67,29 @@ import com.teldetra.committee.R;
  */
 public final class LoginScreenContent implements Function3 {
     public final int kind;
-    public final c0_2 phoneState;
+    public final MutableState phoneState;
     public final AppViewModel viewModel;
-    public final c0_2 codeState;
+    public final MutableState codeState;
 
 
     public final Context context;
     public final CoroutineScope scope;
 
 
-    public final c0_2 phoneValue;
-    public final c0_2 codeValue;
+    public final MutableState phoneValue;
+    public final MutableState codeValue;
 
-    public final c0_2 errorState;
-    public final g0_2 countState;
+    public final MutableState errorState;
+    public final MutableIntState countState;
 
 
-    public final c0_2 messageState;
-    public final c0_2 loadingState;
+    public final MutableState messageState;
+    public final MutableState loadingState;
 
     /**
      * Builds kind 0. Parameter order alone separates the two constructors, and so it decides kind.
      */
-    public LoginScreenContent(c0_2 phoneState, Context context, CoroutineScope scope, AppViewModel viewModel, c0_2 codeState, c0_2 phoneValue, c0_2 codeValue, c0_2 errorState, c0_2 messageState, g0_2 countState, c0_2 loadingState) {
+    public LoginScreenContent(MutableState phoneState, Context context, CoroutineScope scope, AppViewModel viewModel, MutableState codeState, MutableState phoneValue, MutableState codeValue, MutableState errorState, MutableState messageState, MutableIntState countState, MutableState loadingState) {
         this.kind = 0;
         this.phoneState = phoneState;
         this.context = context;
@@ -110,7 +106,7 @@ public final class LoginScreenContent implements Function3 {
     /**
      * Builds kind 1. This parameter order is what keeps the overload distinct from the one above.
      */
-    public LoginScreenContent(c0_2 phoneState, AppViewModel viewModel, c0_2 codeState, Context context, CoroutineScope scope, c0_2 phoneValue, c0_2 codeValue, c0_2 errorState, g0_2 countState, c0_2 messageState, c0_2 loadingState) {
+    public LoginScreenContent(MutableState phoneState, AppViewModel viewModel, MutableState codeState, Context context, CoroutineScope scope, MutableState phoneValue, MutableState codeValue, MutableState errorState, MutableIntState countState, MutableState messageState, MutableState loadingState) {
         this.kind = 1;
         this.phoneState = phoneState;
         this.viewModel = viewModel;
@@ -132,74 +128,74 @@ public final class LoginScreenContent implements Function3 {
             case 0:
                 {
                     t_2 columnScope = (t_2) screenScope;
-                    p_2 composer = (p_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = ((Number) o2).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$Screen");
-                    // Work is bypassed via L() only when bit 16 of changed is set, bit 1 is clear
-                    // and composer.x() holds.
-                    if ((changed & 17) == 16 && composer.x()) {
-                        composer.L();
+                    // Work is bypassed via skipToGroupEnd() only when bit 16 of changed is set, bit 1 is clear
+                    // and composer.getSkipping() holds.
+                    if ((changed & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // A null phoneValue selects the send button. Any non-null string,
                         // including an empty one, selects the verify button.
-                        c0_2 phoneValue = this.phoneValue;
+                        MutableState phoneValue = this.phoneValue;
                         String value = (String) phoneValue.getValue();
-                        W_2 empty = l_2.a;
+                        Object empty = Composer.Empty;
                         AppViewModel viewModel = this.viewModel;
                         CoroutineScope scope = this.scope;
-                        c0_2 codeState = this.codeState;
+                        MutableState codeState = this.codeState;
                         Context context = this.context;
-                        W0_2 errorState = this.errorState;
+                        State errorState = this.errorState;
                         if (value == null) {
-                            // Each Q call in this method is matched by one p(false) before its
+                            // Each startReplaceGroup call in this method is matched by one end(false) before its
                             // branch ends. Keep the pairs balanced when adding or removing
                             // branches.
-                            composer.Q(938669645);
+                            composer.startReplaceGroup(938669645);
                             String label = StringResources.stringResource(R.string.login_send_otp, composer);
                             // Unboxing throws NullPointerException if errorState holds null.
                             boolean errorValue = (Boolean) errorState.getValue();
                             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                            composer.Q(-939548412);
-                            boolean phoneChanged = composer.f(this.phoneState);
-                            boolean inputsChanged = composer.h(context) | phoneChanged | composer.h(scope) | composer.h(viewModel);
+                            composer.startReplaceGroup(-939548412);
+                            boolean phoneChanged = composer.changed(this.phoneState);
+                            boolean inputsChanged = composer.changedInstance(context) | phoneChanged | composer.changedInstance(scope) | composer.changedInstance(viewModel);
                             // The non-short-circuit | runs every f and h check on each pass, so
                             // the same calls happen whichever input changed.
-                            boolean invalid = composer.f(codeState) | inputsChanged | composer.f(phoneValue);
+                            boolean invalid = composer.changed(codeState) | inputsChanged | composer.changed(phoneValue);
                             // Remembered click action, rebuilt when its inputs change
-                            Object action = composer.G();
-                            // The action is also rebuilt while the slot from G() still equals
-                            // l_2.a.
+                            Object action = composer.rememberedValue();
+                            // The action is also rebuilt while the slot from rememberedValue() still equals
+                            // Composer.Empty.
                             if (invalid || action == empty) {
                                 action = new LoginSendAction(this.context, scope, this.phoneState, this.messageState, this.errorState, viewModel, this.codeState, phoneValue, this.countState, this.loadingState, 0);
-                                composer.a0(action);
+                                composer.updateRememberedValue(action);
                             }
 
                             FunctionReferenceImpl sendAction = (FunctionReferenceImpl) action;
-                            composer.p(false);
+                            composer.end(false);
                             ActionButton.actionButton(label, (Function0) sendAction, fillWidth, false, errorValue, null, composer, 384, 40);
-                            composer.p(false);
+                            composer.end(false);
                         } else {
-                            composer.Q(938857102);
+                            composer.startReplaceGroup(938857102);
                             String label = StringResources.stringResource(R.string.login_verify, composer);
                             boolean errorValue = (Boolean) errorState.getValue();
                             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                            composer.Q(-939542458);
-                            boolean codeChanged = composer.f(this.codeValue);
-                            boolean inputsChanged = composer.h(context) | codeChanged | composer.h(scope) | composer.h(viewModel);
-                            boolean invalid = composer.f(codeState) | inputsChanged | composer.f(phoneValue);
-                            Object action = composer.G();
+                            composer.startReplaceGroup(-939542458);
+                            boolean codeChanged = composer.changed(this.codeValue);
+                            boolean inputsChanged = composer.changedInstance(context) | codeChanged | composer.changedInstance(scope) | composer.changedInstance(viewModel);
+                            boolean invalid = composer.changed(codeState) | inputsChanged | composer.changed(phoneValue);
+                            Object action = composer.rememberedValue();
                             if (invalid || action == empty) {
                                 // The verify action captures codeValue in place of phoneState,
                                 // which is why its check above looks at codeValue.
                                 QueueActionFunction verifyAction = new QueueActionFunction(this.context, scope, this.codeValue, this.messageState, this.errorState, viewModel, this.codeState, phoneValue);
-                                composer.a0(verifyAction);
+                                composer.updateRememberedValue(verifyAction);
                                 action = verifyAction;
                             }
 
                             FunctionReferenceImpl clickAction = (FunctionReferenceImpl) action;
-                            composer.p(false);
+                            composer.end(false);
                             ActionButton.actionButton(label, (Function0) clickAction, fillWidth, false, errorValue, null, composer, 384, 40);
-                            composer.p(false);
+                            composer.end(false);
                         }
                     }
 
@@ -208,23 +204,23 @@ public final class LoginScreenContent implements Function3 {
             default:
                 {
                     t_2 columnScope = (t_2) screenScope;
-                    p_2 composer = (p_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = ((Number) o2).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$Screen");
-                    if ((changed & 17) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // A null codeValue selects phone entry. Any non-null string selects code
                         // entry, which echoes phoneValue in the title.
-                        c0_2 codeValue = this.codeValue;
+                        MutableState codeValue = this.codeValue;
                         String value = (String) codeValue.getValue();
-                        W_2 empty = l_2.a;
+                        Object empty = Composer.Empty;
                         AppViewModel viewModel = this.viewModel;
                         R0.l_2 modifier = R0.l_2.a;
-                        c0_2 phoneState = this.phoneState;
+                        MutableState phoneState = this.phoneState;
                         if (value == null) {
                             // Phone number entry
-                            composer.Q(939106621);
+                            composer.startReplaceGroup(939106621);
                             String title = StringResources.stringResource(R.string.login_phone_title, composer);
                             H titleStyle = E1_2.a(composer).j;
                             f3_2.b(title, null, AppColors.colors(composer).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
@@ -234,37 +230,37 @@ public final class LoginScreenContent implements Function3 {
                             // argument, 4 here and 8 there.
                             N_2 keyboardOptions = new N_2(0, null, 4, 0, 123);
                             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                            composer.Q(-939529172);
-                            boolean phoneChanged = composer.f(phoneState);
-                            Object onValueChange = composer.G();
-                            // The formatter is rebuilt when composer.f(phoneState) reports true or
-                            // the slot still equals l_2.a.
+                            composer.startReplaceGroup(-939529172);
+                            boolean phoneChanged = composer.changed(phoneState);
+                            Object onValueChange = composer.rememberedValue();
+                            // The formatter is rebuilt when composer.changed(phoneState) reports true or
+                            // the slot still equals Composer.Empty.
                             if (phoneChanged || onValueChange == empty) {
                                 // The phone field uses phoneState with 8, and the code field below
                                 // uses codeState with 9.
                                 onValueChange = new InputFormatter(phoneState, 8);
-                                composer.a0(onValueChange);
+                                composer.updateRememberedValue(onValueChange);
                             }
 
                             Function1 onPhoneChange = (Function1) onValueChange;
-                            composer.p(false);
+                            composer.end(false);
                             // Uses prefixLambda and titleLambda as slot content. The code field
                             // uses inputLambda only.
                             C2_2.b(phone, onPhoneChange, fillWidth, false, false, null, LoginComposables.prefixLambda, null, null, null, LoginComposables.titleLambda, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573248, 12779526, 0, 8223672);
                             m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, AppSpacing.large));
                             CommitteeScreen.phoneFooter(viewModel, composer, 0);
-                            composer.p(false);
+                            composer.end(false);
                         } else {
                             // Code entry
-                            composer.Q(939894114);
+                            composer.startReplaceGroup(939894114);
                             Object[] formatArgs = new Object[1];
-                            W0_2 phoneValue = this.phoneValue;
+                            State phoneValue = this.phoneValue;
                             // phoneValue fills the single format argument of the title resource.
                             formatArgs[0] = (String) phoneValue.getValue();
                             String title = StringResources.stringResource(R.string.login_code_title, formatArgs, composer);
                             H titleStyle = E1_2.a(composer).j;
                             f3_2.b(title, null, AppColors.colors(composer).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
-                            composer.Q(-939508154);
+                            composer.startReplaceGroup(-939508154);
                             // The error text appears only while errorState is true. Null here
                             // throws on unboxing.
                             if ((Boolean) this.errorState.getValue()) {
@@ -273,61 +269,61 @@ public final class LoginScreenContent implements Function3 {
                                 f3_2.b(errorText, null, AppColors.colors(composer).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 65530);
                             }
 
-                            composer.p(false);
+                            composer.end(false);
                             m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, AppSpacing.extraLarge));
-                            c0_2 codeState = this.codeState;
+                            MutableState codeState = this.codeState;
                             String code = (String) codeState.getValue();
                             N_2 keyboardOptions = new N_2(0, null, 8, 0, 123);
                             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                            composer.Q(-939499249);
-                            boolean codeChanged = composer.f(codeState);
-                            Object onValueChange = composer.G();
+                            composer.startReplaceGroup(-939499249);
+                            boolean codeChanged = composer.changed(codeState);
+                            Object onValueChange = composer.rememberedValue();
                             if (codeChanged || onValueChange == empty) {
                                 onValueChange = new InputFormatter(codeState, 9);
-                                composer.a0(onValueChange);
+                                composer.updateRememberedValue(onValueChange);
                             }
 
                             Function1 onCodeChange = (Function1) onValueChange;
-                            composer.p(false);
+                            composer.end(false);
                             C2_2.b(code, onCodeChange, fillWidth, false, false, null, LoginComposables.inputLambda, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8224696);
                             m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, AppSpacing.small));
-                            g0_2 countState = this.countState;
+                            MutableIntState countState = this.countState;
                             // While the count is above zero, only the countdown text shows. At
                             // zero or below, the resend button shows instead.
-                            if (countState.g() > 0) {
-                                composer.Q(940715614);
+                            if (countState.getIntValue() > 0) {
+                                composer.startReplaceGroup(940715614);
                                 // The count is the sole format argument. A count of 30 puts 30
                                 // into the resource text.
-                                String countText = StringResources.stringResource(R.string.login_resend_in, new Object[]{countState.g()}, composer);
+                                String countText = StringResources.stringResource(R.string.login_resend_in, new Object[]{countState.getIntValue()}, composer);
                                 H countStyle = E1_2.a(composer).l;
                                 f3_2.b(countText, null, AppColors.colors(composer).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65530);
-                                composer.p(false);
+                                composer.end(false);
                             } else {
-                                composer.Q(940885556);
-                                composer.Q(-939479068);
-                                boolean inputsChanged = composer.f(phoneState) | composer.h(this.context);
+                                composer.startReplaceGroup(940885556);
+                                composer.startReplaceGroup(-939479068);
+                                boolean inputsChanged = composer.changed(phoneState) | composer.changedInstance(this.context);
                                 CoroutineScope scope = this.scope;
                                 // Any of the six checks reporting true forces a fresh
                                 // LoginSendAction on this pass.
-                                boolean invalid = inputsChanged | composer.h(scope) | composer.h(viewModel) | composer.f(phoneValue) | composer.f(codeValue);
-                                Object action = composer.G();
+                                boolean invalid = inputsChanged | composer.changedInstance(scope) | composer.changedInstance(viewModel) | composer.changed(phoneValue) | composer.changed(codeValue);
+                                Object action = composer.rememberedValue();
                                 if (invalid || action == empty) {
-                                    composer.a0(action = new LoginSendAction(this.context, scope, this.phoneState, this.messageState, this.loadingState, viewModel, this.phoneValue, codeValue, this.countState, this.errorState, 1));
+                                    composer.updateRememberedValue(action = new LoginSendAction(this.context, scope, this.phoneState, this.messageState, this.loadingState, viewModel, this.phoneValue, codeValue, this.countState, this.errorState, 1));
                                 }
 
                                 FunctionReferenceImpl sendAction = (FunctionReferenceImpl) action;
-                                composer.p(false);
+                                composer.end(false);
                                 // The button is disabled while loadingState is true. A null value
                                 // there throws on unboxing.
                                 I1_2.g((Function0) sendAction, null, !(Boolean) this.loadingState.getValue(), null, null, null, null, null, null, LoginComposables.buttonLambda, composer, 805306368, 506);
-                                composer.p(false);
+                                composer.end(false);
                             }
 
-                            composer.p(false);
+                            composer.end(false);
                         }
 
                         // This runs after either entry step, so the current message shows in both.
-                        // It is skipped along with everything else when L() bypasses the body.
+                        // It is skipped along with everything else when skipToGroupEnd() bypasses the body.
                         ScaffoldCore.showMessage((String) this.messageState.getValue(), composer, 0);
                     }
 

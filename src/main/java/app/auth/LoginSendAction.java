@@ -1,8 +1,8 @@
 package app.auth;
 
-import F0.c0_2;
+import androidx.compose.runtime.MutableState;
 
-import F0.g0_2;
+import androidx.compose.runtime.MutableIntState;
 
 import app.committee.CommitteeScreen;
 
@@ -26,16 +26,16 @@ public final class LoginSendAction extends FunctionReferenceImpl implements Func
     public final int kind;
     public final Context context;
     public final CoroutineScope scope;
-    public final c0_2 phoneState;
-    public final c0_2 codeState;
-    public final c0_2 errorState;
+    public final MutableState phoneState;
+    public final MutableState codeState;
+    public final MutableState errorState;
     public final AppViewModel viewModel;
-    public final c0_2 loadingState;
-    public final c0_2 sentState;
-    public final g0_2 countState;
-    public final c0_2 messageState;
+    public final MutableState loadingState;
+    public final MutableState sentState;
+    public final MutableIntState countState;
+    public final MutableState messageState;
 
-    public LoginSendAction(Context context, CoroutineScope scope, c0_2 phoneState, c0_2 codeState, c0_2 errorState, AppViewModel viewModel, c0_2 loadingState, c0_2 sentState, g0_2 countState, c0_2 messageState, int kind) {
+    public LoginSendAction(Context context, CoroutineScope scope, MutableState phoneState, MutableState codeState, MutableState errorState, AppViewModel viewModel, MutableState loadingState, MutableState sentState, MutableIntState countState, MutableState messageState, int kind) {
         // The name and descriptor given to super describe send with ten parameters in this order.
         // Keep them in step with the constructor and with CommitteeScreen.send if either signature
         // changes.

@@ -2,7 +2,7 @@ package app.auth;
 
 import B0.f3_2;
 
-import F0.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.StringResources;
 
@@ -34,14 +34,14 @@ public final class LoginTextContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Every branch draws a single text and returns z_2.a. Drawing is bypassed via L() when the
-        // low two bits of the changed flag equal 2 and composer.x() holds.
+        // Every branch draws a single text and returns Unit.INSTANCE. Drawing is bypassed via skipToGroupEnd() when the
+        // low two bits of the changed flag equal 2 and composer.getSkipping() holds.
         switch (kind) {
             case 0:
                 {
-                    p_2 composer = (p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         f3_2.b(StringResources.stringResource(R.string.login_phone_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
@@ -50,9 +50,9 @@ public final class LoginTextContent implements Function2 {
                 }
             case 1:
                 {
-                    p_2 composer = (p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // This is a fixed literal rather than a string resource, so it stays the
                         // same in every locale.
@@ -63,9 +63,9 @@ public final class LoginTextContent implements Function2 {
                 }
             default:
                 {
-                    p_2 composer = (p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         f3_2.b(StringResources.stringResource(R.string.login_code_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }

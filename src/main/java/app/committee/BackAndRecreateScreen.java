@@ -22,23 +22,37 @@ import kotlinx.coroutines.CoroutineScope;
 
 import com.teldetra.committee.R;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+
+import androidx.compose.runtime.EffectsKt;
+
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.RecomposeScopeImpl;
+
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
 public abstract class BackAndRecreateScreen {
 
     /**
      * Shows the title from titleRes and, under it, the subtitle from subtitleRes in the secondary
      * color, with Dimens.sectionSpacing below.
      */
-    public static final void TitleWithSubtitle(final int titleRes, final int subtitleRes, F0.p_2 composer, final int changed) {
-        composer.S(-228491127);
+    public static final void TitleWithSubtitle(final int titleRes, final int subtitleRes, Composer composer, final int changed) {
+        composer.startRestartGroup(-228491127);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.d(titleRes) ? 4 : 2) | changed;
+            dirty = (composer.changed(titleRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Skips when both resource id fields read 2 and bit 0 is clear: 18 = 2 | 16.
-        if ((((changed & 0x30) == 0 ? dirty | (composer.d(subtitleRes) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(subtitleRes) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             B0.f3_2.b(StringResources.getString(titleRes, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     B0.E1_2.a(composer).m, composer, 0, 0, 65534);
@@ -48,9 +62,9 @@ public abstract class BackAndRecreateScreen {
             B0.f3_2.b(subtitle, androidx.compose.foundation.layout.a_2.j(R0.l_2.a, 0.0F, 0.0F, 0.0F, Dimens.sectionSpacing, 7), subtitleColor, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65528);
         }
-        F0.t0_2 restartScope = composer.r();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new TitleWithSubtitleRestart(titleRes, subtitleRes, changed);
+            restartScope.block = new TitleWithSubtitleRestart(titleRes, subtitleRes, changed);
         }
     }
 
@@ -58,76 +72,76 @@ public abstract class BackAndRecreateScreen {
      * A scaffold with a back action, a top bar recreate action tied to a confirm flag, and a body
      * that receives onRecreate and the sheet flag.
      */
-    public static final void BackAndRecreateScreen(final MainViewModel viewModel, final Function0 onBack, final Function0 onRecreate, F0.p_2 composer, final int changed) {
-        composer.S(-1023804505);
+    public static final void BackAndRecreateScreen(final MainViewModel viewModel, final Function0 onBack, final Function0 onRecreate, Composer composer, final int changed) {
+        composer.startRestartGroup(-1023804505);
         int dirty;
         if ((changed & 6) == 0) {
-            // Bit 3 of changed selects composer.f or composer.h for viewModel.
-            dirty = (((changed & 8) == 0 ? composer.f(viewModel) : composer.h(viewModel)) ? 4 : 2) | changed;
+            // Bit 3 of changed selects composer.changed or composer.changedInstance for viewModel.
+            dirty = (((changed & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onBack) ? 32 : 16;
+            dirty |= composer.changedInstance(onBack) ? 32 : 16;
         }
-        int dirty2 = (changed & 0x180) == 0 ? dirty | (composer.h(onRecreate) ? 256 : 128) : dirty;
+        int dirty2 = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onRecreate) ? 256 : 128) : dirty;
         // Three argument fields: 0x93 masks bits 0, 1, 4 and 7, and 146 = 2 + 16 + 128 means each
         // field reads 2.
-        if ((dirty2 & 0x93) == 146 && composer.x()) {
-            composer.L();
+        if ((dirty2 & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Object it = composer.G();
-            F0.W_2 empty = F0.l_2.a;
+            Object it = composer.rememberedValue();
+            Object empty = Composer.Empty;
             // Outlined.newCompositionScope is called only when nothing is stored in this slot yet.
-            CoroutineScope scope = (CoroutineScope) ((F0.y_2) (it == empty ? Outlined.newCompositionScope(F0.d_2.y(composer), composer) : it)).a;
-            composer.Q(-145988341);
-            Object it2 = composer.G();
-            F0.W_2 policy = F0.W_2.f;
+            CoroutineScope scope = (CoroutineScope) ((CompositionScopedCoroutineScopeCanceller) (it == empty ? Outlined.newCompositionScope(EffectsKt.createCompositionCoroutineScope(composer), composer) : it)).coroutineScope;
+            composer.startReplaceGroup(-145988341);
+            Object it2 = composer.rememberedValue();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // Both flags start false and are created once, so their values last across later
             // passes.
             if (it2 == empty) {
-                it2 = F0.d_2.L(Boolean.FALSE, policy);
-                composer.a0(it2);
+                it2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(it2);
             }
-            final F0.c0_2 showSheet = (F0.c0_2) it2;
+            final MutableState showSheet = (MutableState) it2;
             Object it3 = GroupSlots.nextRemembered(composer, false, -145986421);
             if (it3 == empty) {
-                it3 = F0.d_2.L(Boolean.FALSE, policy);
-                composer.a0(it3);
+                it3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(it3);
             }
-            final F0.c0_2 showRecreateConfirm = (F0.c0_2) it3;
-            composer.p(false);
+            final MutableState showRecreateConfirm = (MutableState) it3;
+            composer.end(false);
             // The top bar action gets only showRecreateConfirm; onRecreate goes to the body.
             // dirty2 & 0x70 passes onBack's bits on in the same position.
             ScaffoldCore.screen(StringResources.getString(R.string.settings_title, composer), onBack, null, false, null,
                     N0.f_2.b(-804522699, new RecreateAction(showRecreateConfirm, 0), composer),
                     N0.f_2.b(-1445608842, new ScaffoldBody(viewModel, scope, onRecreate, showSheet, 1), composer), composer,
                     dirty2 & 0x70 | 0x1b0000, 28);
-            composer.Q(-145944676);
+            composer.startReplaceGroup(-145944676);
             // The sheet is composed only while showSheet is true; its dismiss callback is
             // remembered once.
             if ((Boolean) showSheet.getValue()) {
-                composer.Q(-145943623);
-                Object it4 = composer.G();
+                composer.startReplaceGroup(-145943623);
+                Object it4 = composer.rememberedValue();
                 if (it4 == empty) {
                     it4 = new HideState(showSheet, 0);
-                    composer.a0(it4);
+                    composer.updateRememberedValue(it4);
                 }
                 Function0 onDismissSheet = (Function0) it4;
-                composer.p(false);
+                composer.end(false);
                 B0.o2_2.a(onDismissSheet, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null, ComposableSingletons.sheetContent, composer, 6, 384);
             }
-            composer.p(false);
+            composer.end(false);
             // The dialog does not depend on the sheet flag, so both can be shown at the same time.
             if ((Boolean) showRecreateConfirm.getValue()) {
-                composer.Q(-145918750);
-                Object it5 = composer.G();
+                composer.startReplaceGroup(-145918750);
+                Object it5 = composer.rememberedValue();
                 if (it5 == empty) {
                     it5 = new HideState(showRecreateConfirm, 1);
-                    composer.a0(it5);
+                    composer.updateRememberedValue(it5);
                 }
                 Function0 onDismissDialog = (Function0) it5;
-                composer.p(false);
+                composer.end(false);
                 B0.I1_2.a(onDismissDialog, N0.f_2.b(-1837255375, new ScreenContentLambda(viewModel, 3, showRecreateConfirm), composer), null,
                         N0.f_2.b(-1419366673, new DismissButton(showRecreateConfirm, 0), composer), null, ComposableSingletons.dialogTitle,
                         ComposableSingletons.dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
@@ -135,9 +149,9 @@ public abstract class BackAndRecreateScreen {
         }
         // When the returned scope is not null, it keeps a restart with the same arguments and the
         // original changed flags.
-        F0.t0_2 restartScope = composer.r();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new BackAndRecreateRestart(viewModel, onBack, onRecreate, changed, 0);
+            restartScope.block = new BackAndRecreateRestart(viewModel, onBack, onRecreate, changed, 0);
         }
     }
 }

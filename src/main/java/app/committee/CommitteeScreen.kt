@@ -63,14 +63,14 @@ fun LoginScreen(viewModel: AppViewModel) {
     val composer = currentComposer
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val phoneInput = remember { mutableStateOf<String?>("") } as F0.c0_2<String?>
-    val codeInput = remember { mutableStateOf<String?>("") } as F0.c0_2<String?>
-    val sentPhone = remember { mutableStateOf<String?>(null) } as F0.c0_2<String?>
-    val session = remember { mutableStateOf<String?>(null) } as F0.c0_2<String?>
-    val devFlag = remember { mutableStateOf<Boolean?>(false) } as F0.c0_2<Boolean?>
-    val message = remember { mutableStateOf<String?>(null) } as F0.c0_2<String?>
-    val loading = remember { mutableStateOf<Boolean?>(false) } as F0.c0_2<Boolean?>
-    val cooldown = remember { mutableIntStateOf(0) } as F0.g0_2
+    val phoneInput = remember { mutableStateOf<String?>("") }
+    val codeInput = remember { mutableStateOf<String?>("") }
+    val sentPhone = remember { mutableStateOf<String?>(null) }
+    val session = remember { mutableStateOf<String?>(null) }
+    val devFlag = remember { mutableStateOf<Boolean?>(false) }
+    val message = remember { mutableStateOf<String?>(null) }
+    val loading = remember { mutableStateOf<Boolean?>(false) }
+    val cooldown = remember { mutableIntStateOf(0) }
     // Each second of the resend cooldown restarts the countdown for the next one.
     LaunchedEffect(cooldown.intValue, sentPhone.value) { CountdownResendJob(sentPhone, cooldown).run() }
     ScaffoldCore.screen(

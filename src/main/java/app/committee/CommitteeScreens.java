@@ -41,6 +41,16 @@ import kotlin.text.StringsKt;
 
 import com.teldetra.committee.R;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.EffectsKt;
+
+import androidx.compose.runtime.RecomposeScopeImpl;
+
+import androidx.compose.runtime.Updater;
+
 /**
  * Screens for one committee: the top bar scaffold with its quadaro list, and the status labels.
  */
@@ -50,53 +60,53 @@ public abstract class CommitteeScreens {
      * Titles the screen with the committee's localized name, or a string resource when no
      * committee is loaded.
      */
-    public static final void CommitteeTopBar(final MainViewModel viewModel, final V.a_2 onAction, F0.p_2 composer, final int changed) {
-        composer.S(996651921);
+    public static final void CommitteeTopBar(final MainViewModel viewModel, final V.a_2 onAction, Composer composer, final int changed) {
+        composer.startRestartGroup(996651921);
         int dirty;
         // Bits 1-2 of changed belong to viewModel; a value of 4 or 2 is worked out only when both
         // bits are zero.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Skips when both argument fields read 2 and bit 0 is clear: 0x13 masks those bits, and 18
         // = 2 | (2 << 3).
-        if ((((changed & 0x30) == 0 ? dirty | (composer.h(onAction) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onAction) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             final Committee committee = viewModel.getCommittee();
             final QuadaroDetail selectedQuadaro = viewModel.selectedQuadaro();
             g.a_2 contract = new g.a_2(3);
-            composer.Q(1764941739);
-            Object it = composer.G();
-            F0.W_2 empty = F0.l_2.a;
+            composer.startReplaceGroup(1764941739);
+            Object it = composer.rememberedValue();
+            Object empty = Composer.Empty;
             // ResultCallback(12) takes no inputs, so it is built on the first pass and reused
             // after that.
             if (it == empty) {
                 it = new ResultCallback(12);
-                composer.a0(it);
+                composer.updateRememberedValue(it);
             }
             Function1 onResult = (Function1) it;
-            composer.p(false);
+            composer.end(false);
             d.f_2 launcher = app.committee.F6.a(contract, onResult, composer, 48);
             kotlin.Unit unit = Unit.INSTANCE;
-            composer.Q(1764942906);
+            composer.startReplaceGroup(1764942906);
             // The effect is rebuilt when viewModel, context or launcher differs, so a new launcher
             // or context is not missed.
-            boolean changedInstance = composer.h(viewModel) | composer.h(context) | composer.h(launcher);
-            Object it1 = composer.G();
+            boolean changedInstance = composer.changedInstance(viewModel) | composer.changedInstance(context) | composer.changedInstance(launcher);
+            Object it1 = composer.rememberedValue();
             // This stays null only when no committee is loaded, which makes the label fall back to
             // the resource string.
             String committeeName = null;
             if (changedInstance || it1 == empty) {
                 it1 = new LoadCommitteeEffect(viewModel, context, launcher, null);
-                composer.a0(it1);
+                composer.updateRememberedValue(it1);
             }
             Function2 effect = (Function2) it1;
-            composer.p(false);
-            F0.d_2.e(composer, effect, unit);
+            composer.end(false);
+            EffectsKt.LaunchedEffect(composer, effect, unit);
             if (committee != null) {
                 String lang = viewModel.getLanguage();
                 // Only the exact code "bn" reads the Bengali name first; every other language
@@ -117,17 +127,17 @@ public abstract class CommitteeScreens {
                     committeeName = "";
                 }
             }
-            composer.Q(1764952442);
+            composer.startReplaceGroup(1764952442);
             String committeeLabel = committeeName == null ? StringResources.getString(R.string.app_name, composer) : committeeName;
-            composer.p(false);
+            composer.end(false);
             ScaffoldCore.screen(committeeLabel, null, null, false, N0.f_2.b(-1830231500, new TopBarActions(viewModel, 0), composer), null,
                     N0.f_2.b(1304246242, new ScaffoldBody(viewModel, selectedQuadaro, onAction, committee, 0), composer), composer, 1597488, 44);
         }
         // When the returned scope is not null, it keeps a CommitteeTopBarRestart with the same
         // arguments and the original changed flags.
-        F0.t0_2 restartScope = composer.r();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new CommitteeTopBarRestart(viewModel, onAction, changed, 0);
+            restartScope.block = new CommitteeTopBarRestart(viewModel, onAction, changed, 0);
         }
     }
 
@@ -135,11 +145,11 @@ public abstract class CommitteeScreens {
      * With two or more pandals, each is a selectable row. With exactly one, its name is a title
      * plus the other-language name. With none or no committee, nothing is drawn.
      */
-    public static final void CommitteeDetailList(final MainViewModel viewModel, F0.p_2 composer, final int changed) {
-        composer.S(604183593);
+    public static final void CommitteeDetailList(final MainViewModel viewModel, Composer composer, final int changed) {
+        composer.startRestartGroup(604183593);
         // The skip rule for a single argument: bits 0-1 must read 2.
-        if ((((changed & 6) == 0 ? (composer.h(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((((changed & 6) == 0 ? (composer.changedInstance(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Committee committee = viewModel.getCommittee();
             List localDetails = committee != null ? committee.pandals : null;
@@ -148,27 +158,27 @@ public abstract class CommitteeScreens {
             List list = localDetails == null ? CollectionsKt.emptyList() : localDetails;
             R0.l_2 modifierBase = R0.l_2.a;
             if (list.size() > 1) {
-                composer.Q(-755427847);
+                composer.startReplaceGroup(-755427847);
                 R0.o_2 modifier = androidx.compose.foundation.layout.a_2.i(modifierBase, 0.0F, Dimens.itemSpacing, 1);
                 m0.L_2 measurePolicy = m0.K_2.a(m0.j_2.a, R0.b_2.k, composer, 0);
-                int compositeKeyHash = composer.P;
-                F0.n0_2 localMap = composer.m();
+                int compositeKeyHash = composer.compoundKeyHash;
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 R0.o_2 materialized = R0.a_2.d(composer, modifier);
                 p1.n_2 constructor = p1.i.b;
-                composer.U();
-                if (composer.O) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
-                F0.d_2.S(composer, p1.i.e, measurePolicy);
-                F0.d_2.S(composer, p1.i.d, localMap);
+                Updater.set(composer, p1.i.e, measurePolicy);
+                Updater.set(composer, p1.i.d, localMap);
                 p1.h_2 setHash = p1.i.f;
-                if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     Outlined.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
                 }
-                F0.d_2.S(composer, p1.i.c, materialized);
-                composer.Q(1223908765);
+                Updater.set(composer, p1.i.c, materialized);
+                composer.startReplaceGroup(1223908765);
                 for (final QuadaroDetail quadaro : (List<QuadaroDetail>) list) {
                     String lang = viewModel.getLanguage();
                     String nameEn = quadaro.nameEn;
@@ -189,25 +199,25 @@ public abstract class CommitteeScreens {
                     // selectedId is null when no quadaro is selected.
                     String selectedId = local != null ? local.id : null;
                     boolean isSelected = Intrinsics.areEqual(quadaro.id, selectedId);
-                    composer.Q(1964616710);
+                    composer.startReplaceGroup(1964616710);
                     // The click action is rebuilt when viewModel or this quadaro differs, so each
                     // row keeps its own quadaro.
-                    boolean changedInstance = composer.h(viewModel) | composer.h(quadaro);
-                    Object it2 = composer.G();
-                    if (changedInstance || it2 == F0.l_2.a) {
+                    boolean changedInstance = composer.changedInstance(viewModel) | composer.changedInstance(quadaro);
+                    Object it2 = composer.rememberedValue();
+                    if (changedInstance || it2 == Composer.Empty) {
                         it2 = new SelectQuadaroAction(viewModel, quadaro);
-                        composer.a0(it2);
+                        composer.updateRememberedValue(it2);
                     }
                     Function0 onClick = (Function0) it2;
-                    composer.p(false);
+                    composer.end(false);
                     SelectableItem.render(localizedName, isSelected, onClick, null, composer, 0, 8);
                     m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifierBase, Dimens.itemSpacing));
                 }
-                composer.p(false);
-                composer.p(true);
-                composer.p(false);
+                composer.end(false);
+                composer.end(true);
+                composer.end(false);
             } else if (list.size() == 1) {
-                composer.Q(-755051414);
+                composer.startReplaceGroup(-755051414);
                 QuadaroDetail quadaro2 = (QuadaroDetail) list.get(0);
                 String lang = viewModel.getLanguage();
                 String nameEn = quadaro2.nameEn;
@@ -228,24 +238,24 @@ public abstract class CommitteeScreens {
                     B0.f3_2.b(otherName, null, ThemeColors.current(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             subtitleStyle, composer, 0, 0, 65530);
                 }
-                composer.p(false);
+                composer.end(false);
             } else {
                 // No pandals: an empty group and nothing drawn.
-                composer.Q(-754581485);
-                composer.p(false);
+                composer.startReplaceGroup(-754581485);
+                composer.end(false);
             }
         }
-        F0.t0_2 restartScope = composer.r();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new CommitteeDetailListRestart(viewModel, changed, 0);
+            restartScope.block = new CommitteeDetailListRestart(viewModel, changed, 0);
         }
     }
 
     /**
      * Maps the five known status codes to localized strings; any other code is returned unchanged.
      */
-    public static final String statusLabel(String status, F0.p_2 composer) {
-        composer.Q(-799885650);
+    public static final String statusLabel(String status, Composer composer) {
+        composer.startReplaceGroup(-799885650);
         int groupKey;
         int resId;
         // A null status throws NullPointerException here, because a switch on String calls
@@ -278,25 +288,25 @@ public abstract class CommitteeScreens {
                 break;
             default:
                 // Unknown statuses are shown as they are.
-                composer.Q(-1825225647);
-                composer.p(false);
+                composer.startReplaceGroup(-1825225647);
+                composer.end(false);
                 break;
         }
-        composer.p(false);
+        composer.end(false);
         return status;
     }
 
     /** The quadaro picker under the name the home body calls it by. */
-    public static final void summary(MainViewModel viewModel, F0.p_2 composer, int changed) {
+    public static final void summary(MainViewModel viewModel, Composer composer, int changed) {
         CommitteeDetailList(viewModel, composer, changed);
     }
 
     /** {@link #statusLabel} under the names its callers use. */
-    public static final String payoutStatusLabel(String status, F0.p_2 composer) {
+    public static final String payoutStatusLabel(String status, Composer composer) {
         return statusLabel(status, composer);
     }
 
-    public static final String statusTitle(String status, F0.p_2 composer) {
+    public static final String statusTitle(String status, Composer composer) {
         return statusLabel(status, composer);
     }
 }

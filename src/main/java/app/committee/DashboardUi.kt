@@ -28,10 +28,10 @@ import com.teldetra.core.net.Dashboard
 fun DashboardScreen(viewModel: MainViewModel, onBack: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val dashboardState = remember { mutableStateOf<Dashboard?>(null) } as F0.c0_2<Dashboard?>
-    val loadingState = remember { mutableStateOf(false) } as F0.c0_2<Boolean>
-    val pendingState = remember { mutableStateOf(false) } as F0.c0_2<Boolean>
-    val errorState = remember { mutableStateOf<String?>(null) } as F0.c0_2<String?>
+    val dashboardState = remember { mutableStateOf<Dashboard?>(null) }
+    val loadingState = remember { mutableStateOf(false) }
+    val pendingState = remember { mutableStateOf(false) }
+    val errorState = remember { mutableStateOf<String?>(null) }
 
     // Keyed on Unit, so this runs once each time the screen enters composition.
     LaunchedEffect(Unit) {

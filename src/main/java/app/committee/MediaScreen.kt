@@ -3,6 +3,7 @@ package app.committee
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -30,11 +31,11 @@ fun MediaScreen(viewModel: MainViewModel, quadaroId: String, onBack: () -> Unit)
     val context = LocalContext.current
     val app = viewModel.app
     val scope = rememberCoroutineScope()
-    val message = remember { mutableStateOf<String?>(null) } as F0.c0_2<String?>
-    val selected = remember { mutableStateOf<Any?>(null) } as F0.c0_2<Any?>
+    val message = remember { mutableStateOf<String?>(null) }
+    val selected = remember { mutableStateOf<Any?>(null) }
     val camera = remember { mutableStateOf(false) }
     val rows = remember(quadaroId) { app.db.uploadDao().pending().map { all -> all.filter { it.quadaroId == quadaroId } } }
-    val uploads = rows.collectAsStateWithLifecycle(emptyList()) as F0.c0_2<List<UploadEntity>>
+    val uploads = rows.collectAsStateWithLifecycle(emptyList()) as MutableState<List<UploadEntity>>
     // An upload that leaves the queue is committed (or removed): the server's list has changed.
     LaunchedEffect(uploads.value.size) { viewModel.refreshCommittee() }
     if (camera.value) return composer.group(1) { CameraScreen(viewModel, quadaroId) { camera.value = false } }

@@ -27,11 +27,11 @@ import com.teldetra.core.net.Nomination
 fun NominationsScreen(viewModel: MainViewModel, categoryId: String, onBack: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val categoriesState = remember { mutableStateOf<List<Category>?>(null) } as F0.c0_2<List<Category>?>
-    val myState = remember { mutableStateOf<List<Nomination>>(emptyList()) } as F0.c0_2<List<Nomination>>
-    val selectedState = remember { mutableStateOf<Set<String>>(emptySet()) } as F0.c0_2<Set<String>>
-    val submitErrorState = remember { mutableStateOf<String?>(null) } as F0.c0_2<String?>
-    val submittingState = remember { mutableStateOf(false) } as F0.c0_2<Boolean>
+    val categoriesState = remember { mutableStateOf<List<Category>?>(null) }
+    val myState = remember { mutableStateOf<List<Nomination>>(emptyList()) }
+    val selectedState = remember { mutableStateOf<Set<String>>(emptySet()) }
+    val submitErrorState = remember { mutableStateOf<String?>(null) }
+    val submittingState = remember { mutableStateOf(false) }
 
     // Keyed on categoryId so both lists reload when the category changes.
     LaunchedEffect(categoryId) {

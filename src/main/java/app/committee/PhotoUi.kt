@@ -41,7 +41,7 @@ fun showPhotoUploadScreen(viewModel: MainViewModel, onBack: () -> Unit, onDone: 
     val c = currentComposer
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    fun state(initial: Any?) = remember { mutableStateOf(initial) } as runtime.MutableState
+    fun state(initial: Any?) = remember { mutableStateOf(initial) }
     val legalName = state("")
     val pan = state("")
     val gstin = state("")
@@ -58,7 +58,7 @@ fun showPhotoUploadScreen(viewModel: MainViewModel, onBack: () -> Unit, onDone: 
     val agreed = state(false)
     val error = state(null)
     val submitting = state(false)
-    val step = remember { mutableIntStateOf(0) } as runtime.SelectionState
+    val step = remember { mutableIntStateOf(0) }
     // The picked document is copied to the cache, under the kind being picked.
     val onPicked = remember {
         { uri: Any? ->

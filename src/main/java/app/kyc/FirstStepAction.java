@@ -1,7 +1,7 @@
 package app.kyc;
 
-import F0.c0_2;
-import F0.g0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 import android.content.Context;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 public final class FirstStepAction implements Function0 {
     public final KycSubmitAction check;
 
-    public FirstStepAction(Context context, c0_2 legalName, c0_2 pan, c0_2 gstin, c0_2 error, g0_2 step) {
+    public FirstStepAction(Context context, MutableState legalName, MutableState pan, MutableState gstin, MutableState error, MutableIntState step) {
         this.check = new KycSubmitAction(1, legalName, error, step, context);
     }
 

@@ -1,6 +1,6 @@
 package app.kyc;
 
-import F0.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.google.mlkit.vision.barcode.common.Barcode;
 
@@ -22,9 +22,9 @@ import kotlin.text.StringsKt;
  */
 public final class InputFormatter implements Function1 {
     public final int kind;
-    public final c0_2 target;
+    public final MutableState target;
 
-    public InputFormatter(c0_2 target, int kind) {
+    public InputFormatter(MutableState target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -38,14 +38,12 @@ import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
 
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.CompositionLocalMap;
-import runtime.MutableObservableValue;
-import runtime.MutableState;
-import runtime.MutationPolicy;
-import runtime.SelectionState;
-import runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.Updater;
 
 import style.TextStyle;
 
@@ -77,7 +75,7 @@ public final class KycFormScreen implements Function3 {
     public final MutableState lastState;
     public final ObjectState onSelect;
     public final String errorMessage;
-    public final SelectionState stepProvider;
+    public final MutableIntState stepProvider;
     public final MutableState roleState;
     public final MutableState typeState;
     public final MutableState onValueChange;
@@ -92,7 +90,7 @@ public final class KycFormScreen implements Function3 {
      */
     public KycFormScreen(MutableState nameState, MutableState emailState, MutableState phoneState,
             MutableState addressState, MutableState cityState, MutableState postalCodeState, MutableState lastState,
-            ObjectState onSelect, String errorMessage, SelectionState stepProvider, MutableState roleState,
+            ObjectState onSelect, String errorMessage, MutableIntState stepProvider, MutableState roleState,
             MutableState typeState, MutableState onValueChange, MutableState idState, MutableState resState,
             MutableState agreedState, MutableState footerState) {
         this.nameState = nameState;
@@ -133,10 +131,10 @@ public final class KycFormScreen implements Function3 {
         } else {
             // 0, 1 and 2 select the first input step, the second input step and the document step.
             // Any other value, negatives included, shows the summary.
-            int step = this.stepProvider.getSelectedIndex();
+            int step = this.stepProvider.getIntValue();
             // rememberedValue returns this sentinel while a slot is still empty. Each handler
             // below is built when it sees the sentinel or when its state object changed.
-            MutationPolicy empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Empty;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             MutableState email = emailState;
             MutableState name = nameState;
@@ -153,9 +151,9 @@ public final class KycFormScreen implements Function3 {
                         // fields.
                         String title = StringResources.stringResource(R.string.kyc_review_title, composer);
                         TextStyle titleStyle = Themes.typography(composer).titleMedium;
-                        MutableObservableValue lastValue = last;
-                        MutableObservableValue nameValue = name;
-                        MutableObservableValue emailValue = email;
+                        State lastValue = last;
+                        State nameValue = name;
+                        State emailValue = email;
                         // 65534 is 0xFFFE, which clears only bit 0 of the default mask: the text
                         // is passed and everything else takes its default. The 65530 calls also
                         // clear bit 2 because they pass a color.
@@ -192,7 +190,7 @@ public final class KycFormScreen implements Function3 {
                         StoppedResult rowPolicy = DataStoreHolder.rowMeasurePolicy(Arrangement.start, centerVertically,
                                 composer, 48);
                         int rowKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, fillWidth);
                         ComposeUiNode.Companion.getClass();
                         NodeFactory nodeFactory = NodeSetters.constructor;
@@ -228,14 +226,14 @@ public final class KycFormScreen implements Function3 {
                             composer.updateRememberedValue(agreedHandler);
                         }
                         Function1 onCheckedChange = (Function1) agreedHandler;
-                        composer.endReplaceGroup(false);
+                        composer.end(false);
                         CheckboxKt.Checkbox(checked, onCheckedChange, null, false, null, null, composer, 0);
                         // The argument is a fixed literal put into the formatted resource, so the
                         // text is the same on every recomposition.
                         TextKt.Text(StringResources.formattedStringResource(R.string.kyc_agree_terms, new Object[]{"2026-1"}, composer),
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 Themes.typography(composer).bodyLarge, composer, 0, 0, 65534);
-                        composer.endReplaceGroup(true);
+                        composer.end(true);
                         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, itemSpacing));
                         // Column listing the entered values
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.start,
@@ -244,7 +242,7 @@ public final class KycFormScreen implements Function3 {
                         // factory and setters fetched for it. The first of the two ends below
                         // closes this node, and the second closes the summary group.
                         int columnKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -266,8 +264,8 @@ public final class KycFormScreen implements Function3 {
                                 (String) emailValue.getValue(), false, composer, 0, 4);
                         SummaryRows.LabeledValue(StringResources.stringResource(R.string.kyc_bank_code, composer),
                                 (String) lastValue.getValue(), false, composer, 0, 4);
-                        composer.endReplaceGroup(true);
-                        composer.endReplaceGroup(false);
+                        composer.end(true);
+                        composer.end(false);
                     } else {
                         // Document type step
                         composer.startReplaceGroup(927334040);
@@ -278,7 +276,7 @@ public final class KycFormScreen implements Function3 {
                         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, Dimens.fieldSpacing));
                         String regLabel = StringResources.stringResource(R.string.kyc_doc_registration, composer);
                         String regValue = (String) roleState.getValue();
-                        MutableObservableValue type = this.typeState;
+                        State type = this.typeState;
                         // Selection is a plain string match on typeState. A null value, or
                         // anything other than "reg", "id" or "res", leaves all three options
                         // unselected.
@@ -297,7 +295,7 @@ public final class KycFormScreen implements Function3 {
                             composer.updateRememberedValue(regAction);
                         }
                         Function0 onRegClick = (Function0) regAction;
-                        composer.endReplaceGroup(false);
+                        composer.end(false);
                         PhotoUiKt.DocumentOption(0, composer, onRegClick, regLabel, regValue, regSelected);
                         String idLabel = StringResources.stringResource(R.string.kyc_doc_identity, composer);
                         String idValue = (String) idState.getValue();
@@ -310,7 +308,7 @@ public final class KycFormScreen implements Function3 {
                             composer.updateRememberedValue(idAction);
                         }
                         Function0 onIdClick = (Function0) idAction;
-                        composer.endReplaceGroup(false);
+                        composer.end(false);
                         PhotoUiKt.DocumentOption(0, composer, onIdClick, idLabel, idValue, idSelected);
                         String resLabel = StringResources.stringResource(R.string.kyc_doc_resolution, composer);
                         String resValue = (String) resState.getValue();
@@ -323,7 +321,7 @@ public final class KycFormScreen implements Function3 {
                             composer.updateRememberedValue(resAction);
                         }
                         Function0 onResClick = (Function0) resAction;
-                        composer.endReplaceGroup(false);
+                        composer.end(false);
                         PhotoUiKt.DocumentOption(0, composer, onResClick, resLabel, resValue, resSelected);
                         // The notice, in the theme error color, is drawn only while errorMessage
                         // is null. Any non-null message hides it.
@@ -334,7 +332,7 @@ public final class KycFormScreen implements Function3 {
                                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noticeStyle, composer,
                                     0, 0, 65530);
                         }
-                        composer.endReplaceGroup(false);
+                        composer.end(false);
                     }
                 } else {
                     // Second input step
@@ -355,7 +353,7 @@ public final class KycFormScreen implements Function3 {
                         composer.updateRememberedValue(addressHandler);
                     }
                     Function1 onAddressChange = (Function1) addressHandler;
-                    composer.endReplaceGroup(false);
+                    composer.end(false);
                     TextFieldKt.TextField(addressValue, onAddressChange, fillWidth, false, false, null,
                             FieldLabels.addressLabel, null, null, null, null, null, null, false, null, null, null, true,
                             0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
@@ -374,7 +372,7 @@ public final class KycFormScreen implements Function3 {
                         composer.updateRememberedValue(cityHandler);
                     }
                     Function1 onCityChange = (Function1) cityHandler;
-                    composer.endReplaceGroup(false);
+                    composer.end(false);
                     TextFieldKt.TextField(cityValue, onCityChange, fillWidth, false, false, null, FieldLabels.cityLabel,
                             null, null, null, null, null, null, false, null, cityKeyboard, null, true, 0, 0, null, null,
                             null, composer, 1573248, 12779520, 0, 8224696);
@@ -390,7 +388,7 @@ public final class KycFormScreen implements Function3 {
                         composer.updateRememberedValue(postalCodeHandler);
                     }
                     Function1 onPostalCodeChange = (Function1) postalCodeHandler;
-                    composer.endReplaceGroup(false);
+                    composer.end(false);
                     TextFieldKt.TextField(postalCodeValue, onPostalCodeChange, fillWidth, false, false, null,
                             FieldLabels.postalCodeLabel, null, null, null, null, null, null, false, null,
                             postalCodeKeyboard, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0,
@@ -406,11 +404,11 @@ public final class KycFormScreen implements Function3 {
                         composer.updateRememberedValue(lastHandler);
                     }
                     Function1 onLastChange = (Function1) lastHandler;
-                    composer.endReplaceGroup(false);
+                    composer.end(false);
                     TextFieldKt.TextField(lastValue, onLastChange, fillWidth, false, false, null, FieldLabels.lastLabel,
                             null, null, null, null, null, null, false, null, lastKeyboard, null, true, 0, 0, null, null,
                             null, composer, 1573248, 12779520, 0, 8224696);
-                    composer.endReplaceGroup(false);
+                    composer.end(false);
                 }
             } else {
                 // First input step
@@ -432,7 +430,7 @@ public final class KycFormScreen implements Function3 {
                     composer.updateRememberedValue(nameHandler);
                 }
                 Function1 onNameChange = (Function1) nameHandler;
-                composer.endReplaceGroup(false);
+                composer.end(false);
                 TextFieldKt.TextField(nameValue, onNameChange, fillWidth, false, false, null, FieldLabels.nameLabel,
                         null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
                         composer, 1573248, 12582912, 0, 8257464);
@@ -448,7 +446,7 @@ public final class KycFormScreen implements Function3 {
                     composer.updateRememberedValue(emailHandler);
                 }
                 Function1 onEmailChange = (Function1) emailHandler;
-                composer.endReplaceGroup(false);
+                composer.end(false);
                 TextFieldKt.TextField(emailValue, onEmailChange, fillWidth, false, false, null, FieldLabels.emailLabel,
                         null, null, null, null, null, null, false, null, emailKeyboard, null, true, 0, 0, null, null,
                         null, composer, 1573248, 12779520, 0, 8224696);
@@ -472,11 +470,11 @@ public final class KycFormScreen implements Function3 {
                     composer.updateRememberedValue(phoneHandler);
                 }
                 Function1 onPhoneChange = (Function1) phoneHandler;
-                composer.endReplaceGroup(false);
+                composer.end(false);
                 TextFieldKt.TextField(phoneValue, onPhoneChange, fillWidth, false, false, null, FieldLabels.phoneLabel,
                         null, null, null, null, null, null, false, null, phoneKeyboard, null, true, 0, 0, null, null,
                         null, composer, 1573248, 12779520, 0, 8224696);
-                composer.endReplaceGroup(false);
+                composer.end(false);
             }
             // The footer is drawn after every step's group has ended, so it keeps the same slot
             // position whichever step is shown.

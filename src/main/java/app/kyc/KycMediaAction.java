@@ -1,6 +1,6 @@
 package app.kyc;
 
-import F0.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -30,10 +30,10 @@ public final class KycMediaAction implements Function0 {
     public final MainViewModel viewModel;
     public final Object media;
     public final Context context;
-    public final c0_2 selected;
-    public final c0_2 message;
+    public final MutableState selected;
+    public final MutableState message;
 
-    public KycMediaAction(CoroutineScope scope, MainViewModel viewModel, Object media, Context context, c0_2 selected, c0_2 message) {
+    public KycMediaAction(CoroutineScope scope, MainViewModel viewModel, Object media, Context context, MutableState selected, MutableState message) {
         this.scope = scope;
         this.viewModel = viewModel;
         this.media = media;

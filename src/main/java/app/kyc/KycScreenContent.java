@@ -1,9 +1,8 @@
 package app.kyc;
 
-import F0.W0_2;
-import F0.W_2;
-import F0.c0_2;
-import F0.g0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 import android.content.Context;
 
@@ -28,33 +27,35 @@ import kotlinx.coroutines.CoroutineScope;
 
 import com.teldetra.committee.R;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws the closing button for the current form step. Step 0 uses FirstStepAction, step 1
  * SecondStepAction, step 2 KycSubmitAction kind 0, and any other value the submit coroutine.
  */
 public final class KycScreenContent implements Function3 {
-    public final c0_2 $fullName;
+    public final MutableState $fullName;
     public final Context $appContext;
-    public final c0_2 $dateOfBirth;
-    public final c0_2 $address;
-    public final g0_2 $step;
-    public final c0_2 $idNumber;
-    public final c0_2 $cityOfBirth;
-    public final c0_2 $secondStepInput;
-    public final c0_2 $postalCode;
-    public final c0_2 $countryOfBirth;
+    public final MutableState $dateOfBirth;
+    public final MutableState $address;
+    public final MutableIntState $step;
+    public final MutableState $idNumber;
+    public final MutableState $cityOfBirth;
+    public final MutableState $secondStepInput;
+    public final MutableState $postalCode;
+    public final MutableState $countryOfBirth;
     public final CoroutineScope $scope;
-    public final c0_2 $email;
-    public final c0_2 $reason;
-    public final c0_2 $confirm;
+    public final MutableState $email;
+    public final MutableState $reason;
+    public final MutableState $confirm;
     public final AppViewModel $viewModel;
     public final Function0 $onSuccess;
-    public final c0_2 $errorMessage;
-    public final c0_2 $continueBlocker;
-    public final c0_2 $submitting;
+    public final MutableState $errorMessage;
+    public final MutableState $continueBlocker;
+    public final MutableState $submitting;
 
-    public KycScreenContent(c0_2 fullName, Context appContext, c0_2 dateOfBirth, c0_2 address, g0_2 step, c0_2 idNumber, c0_2 cityOfBirth, c0_2 secondStepInput, c0_2 postalCode, c0_2 countryOfBirth, CoroutineScope scope, c0_2 email,
-            c0_2 reason, c0_2 confirm, AppViewModel viewModel, Function0 onSuccess, c0_2 errorMessage, c0_2 continueBlocker, c0_2 submitting) {
+    public KycScreenContent(MutableState fullName, Context appContext, MutableState dateOfBirth, MutableState address, MutableIntState step, MutableState idNumber, MutableState cityOfBirth, MutableState secondStepInput, MutableState postalCode, MutableState countryOfBirth, CoroutineScope scope, MutableState email,
+            MutableState reason, MutableState confirm, AppViewModel viewModel, Function0 onSuccess, MutableState errorMessage, MutableState continueBlocker, MutableState submitting) {
         this.$fullName = fullName;
         this.$appContext = appContext;
         this.$dateOfBirth = dateOfBirth;
@@ -79,48 +80,48 @@ public final class KycScreenContent implements Function3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         m0.t_2 $this$Screen = (m0.t_2) object;
-        F0.p_2 $composer = (F0.p_2) object2;
+        Composer $composer = (Composer) object2;
         int $changed = ((Number) object3).intValue();
         Intrinsics.checkNotNullParameter($this$Screen, "$this$Screen");
-        // When, of the bits 0x11, only 0x10 is set in $changed and x() is true, only L() runs and
+        // When, of the bits 0x11, only 0x10 is set in $changed and getSkipping() is true, only skipToGroupEnd() runs and
         // nothing below is built.
-        if (($changed & 0x11) == 16 && $composer.x()) {
-            $composer.L();
+        if (($changed & 0x11) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            g0_2 step = this.$step;
+            MutableIntState step = this.$step;
             // The step is read once, and the whole branch chain below uses this single value.
-            int current = step.g();
-            W_2 empty = F0.l_2.a;
+            int current = step.getIntValue();
+            Object empty = Composer.Empty;
             Context appContext = this.$appContext;
-            c0_2 address = this.$address;
-            c0_2 dateOfBirth = this.$dateOfBirth;
-            c0_2 fullName = this.$fullName;
+            MutableState address = this.$address;
+            MutableState dateOfBirth = this.$dateOfBirth;
+            MutableState fullName = this.$fullName;
             // the current step decides which button closes the form
             if (current != 0) {
-                c0_2 postalCode = this.$postalCode;
-                c0_2 cityOfBirth = this.$cityOfBirth;
-                c0_2 idNumber = this.$idNumber;
+                MutableState postalCode = this.$postalCode;
+                MutableState cityOfBirth = this.$cityOfBirth;
+                MutableState idNumber = this.$idNumber;
                 if (current != 1) {
-                    c0_2 countryOfBirth = this.$countryOfBirth;
+                    MutableState countryOfBirth = this.$countryOfBirth;
                     if (current != 2) {
-                        // Every Q call here is closed by one p(false), the inner one before the
+                        // Every startReplaceGroup call here is closed by one end(false), the inner one before the
                         // outer. Keep them paired in this nesting when editing a branch.
-                        $composer.Q(924074235);
+                        $composer.startReplaceGroup(924074235);
                         String label = F6.a(R.string.kyc_submit, $composer);
-                        W0_2 confirm = this.$confirm;
+                        State confirm = this.$confirm;
                         boolean confirmed = (Boolean) confirm.getValue();
                         boolean submitting = (Boolean) this.$submitting.getValue();
                         FillElement fill = androidx.compose.foundation.layout.c_2.a;
-                        $composer.Q(861095902);
+                        $composer.startReplaceGroup(861095902);
                         CoroutineScope scope = this.$scope;
-                        boolean changed1 = $composer.h(scope) | $composer.f(fullName);
-                        boolean changed2 = $composer.f(dateOfBirth) | changed1;
-                        boolean changed3 = $composer.f(address) | changed2 | $composer.f(idNumber) | $composer.f(cityOfBirth) | $composer.f(postalCode) | $composer.f(countryOfBirth) | $composer.f(this.$email)
-                                | $composer.f(this.$reason) | $composer.f(confirm);
+                        boolean changed1 = $composer.changedInstance(scope) | $composer.changed(fullName);
+                        boolean changed2 = $composer.changed(dateOfBirth) | changed1;
+                        boolean changed3 = $composer.changed(address) | changed2 | $composer.changed(idNumber) | $composer.changed(cityOfBirth) | $composer.changed(postalCode) | $composer.changed(countryOfBirth) | $composer.changed(this.$email)
+                                | $composer.changed(this.$reason) | $composer.changed(confirm);
                         AppViewModel viewModel = this.$viewModel;
-                        boolean changed4 = changed3 | $composer.h(viewModel) | $composer.f(this.$onSuccess) | $composer.h(appContext);
-                        Object remembered = $composer.G();
-                        // A new action is built only when one of the h/f checks is true or G()
+                        boolean changed4 = changed3 | $composer.changedInstance(viewModel) | $composer.changed(this.$onSuccess) | $composer.changedInstance(appContext);
+                        Object remembered = $composer.rememberedValue();
+                        // A new action is built only when one of the changedInstance/changed checks is true or rememberedValue()
                         // returns the shared empty marker. Otherwise the stored instance is
                         // reused, so every state it captures must appear in the check chain, or it
                         // keeps old references.
@@ -128,65 +129,65 @@ public final class KycScreenContent implements Function3 {
                             // The coroutine receives the state objects themselves rather than
                             // their current values.
                             remembered = new KycSubmitCoroutine(scope, this.$submitting, this.$errorMessage, viewModel, this.$onSuccess, appContext, this.$fullName, this.$dateOfBirth, this.$address, this.$idNumber, this.$cityOfBirth, this.$postalCode, this.$countryOfBirth, this.$email, this.$reason, this.$confirm);
-                            $composer.a0(remembered);
+                            $composer.updateRememberedValue(remembered);
                         }
                         FunctionReferenceImpl onSubmit = (FunctionReferenceImpl) remembered;
-                        $composer.p(false);
+                        $composer.end(false);
                         FormButton.render(label, (Function0) onSubmit, fill, confirmed, submitting, null, $composer, 384, 32);
-                        $composer.p(false);
+                        $composer.end(false);
                     } else {
-                        $composer.Q(923742225);
+                        $composer.startReplaceGroup(923742225);
                         String label = F6.a(R.string.continue_button, $composer);
                         // This is true only while $continueBlocker holds null. Any non-null
                         // string, even an empty one, makes it false.
                         boolean enabled = (String) this.$continueBlocker.getValue() == null;
                         FillElement fill = androidx.compose.foundation.layout.c_2.a;
-                        $composer.Q(861085595);
-                        boolean changed = $composer.f(countryOfBirth) | $composer.h(appContext) | $composer.f(step);
-                        Object remembered = $composer.G();
+                        $composer.startReplaceGroup(861085595);
+                        boolean changed = $composer.changed(countryOfBirth) | $composer.changedInstance(appContext) | $composer.changed(step);
+                        Object remembered = $composer.rememberedValue();
                         if (changed || remembered == empty) {
                             // Kind 0 checks countryOfBirth and writes its message into
                             // $errorMessage, the same state the submit coroutine clears.
                             KycSubmitAction action = new KycSubmitAction(0, countryOfBirth, this.$errorMessage, step, appContext);
-                            $composer.a0(action);
+                            $composer.updateRememberedValue(action);
                             remembered = action;
                         }
                         Function0 onContinue = (Function0) remembered;
-                        $composer.p(false);
+                        $composer.end(false);
                         FormButton.render(label, onContinue, fill, enabled, false, null, $composer, 384, 48);
-                        $composer.p(false);
+                        $composer.end(false);
                     }
                 } else {
-                    $composer.Q(861060960);
+                    $composer.startReplaceGroup(861060960);
                     String label = F6.a(R.string.continue_button, $composer);
-                    $composer.Q(861063434);
-                    boolean changed = $composer.f(idNumber) | $composer.h(appContext) | $composer.f(cityOfBirth) | $composer.f(this.$secondStepInput) | $composer.f(postalCode) | $composer.f(step);
-                    Object remembered = $composer.G();
+                    $composer.startReplaceGroup(861063434);
+                    boolean changed = $composer.changed(idNumber) | $composer.changedInstance(appContext) | $composer.changed(cityOfBirth) | $composer.changed(this.$secondStepInput) | $composer.changed(postalCode) | $composer.changed(step);
+                    Object remembered = $composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new AccountFormValidator(appContext, this.$idNumber, this.$cityOfBirth, this.$secondStepInput, this.$postalCode, this.$errorMessage, this.$step);
-                        $composer.a0(remembered);
+                        $composer.updateRememberedValue(remembered);
                     }
                     Function0 onContinue = (Function0) remembered;
-                    $composer.p(false);
+                    $composer.end(false);
                     FormButton.render(label, onContinue, androidx.compose.foundation.layout.c_2.a, false, false, null, $composer, 384, 56);
-                    $composer.p(false);
+                    $composer.end(false);
                 }
             } else {
-                $composer.Q(861037875);
+                $composer.startReplaceGroup(861037875);
                 String label = F6.a(R.string.continue_button, $composer);
-                $composer.Q(861040349);
-                boolean changed1 = $composer.f(fullName) | $composer.h(appContext);
-                boolean changed2 = $composer.f(dateOfBirth) | changed1;
-                boolean changed3 = $composer.f(address) | changed2 | $composer.f(step);
-                Object remembered = $composer.G();
+                $composer.startReplaceGroup(861040349);
+                boolean changed1 = $composer.changed(fullName) | $composer.changedInstance(appContext);
+                boolean changed2 = $composer.changed(dateOfBirth) | changed1;
+                boolean changed3 = $composer.changed(address) | changed2 | $composer.changed(step);
+                Object remembered = $composer.rememberedValue();
                 if (changed3 || remembered == empty) {
                     remembered = new FirstStepAction(appContext, this.$fullName, this.$dateOfBirth, this.$address, this.$errorMessage, this.$step);
-                    $composer.a0(remembered);
+                    $composer.updateRememberedValue(remembered);
                 }
                 Function0 onContinue = (Function0) remembered;
-                $composer.p(false);
+                $composer.end(false);
                 FormButton.render(label, onContinue, androidx.compose.foundation.layout.c_2.a, false, false, null, $composer, 384, 56);
-                $composer.p(false);
+                $composer.end(false);
             }
         }
         return Unit.INSTANCE;

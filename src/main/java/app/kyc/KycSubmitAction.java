@@ -1,7 +1,7 @@
 package app.kyc;
 
-import F0.c0_2;
-import F0.g0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -33,12 +33,12 @@ import com.teldetra.committee.R;
  */
 public final class KycSubmitAction implements Function0 {
     public final int kind;
-    public final c0_2 target;
+    public final MutableState target;
     public final Object source;
     public final Object SelectionState;
     public final Object receiver;
 
-    public KycSubmitAction(int kind, c0_2 target, c0_2 source, g0_2 SelectionState, Context receiver) {
+    public KycSubmitAction(int kind, MutableState target, MutableState source, MutableIntState SelectionState, Context receiver) {
         this.kind = kind;
         this.receiver = receiver;
         this.target = target;
@@ -50,7 +50,7 @@ public final class KycSubmitAction implements Function0 {
      * This constructor always gives kind 2. Scope goes to receiver, app to source and payload to
      * SelectionState, and the default branch casts them back.
      */
-    public KycSubmitAction(CoroutineScope scope, CommitteeApp app, Object payload, c0_2 target) {
+    public KycSubmitAction(CoroutineScope scope, CommitteeApp app, Object payload, MutableState target) {
         this.kind = 2;
         this.receiver = scope;
         this.source = app;
@@ -64,22 +64,22 @@ public final class KycSubmitAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 String message = (String) this.target.getValue() == null ? ((Context) this.receiver).getString(R.string.error_pick_document) : null;
-                c0_2 error = (c0_2) this.source;
+                MutableState error = (MutableState) this.source;
                 error.setValue(message);
                 // This re-reads the state just written, so the form advances only when no message
                 // was stored. Any non-null target value passes, even an empty string.
                 if ((String) error.getValue() == null) {
-                    ((g0_2) this.SelectionState).h(3);
+                    ((MutableIntState) this.SelectionState).setIntValue(3);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 boolean blank = StringsKt.isBlank((String) this.target.getValue());
-                c0_2 error = (c0_2) this.source;
+                MutableState error = (MutableState) this.source;
                 if (blank) {
                     error.setValue(((Context) this.receiver).getString(R.string.error_field_required));
                 } else {
-                    FormHelper.advance(error, (g0_2) this.SelectionState);
+                    FormHelper.advance(error, (MutableIntState) this.SelectionState);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package app.kyc;
 
-import F0.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -25,23 +25,23 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class KycSubmitCoroutine extends FunctionReferenceImpl implements Function0 {
     public final CoroutineScope scope;
-    public final c0_2 submitting;
-    public final c0_2 errorMessage;
+    public final MutableState submitting;
+    public final MutableState errorMessage;
     public final AppViewModel viewModel;
     public final Function0 onSuccess;
     public final Context context;
-    public final c0_2 fullName;
-    public final c0_2 dateOfBirth;
-    public final c0_2 address;
-    public final c0_2 idNumber;
-    public final c0_2 city;
-    public final c0_2 postalCode;
-    public final c0_2 country;
-    public final c0_2 email;
-    public final c0_2 reason;
-    public final c0_2 confirm;
+    public final MutableState fullName;
+    public final MutableState dateOfBirth;
+    public final MutableState address;
+    public final MutableState idNumber;
+    public final MutableState city;
+    public final MutableState postalCode;
+    public final MutableState country;
+    public final MutableState email;
+    public final MutableState reason;
+    public final MutableState confirm;
 
-    public KycSubmitCoroutine(CoroutineScope scope, c0_2 submitting, c0_2 errorMessage, AppViewModel viewModel, Function0 onSuccess, Context context, c0_2 fullName, c0_2 dateOfBirth, c0_2 address, c0_2 idNumber, c0_2 city, c0_2 postalCode, c0_2 country, c0_2 email, c0_2 reason, c0_2 confirm) {
+    public KycSubmitCoroutine(CoroutineScope scope, MutableState submitting, MutableState errorMessage, AppViewModel viewModel, Function0 onSuccess, Context context, MutableState fullName, MutableState dateOfBirth, MutableState address, MutableState idNumber, MutableState city, MutableState postalCode, MutableState country, MutableState email, MutableState reason, MutableState confirm) {
         super(0, KycFormScreen.class, "submit", "KycScreen$submit(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/teldetra/committee/ui/AppViewModel;Lkotlin/jvm/functions/Function0;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.scope = scope;
         this.submitting = submitting;
@@ -66,7 +66,7 @@ public final class KycSubmitCoroutine extends FunctionReferenceImpl implements F
         // The busy flag is raised and the old error cleared before the task is built, so a read
         // right after invoke already sees true and no stale message.
         Boolean busy = Boolean.TRUE;
-        c0_2 submittingState = this.submitting;
+        MutableState submittingState = this.submitting;
         submittingState.setValue(busy);
         this.errorMessage.setValue(null);
         // The task gets the submitting and errorMessage state objects themselves, after the form

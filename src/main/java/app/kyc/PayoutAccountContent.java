@@ -29,7 +29,7 @@ import material.TextKt;
 import material.Typography;
 import material.TypographyLocals;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import style.TextStyle;
 
@@ -106,7 +106,7 @@ public final class PayoutAccountContent implements Function3 {
                                     androidx.compose.foundation.layout.c_2.k(modifier, 22),
                                     ((InvalidStateResult) composer.consume(ColorLocals.LOCAL)).onPrimary, 2, 0L, 0,
                                     composer, 390, 24);
-                            composer.endReplaceGroup(false);
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(1526796970);
                             // This group is opened even when icon is null, so the slot layout
@@ -119,11 +119,11 @@ public final class PayoutAccountContent implements Function3 {
                                 SpacerKt.Spacer(composer,
                                         androidx.compose.foundation.layout.c_2.k(modifier, Dimens.itemSpacing));
                             }
-                            composer.endReplaceGroup(false);
+                            composer.end(false);
                             TextStyle labelStyle = ((Typography) composer.consume(TypographyLocals.LOCAL)).labelLarge;
                             TextKt.Text((String) onClick, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, labelStyle, composer, 0, 0, 65534);
-                            composer.endReplaceGroup(false);
+                            composer.end(false);
                         }
                     }
                     return Unit.INSTANCE;

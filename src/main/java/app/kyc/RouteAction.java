@@ -1,6 +1,6 @@
 package app.kyc;
 
-import F0.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 public final class RouteAction implements Function0 {
     public final int kind;
     public final d.f_2 router;
-    public final c0_2 routeState;
+    public final MutableState routeState;
 
-    public RouteAction(d.f_2 router, c0_2 state, int kind) {
+    public RouteAction(d.f_2 router, MutableState state, int kind) {
         this.kind = kind;
         this.router = router;
         this.routeState = state;

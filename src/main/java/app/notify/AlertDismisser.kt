@@ -1,10 +1,10 @@
 package app.notify
 
-import F0.c0_2
+import androidx.compose.runtime.MutableState
 import app.sync.ScanResult
 import kotlinx.coroutines.delay
 
-internal suspend fun alertDismisser(alertState: c0_2<ScanResult?>) {
+internal suspend fun alertDismisser(alertState: MutableState<ScanResult?>) {
     // A null alert returns at once without waiting.
     if (alertState.value != null) {
         delay(1500L) // Overlay visible for 1.5 seconds

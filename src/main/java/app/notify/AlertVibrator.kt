@@ -1,8 +1,5 @@
 package app.notify
 
-import F0.c0_2
-import F0.g0_2
-import F0.h0_2
 import android.content.Context
 import android.os.Build
 import android.os.VibrationEffect
@@ -11,15 +8,18 @@ import android.os.VibratorManager
 import app.sync.Rejected
 import app.sync.ScanResult
 import app.sync.ScannerSyncManager
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 
 internal suspend fun alertVibrator(
     repository: ScannerSyncManager,
     channelKey: String,
     context: Context,
-    intensityState: g0_2,
-    intervalState: g0_2,
-    alertState: c0_2<ScanResult?>,
-    timestampState: h0_2,
+    intensityState: MutableIntState,
+    intervalState: MutableIntState,
+    alertState: MutableState<ScanResult?>,
+    timestampState: MutableLongState,
 ) {
     // This is in seconds, while the timestamp set at the end is in milliseconds.
     val now = System.currentTimeMillis() / 1000
@@ -27,9 +27,9 @@ internal suspend fun alertVibrator(
     val result = repository.recordScan(channelKey, now) ?: return
 
     // 2. Sync the UI state variables from the repository counters
-    intensityState.h(repository.acceptedCount)
+    intensityState.intValue = repository.acceptedCount
     // The counters are read after recordScan, so they already include this scan.
-    intervalState.h(repository.rejectedCount)
+    intervalState.intValue = repository.rejectedCount
 
     // 3. Fire the specialized haptic feedback
     if (result is Rejected) {
@@ -60,5 +60,5 @@ internal suspend fun alertVibrator(
     }
     // 4. Update UI Alert
     alertState.value = result
-    timestampState.h(System.currentTimeMillis())
+    timestampState.longValue = System.currentTimeMillis()
 }

@@ -1,17 +1,17 @@
 package app.notify
 
-import F0.c0_2
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import app.sync.ScannerSyncManager
 import kotlinx.coroutines.delay
 
 internal suspend fun periodicRefresh(
     scanner: ScannerSyncManager,
-    lastUpdate: c0_2<Long?>,
-    loadingState: c0_2<Boolean>,
+    lastUpdate: MutableState<Long?>,
+    loadingState: MutableState<Boolean>,
     context: Context,
-    uiState: c0_2<Any?>,
-    pendingState: c0_2<Any?>,
+    uiState: MutableState<Any?>,
+    pendingState: MutableState<Any?>,
 ) {
     // Syncing first means lastUpdate gets the time of this sync, not a stale one.
     scanner.syncDatabase()

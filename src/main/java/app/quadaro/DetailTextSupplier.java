@@ -1,10 +1,12 @@
 package app.quadaro;
 
-import F0.W_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import com.teldetra.core.net.QuadaroDetail;
 
 import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * The variant chooses which field seeds the value: 0 and 2 contactName, 1 address, 3 contactPhone,
@@ -30,51 +32,51 @@ public final class DetailTextSupplier implements Function0 {
                 QuadaroDetail quadaroDetail = this.detail;
                 fallback = "";
                 // A null detail and a null field both give the empty string, so a string variant
-                // never passes null to F0.d_2.L.
+                // never passes null to SnapshotStateKt.mutableStateOf.
                 if (quadaroDetail == null || (str = quadaroDetail.contactName) == null) {
                     str = fallback;
                 }
-                return F0.d_2.L(str, W_2.f);
+                return SnapshotStateKt.mutableStateOf(str, SnapshotStateKt.structuralEqualityPolicy());
             case 1:
                 QuadaroDetail quadaroDetail2 = this.detail;
                 fallback = "";
                 if (quadaroDetail2 == null || (str2 = quadaroDetail2.address) == null) {
                     str2 = fallback;
                 }
-                return F0.d_2.L(str2, W_2.f);
+                return SnapshotStateKt.mutableStateOf(str2, SnapshotStateKt.structuralEqualityPolicy());
             case 2:
                 QuadaroDetail quadaroDetail3 = this.detail;
                 fallback = "";
                 if (quadaroDetail3 == null || (str2 = quadaroDetail3.contactName) == null) {
                     str2 = fallback;
                 }
-                return F0.d_2.L(str2, W_2.f);
+                return SnapshotStateKt.mutableStateOf(str2, SnapshotStateKt.structuralEqualityPolicy());
             case 3:
                 QuadaroDetail quadaroDetail4 = this.detail;
                 fallback = "";
                 if (quadaroDetail4 == null || (str2 = quadaroDetail4.contactPhone) == null) {
                     str2 = fallback;
                 }
-                return F0.d_2.L(str2, W_2.f);
+                return SnapshotStateKt.mutableStateOf(str2, SnapshotStateKt.structuralEqualityPolicy());
             case 4:
                 QuadaroDetail quadaroDetail5 = this.detail;
                 // Variant 4 is the only boolean field. A missing detail yields false rather than
                 // the empty string.
-                return F0.d_2.L(Boolean.valueOf(quadaroDetail5 != null ? quadaroDetail5.featured : false), W_2.f);
+                return SnapshotStateKt.mutableStateOf(Boolean.valueOf(quadaroDetail5 != null ? quadaroDetail5.featured : false), SnapshotStateKt.structuralEqualityPolicy());
             case 5:
                 QuadaroDetail quadaroDetail6 = this.detail;
                 fallback = "";
                 if (quadaroDetail6 == null || (str2 = quadaroDetail6.nameBn) == null) {
                     str2 = fallback;
                 }
-                return F0.d_2.L(str2, W_2.f);
+                return SnapshotStateKt.mutableStateOf(str2, SnapshotStateKt.structuralEqualityPolicy());
             default:
                 QuadaroDetail quadaroDetail7 = this.detail;
                 fallback = "";
                 if (quadaroDetail7 == null || (str2 = quadaroDetail7.name) == null) {
                     str2 = fallback;
                 }
-                return F0.d_2.L(str2, W_2.f);
+                return SnapshotStateKt.mutableStateOf(str2, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

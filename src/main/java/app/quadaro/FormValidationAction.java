@@ -1,7 +1,7 @@
 package app.quadaro;
 
-import F0.c0_2;
-import F0.g0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -37,13 +37,13 @@ import com.teldetra.committee.R;
 public final class FormValidationAction implements Function0 {
     public final int variant;
     public final Object context;
-    public final c0_2 names;
+    public final MutableState names;
     public final Object nameState;
     public final Object errorState;
     public final Object controller;
 
-    public FormValidationAction(Context context, c0_2 names, c0_2 nameState,
-                                c0_2 errorState, g0_2 controller, int i) {
+    public FormValidationAction(Context context, MutableState names, MutableState nameState,
+                                MutableState errorState, MutableIntState controller, int i) {
         this.variant = i;
         this.context = context;
         this.names = names;
@@ -53,7 +53,7 @@ public final class FormValidationAction implements Function0 {
     }
 
     public FormValidationAction(CoroutineScope coroutineScope, CommitteeApp committeeApp,
-                                Object payload, MainViewModel mainViewModel, c0_2 names) {
+                                Object payload, MainViewModel mainViewModel, MutableState names) {
         this.variant = 3;
         this.context = coroutineScope;
         this.nameState = committeeApp;
@@ -70,12 +70,12 @@ public final class FormValidationAction implements Function0 {
                 Object nameState = this.nameState;
                 Object errorState = this.errorState;
                 // The error is set only when w returns true for both names and nameState. If
-                // either value fails w, the error is cleared and h(1) runs.
-                if (namesBlank && StringsKt.isBlank((String) ((c0_2) nameState).getValue())) {
-                    ((c0_2) errorState).setValue(((Context) this.context).getString(R.string.error_name_required));
+                // either value fails isBlank, the error is cleared and setIntValue(1) runs.
+                if (namesBlank && StringsKt.isBlank((String) ((MutableState) nameState).getValue())) {
+                    ((MutableState) errorState).setValue(((Context) this.context).getString(R.string.error_name_required));
                 } else {
-                    ((c0_2) errorState).setValue(null);
-                    ((g0_2) this.controller).h(1);
+                    ((MutableState) errorState).setValue(null);
+                    ((MutableIntState) this.controller).setIntValue(1);
                 }
                 break;
             }
@@ -84,11 +84,11 @@ public final class FormValidationAction implements Function0 {
                 Object nameState = this.nameState;
                 Object error = this.errorState;
                 // On success this variant calls FormHelper.advance with the error state and the
-                // controller, instead of the direct clear and h(1) used by variant 0.
-                if (namesBlank && StringsKt.isBlank((String) ((c0_2) nameState).getValue())) {
-                    ((c0_2) error).setValue(((Context) this.context).getString(R.string.error_names_blank));
+                // controller, instead of the direct clear and setIntValue(1) used by variant 0.
+                if (namesBlank && StringsKt.isBlank((String) ((MutableState) nameState).getValue())) {
+                    ((MutableState) error).setValue(((Context) this.context).getString(R.string.error_names_blank));
                 } else {
-                    FormHelper.advance((c0_2) error, (g0_2) this.controller);
+                    FormHelper.advance((MutableState) error, (MutableIntState) this.controller);
                 }
                 break;
             }
@@ -97,18 +97,18 @@ public final class FormValidationAction implements Function0 {
                 // normalize runs before the name check, but its result is used only when nameState
                 // passes.
                 String e164 = PhoneFormatter.normalize((String) this.names.getValue());
-                boolean nameBlank = StringsKt.isBlank((String) ((c0_2) this.nameState).getValue());
+                boolean nameBlank = StringsKt.isBlank((String) ((MutableState) this.nameState).getValue());
                 Object error = this.errorState;
                 if (nameBlank) {
-                    ((c0_2) error).setValue(((Context) this.context).getString(R.string.error_quadaro_name_required));
+                    ((MutableState) error).setValue(((Context) this.context).getString(R.string.error_quadaro_name_required));
                 } else {
                     // A null result from normalize sets the error message. Otherwise names is
                     // overwritten with the normalized value before advancing.
                     if (e164 == null) {
-                        ((c0_2) error).setValue(((Context) this.context).getString(R.string.error_invalid_phone));
+                        ((MutableState) error).setValue(((Context) this.context).getString(R.string.error_invalid_phone));
                     } else {
                         this.names.setValue(e164);
-                        FormHelper.advance((c0_2) error, (g0_2) this.controller);
+                        FormHelper.advance((MutableState) error, (MutableIntState) this.controller);
                     }
                 }
                 break;
@@ -118,7 +118,7 @@ public final class FormValidationAction implements Function0 {
                         (UploadEntity) this.errorState, (MainViewModel) this.controller,
                         this.names, null);
                 // The task is launched in the stored scope. This branch only starts it and then
-                // returns z_2.a at once.
+                // returns Unit.INSTANCE at once.
                 BuildersKt.launch((CoroutineScope) this.context, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, resetTask);
                 break;
             }

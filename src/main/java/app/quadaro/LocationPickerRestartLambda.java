@@ -8,6 +8,10 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /** Recomposes the location picker with the arguments of its last pass. */
 public final class LocationPickerRestartLambda implements Function2 {
     public final String title;
@@ -40,7 +44,7 @@ public final class LocationPickerRestartLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changedFlags) {
         QuadaroScreenKt.LocationPicker(this.title, this.hint, this.location, this.fallbackLocation, this.primaryText,
-                this.onBack, this.onPicked, this.loading, this.message, (F0.p_2) composer, F0.d_2.X(this.changed | 1),
+                this.onBack, this.onPicked, this.loading, this.message, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                 this.defaults);
         return Unit.INSTANCE;
     }

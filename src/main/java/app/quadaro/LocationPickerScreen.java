@@ -1,14 +1,10 @@
 package app.quadaro;
 
-import F0.W0_2;
+import androidx.compose.runtime.State;
 
-import F0.W_2;
+import androidx.compose.runtime.MutableState;
 
-import F0.c0_2;
-
-import F0.l_2;
-
-import F0.p_2;
+import androidx.compose.runtime.Composer;
 
 import P.P_2;
 
@@ -48,11 +44,11 @@ public final class LocationPickerScreen implements Function3 {
     public final String title;
     public final Function2 locationSource;
     public final boolean enabled;
-    public final c0_2 isLoading;
-    public final c0_2 selectedLocation;
-    public final c0_2 errorState;
+    public final MutableState isLoading;
+    public final MutableState selectedLocation;
+    public final MutableState errorState;
 
-    public LocationPickerScreen(Context context, f_2 launcher, String title, Function2 locationSource, boolean enabled, c0_2 isLoading, c0_2 selectedLocation, c0_2 errorState) {
+    public LocationPickerScreen(Context context, f_2 launcher, String title, Function2 locationSource, boolean enabled, MutableState isLoading, MutableState selectedLocation, MutableState errorState) {
         this.context = context;
         this.launcher = launcher;
         this.title = title;
@@ -66,15 +62,15 @@ public final class LocationPickerScreen implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         t_2 scope = (t_2) obj;
-        p_2 composer = (p_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$Screen");
-        // The body is skipped in favour of composer.L() only when the masked change bits equal 16
-        // and composer.x() returns true.
-        if ((changed & 0x11) == 16 && composer.x()) {
-            composer.L();
+        // The body is skipped in favour of composer.skipToGroupEnd() only when the masked change bits equal 16
+        // and composer.getSkipping() returns true.
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            W0_2 loading = isLoading;
+            State loading = isLoading;
             int groupKey;
             int labelRes;
             // The first button's label depends on the loading state
@@ -86,35 +82,35 @@ public final class LocationPickerScreen implements Function3 {
                 labelRes = R.string.location_allow;
             }
             String label = P_2.k(composer, groupKey, labelRes, composer, false);
-            composer.Q(1489027682);
+            composer.startReplaceGroup(1489027682);
             Context context = this.context;
-            boolean contextChanged = composer.h(context);
+            boolean contextChanged = composer.changedInstance(context);
             f_2 launcher = this.launcher;
-            boolean invalid = contextChanged | composer.h(launcher);
-            Object remembered = composer.G();
-            W_2 empty = l_2.a;
+            boolean invalid = contextChanged | composer.changedInstance(launcher);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Empty;
             // The launch callback is rebuilt only when context or launcher is reported changed, or
             // when nothing has been stored yet. The loading holder is captured but not checked.
             if (invalid || remembered == empty) {
                 remembered = new DataStoreHolder(2, launcher, context, loading);
-                composer.a0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onLaunch = (Function0) remembered;
-            composer.p(false);
+            composer.end(false);
             FillElement fill = c_2.a;
             Buttons.secondaryButton(label, onLaunch, fill, false, null, composer, 384, 24);
-            composer.Q(1489039355);
+            composer.startReplaceGroup(1489039355);
             Function2 source = locationSource;
-            boolean sourceChanged = composer.f(source);
-            Object rememberedConfirm = composer.G();
+            boolean sourceChanged = composer.changed(source);
+            Object rememberedConfirm = composer.rememberedValue();
             // The confirm callback is rebuilt only when the location source changes or nothing is
             // stored. It keeps the selection and error holders it was built with.
             if (sourceChanged || rememberedConfirm == empty) {
                 rememberedConfirm = new DataStoreHolder(3, source, selectedLocation, this.errorState);
-                composer.a0(rememberedConfirm);
+                composer.updateRememberedValue(rememberedConfirm);
             }
             Function0 onConfirm = (Function0) rememberedConfirm;
-            composer.p(false);
+            composer.end(false);
             // Only the confirm button receives the enabled flag.
             Buttons.primaryButton(title, onConfirm, fill, false, enabled, null, composer, 384, 40);
         }

@@ -1,6 +1,6 @@
 package app.quadaro;
 
-import F0.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -28,32 +28,32 @@ import kotlinx.coroutines.CoroutineStart;
  * SaveQuadaroCoroutine.
  */
 public final class LocationSubmitHandler implements Function2 {
-    public final c0_2 latestPointState;
+    public final MutableState latestPointState;
     public final CoroutineScope scope;
-    public final c0_2 pickedState;
-    public final c0_2 loadingState;
-    public final c0_2 errorState;
+    public final MutableState pickedState;
+    public final MutableState loadingState;
+    public final MutableState errorState;
     public final QuadaroDetail detail;
     public final MainViewModel viewModel;
     public final Function0 onSaved;
     public final Context context;
-    public final c0_2 nameState;
-    public final c0_2 altNameState;
-    public final c0_2 addressState;
-    public final c0_2 contactState;
-    public final c0_2 phoneState;
-    public final c0_2 typeState;
-    public final c0_2 capacityState;
-    public final c0_2 notesState;
-    public final c0_2 extraState;
-    public final c0_2 flagState;
+    public final MutableState nameState;
+    public final MutableState altNameState;
+    public final MutableState addressState;
+    public final MutableState contactState;
+    public final MutableState phoneState;
+    public final MutableState typeState;
+    public final MutableState capacityState;
+    public final MutableState notesState;
+    public final MutableState extraState;
+    public final MutableState flagState;
 
-    public LocationSubmitHandler(c0_2 latestPointState, CoroutineScope scope, c0_2 pickedState,
-                                 c0_2 loadingState, c0_2 errorState, QuadaroDetail detail,
-                                 MainViewModel viewModel, Function0 onSaved, Context context, c0_2 nameState,
-                                 c0_2 altNameState, c0_2 addressState, c0_2 contactState,
-                                 c0_2 phoneState, c0_2 typeState, c0_2 capacityState,
-                                 c0_2 notesState, c0_2 extraState, c0_2 flagState) {
+    public LocationSubmitHandler(MutableState latestPointState, CoroutineScope scope, MutableState pickedState,
+                                 MutableState loadingState, MutableState errorState, QuadaroDetail detail,
+                                 MainViewModel viewModel, Function0 onSaved, Context context, MutableState nameState,
+                                 MutableState altNameState, MutableState addressState, MutableState contactState,
+                                 MutableState phoneState, MutableState typeState, MutableState capacityState,
+                                 MutableState notesState, MutableState extraState, MutableState flagState) {
         this.latestPointState = latestPointState;
         this.scope = scope;
         this.pickedState = pickedState;

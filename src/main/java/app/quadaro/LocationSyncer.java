@@ -1,6 +1,6 @@
 package app.quadaro;
 
-import F0.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -22,11 +22,11 @@ import app.geo.LatLngPoint;
 
 public final class LocationSyncer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MapMarkerState locationState;
-    public final c0_2 lastLocation;
-    public final c0_2 loadingState;
-    public final c0_2 errorState;
+    public final MutableState lastLocation;
+    public final MutableState loadingState;
+    public final MutableState errorState;
 
-    public LocationSyncer(MapMarkerState state, c0_2 lastLoc, c0_2 loading, c0_2 error, Continuation cont) {
+    public LocationSyncer(MapMarkerState state, MutableState lastLoc, MutableState loading, MutableState error, Continuation cont) {
         super(2, cont);
         this.locationState = state;
         this.lastLocation = lastLoc;
@@ -58,7 +58,7 @@ public final class LocationSyncer extends SuspendLambda implements Function2<Obj
         // Rethrow a failure passed in as the result before any state is read.
         LatLng latLng = (LatLng) locationState.position.getValue();
         double lat = latLng.latitude;
-        c0_2 state = lastLocation;
+        MutableState state = lastLocation;
         LatLngPoint point = (LatLngPoint) state.getValue();
         double lng = latLng.longitude;
         // When the marker moved, store the new point and reset the loading and error states

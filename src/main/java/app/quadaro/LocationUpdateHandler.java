@@ -1,7 +1,7 @@
 package app.quadaro;
 
-import F0.c0_2;
-import F0.g0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 import app.geo.LatLngPoint;
 
@@ -10,11 +10,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class LocationUpdateHandler implements Function2 {
-    public final c0_2 pointState;
-    public final c0_2 distanceState;
-    public final g0_2 controller;
+    public final MutableState pointState;
+    public final MutableState distanceState;
+    public final MutableIntState controller;
 
-    public LocationUpdateHandler(c0_2 pointState, c0_2 distanceState, g0_2 controller) {
+    public LocationUpdateHandler(MutableState pointState, MutableState distanceState, MutableIntState controller) {
         this.pointState = pointState;
         this.distanceState = distanceState;
         this.controller = controller;
@@ -31,8 +31,8 @@ public final class LocationUpdateHandler implements Function2 {
         if (distance != null) {
             this.distanceState.setValue(distance);
         }
-        // h(2) runs after both states are updated, whether or not a distance was given.
-        this.controller.h(2);
+        // setIntValue(2) runs after both states are updated, whether or not a distance was given.
+        this.controller.setIntValue(2);
         return Unit.INSTANCE;
     }
 }

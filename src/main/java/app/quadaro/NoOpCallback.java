@@ -1,12 +1,12 @@
 package app.quadaro;
 
-import F0.I_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
- * The a() body is empty, so calling it has no effect.
+ * The dispose() body is empty, so calling it has no effect.
  */
-public final class NoOpCallback implements I_2 {
+public final class NoOpCallback implements DisposableEffectResult {
     @Override
-    public final void a() {
+    public final void dispose() {
     }
 }

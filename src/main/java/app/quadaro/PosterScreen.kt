@@ -21,9 +21,9 @@ import java.io.File
 /** A quadaro's poster in the chosen language: downloaded for each choice and shown with the quadaro's code. */
 fun PosterScreen(viewModel: MainViewModel, quadaroId: String, onBack: () -> Unit) {
     val context = LocalContext.current
-    val language = remember { mutableStateOf<Any?>(viewModel.language) } as F0.c0_2<Any?>
-    val poster = remember { mutableStateOf<Any?>(null) } as F0.c0_2<Any?>
-    val error = remember { mutableStateOf<Any?>(null) } as F0.c0_2<Any?>
+    val language = remember { mutableStateOf<Any?>(viewModel.language) }
+    val poster = remember { mutableStateOf<Any?>(null) }
+    val error = remember { mutableStateOf<Any?>(null) }
     LaunchedEffect(language.value) {
         error.value = null
         when (val result = viewModel.app.repo.downloadPoster(quadaroId, language.value as String)) {

@@ -3,10 +3,9 @@ package app.quadaro;
 import B0.E1_2;
 import B0.f3_2;
 
-import F0.W_2;
-import F0.c0_2;
-import F0.g0_2;
-import F0.n0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import P.P_2;
 
@@ -43,21 +42,25 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.teldetra.committee.R;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.Updater;
+
 /**
  * Variant 0 draws one button whose action checks the form. Variant 1 draws the language row, then
  * either the image with the code and hint or a fallback text, then the error. The image and detail
- * fields hold a Context and a g0_2 in variant 0, and a Bitmap and a QuadaroDetail in variant 1.
+ * fields hold a Context and a MutableIntState in variant 0, and a Bitmap and a QuadaroDetail in variant 1.
  */
 public final class QuadaroScreenContent implements Function3 {
     public final int variant;
-    public final c0_2 nameState;
-    public final c0_2 emailState;
+    public final MutableState nameState;
+    public final MutableState emailState;
     public final Object image;
     public final Object detail;
-    public final c0_2 errorState;
+    public final MutableState errorState;
 
-    public QuadaroScreenContent(c0_2 nameState, c0_2 emailState, Context context,
-                               g0_2 stepState, c0_2 errorState) {
+    public QuadaroScreenContent(MutableState nameState, MutableState emailState, Context context,
+                               MutableIntState stepState, MutableState errorState) {
         this.variant = 0;
         this.nameState = nameState;
         this.emailState = emailState;
@@ -66,8 +69,8 @@ public final class QuadaroScreenContent implements Function3 {
         this.errorState = errorState;
     }
 
-    public QuadaroScreenContent(Bitmap bitmap, QuadaroDetail quadaroDetail, c0_2 nameState,
-                               c0_2 emailState, c0_2 errorState) {
+    public QuadaroScreenContent(Bitmap bitmap, QuadaroDetail quadaroDetail, MutableState nameState,
+                               MutableState emailState, MutableState errorState) {
         this.variant = 1;
         this.image = bitmap;
         this.detail = quadaroDetail;
@@ -80,12 +83,12 @@ public final class QuadaroScreenContent implements Function3 {
     public Object invoke(Object scope, Object composerObject, Object changedObject) {
         switch (this.variant) {
             case 1: {
-                F0.p_2 composer = (F0.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                // Drawing is replaced by L() only when changed & 0x11 equals 16 and x() is true.
+                // Drawing is replaced by skipToGroupEnd() only when changed & 0x11 equals 16 and getSkipping() is true.
                 // Example: changed 16 can take that path, while 17 or 0 always draws.
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String title = StringResources.get(R.string.poster_language, composer);
                     H titleStyle = E1_2.a(composer).k;
@@ -97,110 +100,110 @@ public final class QuadaroScreenContent implements Function3 {
 
                     // Row with the two language choices
                     L_2 rowPolicy = K_2.a(m0.j_2.a, R0.b_2.k, composer, 0);
-                    // rowHash is read before m() and the node setup. It is later compared with G()
+                    // rowHash is read before getCurrentCompositionLocalMap() and the node setup. It is later compared with rememberedValue()
                     // to decide whether P_2.t runs.
-                    int rowHash = composer.P;
-                    n0_2 rowLocals = composer.m();
+                    int rowHash = composer.compoundKeyHash;
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     R0.o_2 rowModifier = R0.a_2.d(composer, modifier);
                     p1.j_2.D0.getClass();
                     p1.n_2 nodeFactory = p1.i.b;
-                    composer.U();
-                    // When O is true the node is created with l(nodeFactory); otherwise d0() is
+                    composer.startReusableNode();
+                    // When inserting is true the node is created with createNode(nodeFactory); otherwise useNode() is
                     // called. After that, the measure policy, locals, hash and modifier are
                     // applied in that order.
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     p1.h_2 setMeasurePolicy = p1.i.e;
-                    F0.d_2.S(composer, setMeasurePolicy, rowPolicy);
+                    Updater.set(composer, setMeasurePolicy, rowPolicy);
                     p1.h_2 setLocals = p1.i.d;
-                    F0.d_2.S(composer, setLocals, rowLocals);
+                    Updater.set(composer, setLocals, rowLocals);
                     p1.h_2 setHash = p1.i.f;
-                    // P_2.t runs only when O is true or the value from G() differs from rowHash.
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
+                    // P_2.t runs only when inserting is true or the value from rememberedValue() differs from rowHash.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         P_2.t(rowHash, composer, rowHash, setHash);
                     }
                     p1.h_2 setModifier = p1.i.c;
-                    F0.d_2.S(composer, setModifier, rowModifier);
+                    Updater.set(composer, setModifier, rowModifier);
                     String bengaliLabel = StringResources.get(R.string.language_bangla, composer);
-                    c0_2 language = this.nameState;
+                    MutableState language = this.nameState;
                     // Selection compares language with the literal codes "bn" and "en". Any other
                     // value leaves both options unselected.
                     boolean bengaliSelected = Intrinsics.areEqual((String) language.getValue(), "bn");
-                    // The action is built only when G() returns the F0.l_2.a marker, and is then
-                    // stored with a0. Later passes reuse the stored action, so it keeps the
-                    // language and other states it was built with. Each Q call here is closed by
-                    // the p(false) that follows it.
-                    composer.Q(875616995);
-                    Object bengaliAction = composer.G();
-                    W_2 empty = F0.l_2.a;
-                    c0_2 other = this.emailState;
+                    // The action is built only when rememberedValue() returns the Composer.Empty marker, and is then
+                    // stored with updateRememberedValue. Later passes reuse the stored action, so it keeps the
+                    // language and other states it was built with. Each startReplaceGroup call here is closed by
+                    // the end(false) that follows it.
+                    composer.startReplaceGroup(875616995);
+                    Object bengaliAction = composer.rememberedValue();
+                    Object empty = Composer.Empty;
+                    MutableState other = this.emailState;
                     if (bengaliAction == empty) {
                         bengaliAction = new LanguageSelectAction(language, other, 1);
-                        composer.a0(bengaliAction);
+                        composer.updateRememberedValue(bengaliAction);
                     }
                     Function0 onBengali = (Function0) bengaliAction;
-                    composer.p(false);
+                    composer.end(false);
                     ChoiceButtons.choiceOption(bengaliLabel, bengaliSelected, onBengali, null, composer, 384, 8);
                     float small = AppDimens.small;
                     m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, small));
                     String englishLabel = StringResources.get(R.string.language_english, composer);
                     boolean englishSelected = Intrinsics.areEqual((String) language.getValue(), "en");
-                    composer.Q(875623107);
-                    Object englishAction = composer.G();
+                    composer.startReplaceGroup(875623107);
+                    Object englishAction = composer.rememberedValue();
                     if (englishAction == empty) {
                         englishAction = new LanguageSelectAction(language, other, 2);
-                        composer.a0(englishAction);
+                        composer.updateRememberedValue(englishAction);
                     }
                     Function0 onEnglish = (Function0) englishAction;
-                    composer.p(false);
+                    composer.end(false);
                     ChoiceButtons.choiceOption(englishLabel, englishSelected, onEnglish, null, composer, 384, 8);
-                    // This p(true) pairs with the row's U() call and comes after both options.
-                    composer.p(true);
+                    // This end(true) pairs with the row's startReusableNode() call and comes after both options.
+                    composer.end(true);
                     m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, AppDimens.large));
 
                     // With no bitmap, only the fallback text is drawn. The code line and hint
                     // appear only together with the image.
                     Bitmap bitmap = (Bitmap) this.image;
                     if (bitmap != null) {
-                        composer.Q(924344315);
+                        composer.startReplaceGroup(924344315);
                         FillElement fill = androidx.compose.foundation.layout.c_2.a;
                         R0.o_2 boxModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c(fill),
                                 Y0.t_2.c, I_2.a), medium);
                         R0.g_2 center = R0.b_2.e;
                         n1.I_2 boxPolicy = m0.o_2.e(center, false);
-                        int boxHash = composer.P;
-                        n0_2 boxLocals = composer.m();
+                        int boxHash = composer.compoundKeyHash;
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         R0.o_2 boxMaterialized = R0.a_2.d(composer, boxModifier);
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
-                        F0.d_2.S(composer, setMeasurePolicy, boxPolicy);
-                        F0.d_2.S(composer, setLocals, boxLocals);
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), boxHash)) {
+                        Updater.set(composer, setMeasurePolicy, boxPolicy);
+                        Updater.set(composer, setLocals, boxLocals);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                             P_2.t(boxHash, composer, boxHash, setHash);
                         }
-                        F0.d_2.S(composer, setModifier, boxMaterialized);
+                        Updater.set(composer, setModifier, boxMaterialized);
                         Y0.g_2 imageBitmap = new Y0.g_2(bitmap);
                         String description = StringResources.get(R.string.poster_image, composer);
                         n1.i contentScale = n1.j_2.b;
                         // A new Y0.g_2 wrapper is made on every pass. The painter is rebuilt when
                         // f reports that wrapper as changed or when nothing is stored yet.
-                        boolean imageChanged = composer.f(imageBitmap);
-                        Object painter = composer.G();
+                        boolean imageChanged = composer.changed(imageBitmap);
+                        Object painter = composer.rememberedValue();
                         if (imageChanged || painter == empty) {
                             painter = ImagePainterFactory.create(imageBitmap, 1);
-                            composer.a0(painter);
+                            composer.updateRememberedValue(painter);
                         }
                         Images.image((d1.a_2) painter, description, fill, center, contentScale, 1.0F, null, composer, 384);
-                        // This p(true) pairs with the box's U() call and comes before the code
+                        // This end(true) pairs with the box's startReusableNode() call and comes before the code
                         // text.
-                        composer.p(true);
+                        composer.end(true);
                         m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, small));
                         QuadaroDetail quadaroDetail = (QuadaroDetail) this.detail;
                         String code;
@@ -214,14 +217,14 @@ public final class QuadaroScreenContent implements Function3 {
                         H hintStyle = E1_2.a(composer).l;
                         f3_2.b(hint, null, AppColors.of(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, hintStyle, composer, 0, 0, 65530);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.Q(924938275);
+                        composer.startReplaceGroup(924938275);
                         String missing = StringResources.get(R.string.poster_unavailable, composer);
                         H missingStyle = E1_2.a(composer).k;
                         f3_2.b(missing, null, AppColors.of(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, missingStyle, composer, 0, 0, 65530);
-                        composer.p(false);
+                        composer.end(false);
                     }
                     // The error text is drawn after either branch, so it appears both with and
                     // without the image.
@@ -230,26 +233,26 @@ public final class QuadaroScreenContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                F0.p_2 composer = (F0.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.get(R.string.quadaro_next_location, composer);
                     // The action is rebuilt when f or h reports a change in any of these four
                     // inputs, or when nothing is stored. errorState is not in this check, so a new
                     // errorState alone keeps the stored action.
-                    composer.Q(2024176494);
-                    boolean invalid = composer.f(this.nameState) | composer.f(this.emailState) | composer.h((Context) this.image) | composer.f((g0_2) this.detail);
-                    Object action = composer.G();
-                    if (invalid || action == F0.l_2.a) {
+                    composer.startReplaceGroup(2024176494);
+                    boolean invalid = composer.changed(this.nameState) | composer.changed(this.emailState) | composer.changedInstance((Context) this.image) | composer.changed((MutableIntState) this.detail);
+                    Object action = composer.rememberedValue();
+                    if (invalid || action == Composer.Empty) {
                         // nameState fills the names slot and emailState fills the nameState slot.
                         // Variant 0 therefore sets the error only when w is true for both of them.
-                        action = new FormValidationAction((Context) this.image, this.nameState, this.emailState, this.errorState, (g0_2) this.detail, 0);
-                        composer.a0(action);
+                        action = new FormValidationAction((Context) this.image, this.nameState, this.emailState, this.errorState, (MutableIntState) this.detail, 0);
+                        composer.updateRememberedValue(action);
                     }
                     Function0 onClick = (Function0) action;
-                    composer.p(false);
+                    composer.end(false);
                     ChoiceButtons.primaryButton(label, onClick, androidx.compose.foundation.layout.c_2.a, false, false, null, composer, 384, 56);
                 }
                 return Unit.INSTANCE;

@@ -1,19 +1,19 @@
 package app.quadaro;
 
-import F0.g0_2;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Variant 0 passes 0 to h on stepState, and every other variant passes 1. Each call returns z_2.a.
+ * Variant 0 passes 0 to h on stepState, and every other variant passes 1. Each call returns Unit.INSTANCE.
  */
 public final class StateStepAction implements Function0 {
     public final int variant;
-    public final g0_2 stepState;
+    public final MutableIntState stepState;
 
-    public StateStepAction(g0_2 stepState, int i) {
+    public StateStepAction(MutableIntState stepState, int i) {
         this.variant = i;
         this.stepState = stepState;
     }
@@ -23,11 +23,11 @@ public final class StateStepAction implements Function0 {
         kotlin.Unit unit;
         switch (this.variant) {
             case 0:
-                this.stepState.h(0);
+                this.stepState.setIntValue(0);
                 unit = Unit.INSTANCE;
                 break;
             default:
-                this.stepState.h(1);
+                this.stepState.setIntValue(1);
                 unit = Unit.INSTANCE;
                 break;
         }

@@ -2,7 +2,7 @@ package app.quadaro;
 
 import B0.f3_2;
 
-import F0.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.StringResources;
 
@@ -37,90 +37,90 @@ public final class TextPreviewLambda implements Function2 {
         String label;
         switch (this.variant) {
             case 0:
-                p_2 composer = (p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 // Unlike the other branches, intValue keeps the whole flag word here and the mask
                 // is applied inside the test, so the outcome is the same as in the other branches.
                 intValue = ((Number) changed).intValue();
-                // L() is called instead of drawing only when the low two bits of changed equal 2
-                // and x() returns true. Example: changed 6 has low bits 2 and may take the L()
+                // skipToGroupEnd() is called instead of drawing only when the low two bits of changed equal 2
+                // and getSkipping() returns true. Example: changed 6 has low bits 2 and may take the skipToGroupEnd()
                 // branch, while changed 5 has low bits 1 and always draws the label.
-                if ((intValue & 3) != 2 || !composer.x()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     label = StringResources.get(R.string.quadaro_name_english, composer);
                     f3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
-                p_2 composer2 = (p_2) composerObject;
+                Composer composer2 = (Composer) composerObject;
                 intValue = ((Number) changed).intValue() & 3;
-                if (intValue != 2 || !composer2.x()) {
+                if (intValue != 2 || !composer2.getSkipping()) {
                     label = StringResources.get(R.string.quadaro_name_bangla, composer2);
                     f3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     break;
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             case 2:
-                p_2 composer3 = (p_2) composerObject;
+                Composer composer3 = (Composer) composerObject;
                 intValue = ((Number) changed).intValue() & 3;
-                if (intValue != 2 || !composer3.x()) {
+                if (intValue != 2 || !composer3.getSkipping()) {
                     label = StringResources.get(R.string.quadaro_address, composer3);
                     f3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                     break;
                 } else {
-                    composer3.L();
+                    composer3.skipToGroupEnd();
                     break;
                 }
             case 3:
-                p_2 composer4 = (p_2) composerObject;
+                Composer composer4 = (Composer) composerObject;
                 intValue = ((Number) changed).intValue() & 3;
-                if (intValue != 2 || !composer4.x()) {
+                if (intValue != 2 || !composer4.getSkipping()) {
                     label = StringResources.get(R.string.quadaro_area, composer4);
                     f3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                     break;
                 } else {
-                    composer4.L();
+                    composer4.skipToGroupEnd();
                     break;
                 }
             case 4:
-                p_2 composer5 = (p_2) composerObject;
+                Composer composer5 = (Composer) composerObject;
                 intValue = ((Number) changed).intValue() & 3;
-                if (intValue != 2 || !composer5.x()) {
+                if (intValue != 2 || !composer5.getSkipping()) {
                     label = StringResources.get(R.string.quadaro_theme, composer5);
                     f3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                     break;
                 } else {
-                    composer5.L();
+                    composer5.skipToGroupEnd();
                     break;
                 }
             case 5:
-                p_2 composer6 = (p_2) composerObject;
+                Composer composer6 = (Composer) composerObject;
                 intValue = ((Number) changed).intValue() & 3;
-                if (intValue != 2 || !composer6.x()) {
+                if (intValue != 2 || !composer6.getSkipping()) {
                     label = StringResources.get(R.string.quadaro_contact_person, composer6);
                     f3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                     break;
                 } else {
-                    composer6.L();
+                    composer6.skipToGroupEnd();
                     break;
                 }
             default:
-                p_2 composer7 = (p_2) composerObject;
+                Composer composer7 = (Composer) composerObject;
                 intValue = ((Number) changed).intValue() & 3;
-                if (intValue != 2 || !composer7.x()) {
+                if (intValue != 2 || !composer7.getSkipping()) {
                     label = StringResources.get(R.string.quadaro_contact_phone, composer7);
                     f3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                     break;
                 } else {
-                    composer7.L();
+                    composer7.skipToGroupEnd();
                     break;
                 }
         }
-        // Every branch returns the same z_2.a, so the result never tells the caller whether the
-        // label was drawn or L() ran.
+        // Every branch returns the same Unit.INSTANCE, so the result never tells the caller whether the
+        // label was drawn or skipToGroupEnd() ran.
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,10 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /** Recomposes {@link BackAndRecreateScreen#BackAndRecreateScreen} with the same arguments (PreviewWrapper type 0). */
 public final class BackAndRecreateRestart implements Function2 {
     public final MainViewModel viewModel;
@@ -27,7 +31,7 @@ public final class BackAndRecreateRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        BackAndRecreateScreen.BackAndRecreateScreen(this.viewModel, this.onBack, this.onRecreate, (F0.p_2) composer, F0.d_2.X(this.changedFlags | 1));
+        BackAndRecreateScreen.BackAndRecreateScreen(this.viewModel, this.onBack, this.onRecreate, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.screens;
 
-import F0.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -34,7 +34,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * kind sets the types: 0 needs a MainViewModel and a c0_2, 1 and 2 need a Function1 target, and
+ * kind sets the types: 0 needs a MainViewModel and a MutableState, 1 and 2 need a Function1 target, and
  * other kinds need a SerialDescriptor and m6.c_2.
  */
 public final class CallbackAction implements Function0 {
@@ -53,7 +53,7 @@ public final class CallbackAction implements Function0 {
         Object result;
         switch (this.kind) {
             case 0:
-                ((c0_2) this.value).setValue(Boolean.FALSE);
+                ((MutableState) this.value).setValue(Boolean.FALSE);
                 LambdaFactory lambdaFactory = new LambdaFactory(4);
                 MainViewModel mainViewModel = (MainViewModel) this.target;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogoutCoroutine(mainViewModel, lambdaFactory, null));

@@ -7,6 +7,10 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /** Recomposes {@link CommitteeScreens#CommitteeDetailList} with the same arguments. */
 public final class CommitteeDetailListRestart implements Function2 {
     public final MainViewModel viewModel;
@@ -21,7 +25,7 @@ public final class CommitteeDetailListRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        CommitteeScreens.CommitteeDetailList(this.viewModel, (F0.p_2) composer, F0.d_2.X(this.changedFlags | 1));
+        CommitteeScreens.CommitteeDetailList(this.viewModel, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,10 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /** Recomposes {@link CommitteeScreens#CommitteeTopBar} with the same arguments. */
 public final class CommitteeTopBarRestart implements Function2 {
     public final MainViewModel viewModel;
@@ -23,7 +27,7 @@ public final class CommitteeTopBarRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        CommitteeScreens.CommitteeTopBar(this.viewModel, this.holder, (F0.p_2) composer, F0.d_2.X(this.changedFlags | 1));
+        CommitteeScreens.CommitteeTopBar(this.viewModel, this.holder, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

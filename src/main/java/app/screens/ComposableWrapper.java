@@ -5,6 +5,10 @@ import app.committee.BackAndRecreateScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /** Recomposition entry for {@link BackAndRecreateScreen#TitleWithSubtitle}. */
 public class ComposableWrapper implements Function2 {
     public final int first;
@@ -20,10 +24,10 @@ public class ComposableWrapper implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj2 is only checked: a non-Integer fails the cast, and null throws on getClass().
-        F0.p_2 composer = (F0.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on, so 4 becomes 5.
-        int flags = F0.d_2.X(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         BackAndRecreateScreen.TitleWithSubtitle(first, second, composer, flags);
         return Unit.INSTANCE;
     }

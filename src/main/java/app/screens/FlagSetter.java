@@ -1,6 +1,6 @@
 package app.screens;
 
-import F0.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,9 +11,9 @@ public class FlagSetter implements Function0 {
      * Values 0 to 16 are handled explicitly; any other value writes FALSE.
      */
     public final int type;
-    public final c0_2 state;
+    public final MutableState state;
 
-    public FlagSetter(c0_2 state, int type) {
+    public FlagSetter(MutableState state, int type) {
         this.type = type;
         this.state = state;
     }

@@ -10,6 +10,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.runtime.Composer;
+
 /** Recomposition entry for screens taking the view model and two callbacks; {@code type} selects the screen. */
 public final class PreviewWrapper implements Function2 {
     public final int type;
@@ -17,7 +21,7 @@ public final class PreviewWrapper implements Function2 {
     public final Function0 primaryCallback;
     public final Function0 secondaryCallback;
     /**
-     * Passed on with bit 0 set. For example, 6 becomes 7 before going through F0.d_2.X.
+     * Passed on with bit 0 set. For example, 6 becomes 7 before going through updateChangedFlags.
      */
     public final int changedFlags;
 
@@ -35,19 +39,19 @@ public final class PreviewWrapper implements Function2 {
         // the callback screen.
         switch (this.type) {
             case 0:
-                F0.p_2 composer = (F0.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BackAndRecreateScreen.BackAndRecreateScreen(this.viewModel, this.primaryCallback::invoke, this.secondaryCallback::invoke, composer, F0.d_2.X(this.changedFlags | 1));
+                BackAndRecreateScreen.BackAndRecreateScreen(this.viewModel, this.primaryCallback::invoke, this.secondaryCallback::invoke, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
-                F0.p_2 composer2 = (F0.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PhotoUiKt.showPhotoUploadScreen(this.viewModel, this.primaryCallback, this.secondaryCallback, composer2, F0.d_2.X(this.changedFlags | 1));
+                PhotoUiKt.showPhotoUploadScreen(this.viewModel, this.primaryCallback, this.secondaryCallback, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                F0.p_2 composer3 = (F0.p_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CallbackScreen.content(this.viewModel, this.primaryCallback, this.secondaryCallback, composer3, F0.d_2.X(this.changedFlags | 1));
+                CallbackScreen.content(this.viewModel, this.primaryCallback, this.secondaryCallback, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.screens;
 
-import F0.W_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import app.viewmodel.MainViewModel;
 
@@ -8,6 +8,8 @@ import com.teldetra.core.net.QuadaroDetail;
 import com.teldetra.core.net.User;
 
 import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Seeds of the quadaro form's fields that are empty without a detail: kind 1 the contact phone (the
@@ -40,6 +42,6 @@ public final class QuadaroActionHandler implements Function0 {
                 value = this.detail != null ? this.detail.area : null;
                 break;
         }
-        return F0.d_2.L(value == null ? "" : value, W_2.f);
+        return SnapshotStateKt.mutableStateOf(value == null ? "" : value, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

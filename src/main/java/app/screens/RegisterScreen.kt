@@ -41,14 +41,14 @@ import com.teldetra.core.net.WardRef
 fun RegisterScreen(viewModel: MainViewModel) {
     val composer = currentComposer
     val context = LocalContext.current
-    val nameEn = remember { TitleProvider(viewModel, 1).invoke() } as F0.c0_2<String>
-    val nameBn = remember { TitleProvider(viewModel, 2).invoke() } as F0.c0_2<String>
-    val contactName = remember { TitleProvider(viewModel, 3).invoke() } as F0.c0_2<String>
-    val nickname = remember { TitleProvider(viewModel, 4).invoke() } as F0.c0_2<String>
-    val contactPhone = remember { mutableStateOf("") } as F0.c0_2<String>
-    val wardId = remember { mutableStateOf("") } as F0.c0_2<String>
-    val error = remember { mutableStateOf<String?>(null) } as F0.c0_2<String?>
-    val step = remember { mutableIntStateOf(0) } as F0.g0_2
+    val nameEn = remember { TitleProvider(viewModel, 1).invoke() } as MutableState<String>
+    val nameBn = remember { TitleProvider(viewModel, 2).invoke() } as MutableState<String>
+    val contactName = remember { TitleProvider(viewModel, 3).invoke() } as MutableState<String>
+    val nickname = remember { TitleProvider(viewModel, 4).invoke() } as MutableState<String>
+    val contactPhone = remember { mutableStateOf("") }
+    val wardId = remember { mutableStateOf("") }
+    val error = remember { mutableStateOf<String?>(null) }
+    val step = remember { mutableIntStateOf(0) }
     var wards by remember { mutableStateOf(emptyList<WardRef>()) }
     var picking by remember { mutableStateOf(false) }
     LaunchedEffect(Unit) { wards = viewModel.app.repo.fetchWards().getOrNull()?.items.orEmpty() }

@@ -9,6 +9,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.stringResource
 import app.viewmodel.MainViewModel
 import com.teldetra.committee.R
@@ -39,7 +40,7 @@ class TopBarActions(private val viewModel: MainViewModel, private val kind: Int)
 }
 
 /** The settings bottom bar: Log out, which opens the confirm dialog ([showConfirm]). */
-class RecreateAction(private val showConfirm: F0.c0_2<Any?>, private val kind: Int) : (Any?, Any?) -> Any? {
+class RecreateAction(private val showConfirm: MutableState<Any?>, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any {
         TextButton({ showConfirm.value = true }) { Text(stringResource(R.string.settings_logout)) }
         return Unit

@@ -6,9 +6,9 @@ import B0.X_2;
 import B0.Z_2;
 import B0.f3_2;
 
-import F0.X0_2;
-import F0.c0_2;
-import F0.n0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import P.P_2;
 
@@ -42,6 +42,10 @@ import kotlin.text.StringsKt;
 
 import com.teldetra.committee.R;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.Updater;
+
 /**
  * One class serves three content lambdas, and kind picks the branch. In kind 1 the state is read
  * as a Boolean, and in the default branch as a List of RedemptionEntity, so state of the wrong
@@ -49,9 +53,9 @@ import com.teldetra.committee.R;
  */
 public final class SheetContentLambda implements Function3 {
     public final int kind;
-    public final c0_2 state;
+    public final MutableState state;
 
-    public SheetContentLambda(c0_2 state, int i) {
+    public SheetContentLambda(MutableState state, int i) {
         this.kind = i;
         this.state = state;
     }
@@ -59,96 +63,96 @@ public final class SheetContentLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = Unit.INSTANCE;
-        c0_2 mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (this.kind) {
             case 0:
                 m0.t_2 columnScope = (m0.t_2) obj;
-                F0.p_2 composer = (F0.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Screen");
-                // L() runs instead of the body only when (changed & 17) equals 16 and x() returns
-                // true. For example, changed 16 with x() true takes the L() path, and changed 17
+                // skipToGroupEnd() runs instead of the body only when (changed & 17) equals 16 and getSkipping() returns
+                // true. For example, changed 16 with getSkipping() true takes the skipToGroupEnd() path, and changed 17
                 // always renders.
-                if ((changed & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     String label = StringResources.getString(R.string.show_details, composer);
-                    // Q(-1521691520) is paired with the p(false) below, and the pair must stay
+                    // startReplaceGroup(-1521691520) is paired with the end(false) below, and the pair must stay
                     // balanced around the lookup.
-                    composer.Q(-1521691520);
-                    // A new StateCallback is built and stored with a0 only when G() returns
-                    // F0.l_2.a. Otherwise the object from G() is passed on as is.
-                    Object onClick = composer.G();
-                    if (onClick == F0.l_2.a) {
+                    composer.startReplaceGroup(-1521691520);
+                    // A new StateCallback is built and stored with updateRememberedValue only when rememberedValue() returns
+                    // Composer.Empty. Otherwise the object from rememberedValue() is passed on as is.
+                    Object onClick = composer.rememberedValue();
+                    if (onClick == Composer.Empty) {
                         onClick = new FlagSetter(mutableState, 2);
-                        composer.a0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     AppComponents.TextButton(label, (Function0) onClick, androidx.compose.foundation.layout.c_2.a, false, null, composer, 432, 24);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 M_2 rowScope = (M_2) obj;
-                F0.p_2 composer2 = (F0.p_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((changed2 & 17) != 16 || !composer2.x()) {
+                if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
                     // The Boolean in state picks one of two strings for the button text.
                     String text = ((Boolean) mutableState.getValue()).booleanValue() ? P_2.k(composer2, 240282383, R.string.scan_torch_off, composer2, false) : P_2.k(composer2, 240283918, R.string.scan_torch_on, composer2, false);
                     f3_2.b(text, null, Y0.t_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
                 m0.t_2 columnScope2 = (m0.t_2) obj;
-                F0.p_2 composer3 = (F0.p_2) obj2;
+                Composer composer3 = (Composer) obj2;
                 int changed3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$ModalBottomSheet");
-                if ((changed3 & 17) != 16 || !composer3.x()) {
+                if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
                     R0.l_2 companion = R0.l_2.a;
                     // Horizontal padding is applied first, then bottom-only padding on top of it.
                     R0.o_2 modifierPadding = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.i(companion, Dimens.horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.bottomPadding, 7);
                     m0.s_2 measurePolicy = m0.r_2.a(m0.j_2.c, R0.b_2.n, composer3, 0);
-                    int currentCompoundKeyHash = composer3.P;
-                    n0_2 currentLocalMap = composer3.m();
+                    int currentCompoundKeyHash = composer3.compoundKeyHash;
+                    CompositionLocalMap currentLocalMap = composer3.getCurrentCompositionLocalMap();
                     R0.o_2 materializedModifier = R0.a_2.d(composer3, modifierPadding);
                     p1.j_2.D0.getClass();
                     p1.n_2 createNode = p1.i.b;
-                    // O selects l(createNode) or d0(), and the S calls that follow run in both
+                    // inserting selects createNode(createNode) or useNode(), and the Updater.set calls that follow run in both
                     // cases.
-                    composer3.U();
-                    if (composer3.O) {
-                        composer3.l(createNode);
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(createNode);
                     } else {
-                        composer3.d0();
+                        composer3.useNode();
                     }
-                    F0.d_2.S(composer3, p1.i.e, measurePolicy);
-                    F0.d_2.S(composer3, p1.i.d, currentLocalMap);
+                    Updater.set(composer3, p1.i.e, measurePolicy);
+                    Updater.set(composer3, p1.i.d, currentLocalMap);
                     p1.h_2 setCompositeKeyHash = p1.i.f;
-                    // The key hash is written only when O is true or G() differs from
+                    // The key hash is written only when inserting is true or rememberedValue() differs from
                     // currentCompoundKeyHash.
-                    if (composer3.O || !Intrinsics.areEqual(composer3.G(), currentCompoundKeyHash)) {
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), currentCompoundKeyHash)) {
                         P_2.t(currentCompoundKeyHash, composer3, currentCompoundKeyHash, setCompositeKeyHash);
                     }
-                    F0.d_2.S(composer3, p1.i.c, materializedModifier);
+                    Updater.set(composer3, p1.i.c, materializedModifier);
                     String title = StringResources.getString(R.string.scan_duplicates_title, composer3);
-                    X0_2 localTypography = S3_2.a;
-                    f3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R3_2) composer3.k(localTypography)).h, composer3, 0, 0, 65534);
+                    ProvidableCompositionLocal localTypography = S3_2.a;
+                    f3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R3_2) composer3.consume(localTypography)).h, composer3, 0, 0, 65534);
                     String subtitle = StringResources.getString(R.string.scan_duplicates_hint, composer3);
-                    H bodyStyle = ((R3_2) composer3.k(localTypography)).k;
-                    f3_2.b(subtitle, null, ((X_2) composer3.k(Z_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer3, 0, 0, 65530);
+                    H bodyStyle = ((R3_2) composer3.consume(localTypography)).k;
+                    f3_2.b(subtitle, null, ((X_2) composer3.consume(Z_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer3, 0, 0, 65530);
                     m0.c_2.a(composer3, androidx.compose.foundation.layout.c_2.c(companion, Dimens.spacing));
-                    composer3.Q(-1209139484);
+                    composer3.startReplaceGroup(-1209139484);
                     // The empty text shows only for an empty list, and the loop below then emits
                     // nothing.
                     if (((List) mutableState.getValue()).isEmpty()) {
-                        f3_2.b(StringResources.getString(R.string.scan_duplicates_none, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R3_2) composer3.k(localTypography)).k, composer3, 0, 0, 65534);
+                        f3_2.b(StringResources.getString(R.string.scan_duplicates_none, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R3_2) composer3.consume(localTypography)).k, composer3, 0, 0, 65534);
                     }
-                    composer3.p(false);
-                    // This Q is closed by the p(false) after the loop, so the rows stay inside one
+                    composer3.end(false);
+                    // This startReplaceGroup is closed by the end(false) after the loop, so the rows stay inside one
                     // group.
-                    composer3.Q(-1209134552);
+                    composer3.startReplaceGroup(-1209134552);
                     for (RedemptionEntity redemptionEntity : (List<RedemptionEntity>) mutableState.getValue()) {
                         String scannedAt = redemptionEntity.scannedAt;
                         Object formatted;
@@ -172,13 +176,13 @@ public final class SheetContentLambda implements Function3 {
                         // A row is the time, a middle dot, StringsKt.take(passId, 8) and an ellipsis.
                         // The ellipsis is added whatever the id length, and an empty time leaves
                         // the row starting with " · ".
-                        f3_2.b(((String) formatted) + " · " + StringsKt.take(redemptionEntity.passId, 8) + "…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R3_2) composer3.k(S3_2.a)).k, composer3, 0, 0, 65534);
+                        f3_2.b(((String) formatted) + " · " + StringsKt.take(redemptionEntity.passId, 8) + "…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R3_2) composer3.consume(S3_2.a)).k, composer3, 0, 0, 65534);
                     }
-                    composer3.p(false);
-                    // p(true) comes last, after the p(false) that closes the row group.
-                    composer3.p(true);
+                    composer3.end(false);
+                    // end(true) comes last, after the end(false) that closes the row group.
+                    composer3.end(true);
                 } else {
-                    composer3.L();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,8 +1,10 @@
 package app.screens;
 
+import androidx.compose.runtime.MutableState;
+
 /** {@link FlagSetter} under another name its callers use. */
 public final class StateCallback extends FlagSetter {
-    public StateCallback(F0.c0_2 state, int type) {
+    public StateCallback(MutableState state, int type) {
         super(state, type);
     }
 }

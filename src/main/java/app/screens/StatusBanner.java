@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function2;
 
 import com.teldetra.committee.R;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * source changes type with kind: MainViewModel for 0, a Function0 action for 1, and N0.a_2
  * otherwise. active also means something different in each branch.
@@ -38,32 +40,32 @@ public final class StatusBanner implements Function2 {
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                F0.p_2 composer = (F0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // active picks which of the two messages the banner shows.
                     String message = this.active ? P_2.k(composer, -1050663564, R.string.pending_under_review, composer, false) : P_2.k(composer, -1050661845, R.string.pending_approval, composer, false);
                     String actionLabel = StringResources.getString(R.string.pending_refresh, composer);
-                    composer.Q(-1050657292);
+                    composer.startReplaceGroup(-1050657292);
                     MainViewModel mainViewModel = (MainViewModel) this.source;
                     // The action is rebuilt when h reports mainViewModel as changed, not only on
                     // first use. A different view model therefore gets its own TitleProvider.
-                    boolean changed = composer.h(mainViewModel);
-                    Object onAction = composer.G();
-                    if (changed || onAction == F0.l_2.a) {
+                    boolean changed = composer.changedInstance(mainViewModel);
+                    Object onAction = composer.rememberedValue();
+                    if (changed || onAction == Composer.Empty) {
                         // TitleProvider kind 0 calls refreshCommittee on this view model.
                         onAction = new TitleProvider(mainViewModel, 0);
-                        composer.a0(onAction);
+                        composer.updateRememberedValue(onAction);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     AppComponents.Banner(message, null, actionLabel, (Function0) onAction, composer, 0, 2);
                 }
                 return unit;
             case 1:
-                F0.p_2 composer2 = (F0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else if (!this.active) {
                     String message2 = StringResources.getString(R.string.payout_not_active_banner, composer2);
                     String actionLabel2 = StringResources.getString(R.string.payout_account, composer2);
@@ -72,9 +74,9 @@ public final class StatusBanner implements Function2 {
                 }
                 return unit;
             default:
-                F0.p_2 composer3 = (F0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
-                    composer3.L();
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     // active true gives Filled and false gives Outlined, with the same shape and
                     // source either way.

@@ -1,6 +1,6 @@
 package app.screens;
 
-import F0.W_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import com.teldetra.core.net.Committee;
 import com.teldetra.core.net.User;
@@ -10,6 +10,8 @@ import app.viewmodel.MainViewModel;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * kind 0 refreshes the committee. Kinds 1 and 2 both give the committee name, 3 the user name, and
@@ -41,26 +43,26 @@ public final class TitleProvider implements Function0 {
                     name = "";
                 }
                 // A new L result is made on each call from the value read at that moment.
-                return F0.d_2.L(name, W_2.f);
+                return SnapshotStateKt.mutableStateOf(name, SnapshotStateKt.structuralEqualityPolicy());
             case 2:
                 committee = this.viewModel.getCommittee();
                 if (committee == null || (name = committee.name) == null) {
                     name = "";
                 }
-                return F0.d_2.L(name, W_2.f);
+                return SnapshotStateKt.mutableStateOf(name, SnapshotStateKt.structuralEqualityPolicy());
             case 3:
                 user = this.viewModel.getUser();
                 if (user == null || (name = user.name) == null) {
                     name = "";
                 }
-                return F0.d_2.L(name, W_2.f);
+                return SnapshotStateKt.mutableStateOf(name, SnapshotStateKt.structuralEqualityPolicy());
             default:
                 user = this.viewModel.getUser();
                 // A null user or a null nickname falls back to an empty string.
                 if (user == null || (nickname = user.nickname) == null) {
                     nickname = "";
                 }
-                return F0.d_2.L(nickname, W_2.f);
+                return SnapshotStateKt.mutableStateOf(nickname, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

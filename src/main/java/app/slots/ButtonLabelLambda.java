@@ -2,7 +2,7 @@ package app.slots;
 
 import B0.f3_2;
 
-import F0.p_2;
+import androidx.compose.runtime.Composer;
 
 import m0.M_2;
 
@@ -38,13 +38,13 @@ public final class ButtonLabelLambda implements Function3 {
         switch (index) {
             case 0: {
                 M_2 TextButton = (M_2) obj;
-                p_2 $composer = (p_2) obj2;
+                Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-                // 17 is binary 10001, so the L() path needs bit 4 set and bit 0 clear: 16 may take
+                // 17 is binary 10001, so the skipToGroupEnd() path needs bit 4 set and bit 0 clear: 16 may take
                 // it, while 17 or 0 always draws. Every case repeats this test; keep them in step.
-                if ((($changed & 17) == 16) && $composer.x()) {
-                    $composer.L();
+                if ((($changed & 17) == 16) && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     f3_2.b(StringResources.stringResource(R.string.ok, $composer),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -54,11 +54,11 @@ public final class ButtonLabelLambda implements Function3 {
             }
             case 1: {
                 M_2 TextButton = (M_2) obj;
-                p_2 $composer = (p_2) obj2;
+                Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-                if ((($changed & 17) == 16) && $composer.x()) {
-                    $composer.L();
+                if ((($changed & 17) == 16) && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     f3_2.b(StringResources.stringResource(R.string.ok, $composer),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -68,11 +68,11 @@ public final class ButtonLabelLambda implements Function3 {
             }
             case 2: {
                 M_2 TextButton = (M_2) obj;
-                p_2 $composer = (p_2) obj2;
+                Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-                if ((($changed & 17) == 16) && $composer.x()) {
-                    $composer.L();
+                if ((($changed & 17) == 16) && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     f3_2.b(StringResources.stringResource(R.string.cancel, $composer),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -83,11 +83,11 @@ public final class ButtonLabelLambda implements Function3 {
             // Any index other than 0-2 lands here, negatives included.
             default: {
                 M_2 TextButton = (M_2) obj;
-                p_2 $composer = (p_2) obj2;
+                Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-                if ((($changed & 17) == 16) && $composer.x()) {
-                    $composer.L();
+                if ((($changed & 17) == 16) && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     f3_2.b(StringResources.stringResource(R.string.queue_open, $composer),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

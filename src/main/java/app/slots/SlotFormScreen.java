@@ -1,7 +1,7 @@
 package app.slots;
 
-import F0.c0_2;
-import F0.p_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 
@@ -40,15 +40,15 @@ public final class SlotFormScreen implements Function3 {
     public final AppViewModel viewModel;
     public final String committeeId;
     public final Function0 onDone;
-    public final c0_2 isLoading;
-    public final c0_2 countText;
-    public final c0_2 limitText;
-    public final c0_2 errorMessage;
-    public final c0_2 endTime;
-    public final c0_2 startTime;
-    public final c0_2 date;
+    public final MutableState isLoading;
+    public final MutableState countText;
+    public final MutableState limitText;
+    public final MutableState errorMessage;
+    public final MutableState endTime;
+    public final MutableState startTime;
+    public final MutableState date;
 
-    public SlotFormScreen(c0_2 isLoading, c0_2 countText, c0_2 limitText, c0_2 errorMessage, c0_2 endTime, c0_2 startTime, c0_2 date, Function0 onDone, AppViewModel viewModel, Context context, CoroutineScope scope, String committeeId, boolean enabled) {
+    public SlotFormScreen(MutableState isLoading, MutableState countText, MutableState limitText, MutableState errorMessage, MutableState endTime, MutableState startTime, MutableState date, Function0 onDone, AppViewModel viewModel, Context context, CoroutineScope scope, String committeeId, boolean enabled) {
         this.context = context;
         this.enabled = enabled;
         this.scope = scope;
@@ -67,36 +67,36 @@ public final class SlotFormScreen implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         t_2 Screen = (t_2) obj;
-        p_2 $composer = (p_2) obj2;
+        Composer $composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(Screen, "$this$Screen");
-        if ((($changed & 17) == 16) && $composer.x()) {
-            $composer.L();
+        if ((($changed & 17) == 16) && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             String label = StringResources.stringResource(R.string.slot_create, $composer);
             boolean loading = (Boolean) isLoading.getValue();
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            // Each Q(key) in these files is followed by p(false) once the remembered value is
+            // Each startReplaceGroup(key) in these files is followed by end(false) once the remembered value is
             // read; keep the pair around the block.
-            $composer.Q(-1471670069);
+            $composer.startReplaceGroup(-1471670069);
             // Recreate the submit action only when one of its inputs changed.
-            boolean changed = $composer.h(context) | $composer.g(enabled);
+            boolean changed = $composer.changedInstance(context) | $composer.changed(enabled);
             // Bitwise | keeps every check call running on each pass; || would skip the rest after
             // the first true result.
-            changed = changed | $composer.h(scope);
-            changed = changed | $composer.h(viewModel);
-            changed = changed | $composer.f(committeeId) | $composer.f(onDone);
-            Object remembered = $composer.G();
+            changed = changed | $composer.changedInstance(scope);
+            changed = changed | $composer.changedInstance(viewModel);
+            changed = changed | $composer.changed(committeeId) | $composer.changed(onDone);
+            Object remembered = $composer.rememberedValue();
             // The form state holders are not checked, so replacing only one of them keeps the old
             // action.
-            if (changed || remembered == F0.l_2.a) {
+            if (changed || remembered == Composer.Empty) {
                 // isLoading goes in as the submitting state, so the flag the action raises also
                 // drives the button's loading display; enabled becomes allowMultiple.
                 remembered = new SubmitSlotAction(countText, limitText, errorMessage, endTime, startTime, isLoading, date, onDone, viewModel, context, scope, committeeId, enabled);
-                $composer.a0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
             FunctionReferenceImpl submit = (FunctionReferenceImpl) remembered;
-            $composer.p(false);
+            $composer.end(false);
             AppButtonKt.AppButton(label, (Function0) submit, fillMaxWidth, false, loading, null, $composer, 384, 40);
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.slots;
 
 import B0.f3_2;
 
-import F0.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.StringResources;
 
@@ -32,11 +32,11 @@ public final class SlotLabelLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (index) {
             case 0: {
-                p_2 composer = (p_2) obj;
-                // Only bits 0-1 of the flags count here: 2 (binary 10) may take the L() path,
+                Composer composer = (Composer) obj;
+                // Only bits 0-1 of the flags count here: 2 (binary 10) may take the skipToGroupEnd() path,
                 // while 0, 1 or 3 always emit the text.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     f3_2.b(StringResources.stringResource(R.string.slot_capacity, composer),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -45,9 +45,9 @@ public final class SlotLabelLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                p_2 composer = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     f3_2.b(StringResources.stringResource(R.string.slot_price, composer),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -56,9 +56,9 @@ public final class SlotLabelLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                p_2 composer = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // A literal with a trailing space rather than a resource, so the text is the
                     // same in every language; its flag argument is 6 where the others pass 0.

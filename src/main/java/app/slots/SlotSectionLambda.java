@@ -8,9 +8,9 @@ import B0.Z_2;
 import B0.f3_2;
 import B0.o1_2;
 
-import F0.c0_2;
-import F0.n0_2;
-import F0.p_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 
 import P.P_2;
 
@@ -34,8 +34,10 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.runtime.Updater;
+
 /**
- * The three Object fields change meaning with kind. Kind 0 takes an o1_2 and two c0_2 states. Kind
+ * The three Object fields change meaning with kind. Kind 0 takes an o1_2 and two MutableState states. Kind
  * 1 takes a callback, a Q3_2 and a dismiss action. Any other kind takes a title String, an
  * optional action label and an optional action.
  */
@@ -56,57 +58,57 @@ public final class SlotSectionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0: {
-                p_2 composer = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(-1471612160);
+                    composer.startReplaceGroup(-1471612160);
                     o1_2 state = (o1_2) content;
                     // Only content is checked, so new textOrState or onClick holders on their own
                     // keep the old action.
-                    boolean changed = composer.f(state);
-                    Object remembered = composer.G();
-                    if (changed || remembered == F0.l_2.a) {
-                        remembered = new DataStoreHolder(4, state, (c0_2) textOrState, (c0_2) onClick);
-                        composer.a0(remembered);
+                    boolean changed = composer.changed(state);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == Composer.Empty) {
+                        remembered = new DataStoreHolder(4, state, (MutableState) textOrState, (MutableState) onClick);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 action = (Function0) remembered;
-                    composer.p(false);
+                    composer.end(false);
                     I1_2.g(action, null, false, null, null, null, null, null, null,
                             SlotLambdas.cancelButtonLambda, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                p_2 composer = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(-767120205);
+                    composer.startReplaceGroup(-767120205);
                     Function1 callback = (Function1) content;
                     // All three inputs are checked here, unlike kind 0, and | rather than || makes
                     // every check call run on each pass.
-                    boolean changed = composer.f(callback);
+                    boolean changed = composer.changed(callback);
                     Q3_2 state = (Q3_2) textOrState;
-                    changed = changed | composer.h(state);
+                    changed = changed | composer.changedInstance(state);
                     Function0 dismiss = (Function0) onClick;
-                    changed = changed | composer.f(dismiss);
-                    Object remembered = composer.G();
-                    if (changed || remembered == F0.l_2.a) {
+                    changed = changed | composer.changed(dismiss);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == Composer.Empty) {
                         remembered = new DataStoreHolder(5, callback, state, dismiss);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 action = (Function0) remembered;
-                    composer.p(false);
+                    composer.end(false);
                     I1_2.g(action, null, false, null, null, null, null, null, null,
                             SlotLambdas.confirmButtonLambda, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                p_2 composer = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     R0.l_2 modifier = R0.l_2.a;
                     float horizontal = AppDimens.spacingXLarge;
@@ -114,25 +116,25 @@ public final class SlotSectionLambda implements Function2 {
                     R0.o_2 padded = androidx.compose.foundation.layout.a_2.h(modifier, horizontal, vertical);
                     R0.f_2 alignment = R0.b_2.l;
                     L_2 rowPolicy = m0.K_2.a(m0.j_2.a, alignment, composer, 48);
-                    int compositeKeyHash = composer.P;
-                    n0_2 locals = composer.m();
+                    int compositeKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     R0.o_2 paddedMaterialized = R0.a_2.d(composer, padded);
                     p1.j_2.D0.getClass();
                     p1.n_2 ctor = p1.i.b;
                     // Emit the row layout node.
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(ctor);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(ctor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    F0.d_2.S(composer, p1.i.e, rowPolicy);
-                    F0.d_2.S(composer, p1.i.d, locals);
+                    Updater.set(composer, p1.i.e, rowPolicy);
+                    Updater.set(composer, p1.i.d, locals);
                     p1.h_2 setter = p1.i.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         P_2.t(compositeKeyHash, composer, compositeKeyHash, setter);
                     }
-                    F0.d_2.S(composer, p1.i.c, paddedMaterialized);
+                    Updater.set(composer, p1.i.c, paddedMaterialized);
 
                     H titleStyle = E1_2.a(composer).k;
                     long titleColor = AppColors.colors(composer).textColor;
@@ -143,8 +145,8 @@ public final class SlotSectionLambda implements Function2 {
                             titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, titleStyle, composer, 0, 0, 65528);
 
-                    // This Q/p(false) pair wraps the optional action whether or not it is drawn.
-                    composer.Q(-1387237453);
+                    // This startReplaceGroup/end(false) pair wraps the optional action whether or not it is drawn.
+                    composer.startReplaceGroup(-1387237453);
                     String actionLabel = (String) textOrState;
                     // The action text appears only when both label and action are non-null; a
                     // label without an action shows nothing.
@@ -152,7 +154,7 @@ public final class SlotSectionLambda implements Function2 {
                         Function0 action = (Function0) onClick;
                         if (action != null) {
                             H actionStyle = E1_2.a(composer).n;
-                            long actionColor = ((X_2) composer.k(Z_2.a)).a;
+                            long actionColor = ((X_2) composer.consume(Z_2.a)).a;
                             f3_2.b(actionLabel,
                                     androidx.compose.foundation.layout.a_2.g(
                                             androidx.compose.foundation.a_2.d(modifier, false, null, action, 7),
@@ -162,11 +164,11 @@ public final class SlotSectionLambda implements Function2 {
                                     actionStyle, composer, 0, 0, 65528);
                         }
                     }
-                    composer.p(false);
+                    composer.end(false);
 
-                    // Must follow the p(false) that matches Q(-1387237453); this p(true) pairs
-                    // with the row set up from U() above.
-                    composer.p(true);
+                    // Must follow the end(false) that matches startReplaceGroup(-1387237453); this end(true) pairs
+                    // with the row set up from startReusableNode() above.
+                    composer.end(true);
                 }
                 return Unit.INSTANCE;
             }

@@ -4,9 +4,8 @@ import B0.C2_2;
 import B0.E1_2;
 import B0.f3_2;
 
-import F0.W_2;
-import F0.c0_2;
-import F0.p_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import P.P_2;
 
@@ -54,23 +53,23 @@ public final class SlotTimesScreen implements Function3 {
     public final DateTimeFormatter dateFormatter;
     public final DateTimeFormatter timeFormatter;
     public final boolean multiDay;
-    public final c0_2 dateState;
-    public final c0_2 onDateClick;
-    public final c0_2 startState;
-    public final c0_2 onStartClick;
-    public final c0_2 endState;
-    public final c0_2 onEndClick;
-    public final c0_2 nameState;
-    public final c0_2 noteState;
-    public final c0_2 errorState;
+    public final MutableState dateState;
+    public final MutableState onDateClick;
+    public final MutableState startState;
+    public final MutableState onStartClick;
+    public final MutableState endState;
+    public final MutableState onEndClick;
+    public final MutableState nameState;
+    public final MutableState noteState;
+    public final MutableState errorState;
 
     public SlotTimesScreen(DateTimeFormatter dateFormatter, DateTimeFormatter timeFormatter,
                            boolean multiDay,
-                           c0_2 dateState, c0_2 onDateClick,
-                           c0_2 startState, c0_2 onStartClick,
-                           c0_2 endState, c0_2 onEndClick,
-                           c0_2 nameState, c0_2 noteState,
-                           c0_2 errorState) {
+                           MutableState dateState, MutableState onDateClick,
+                           MutableState startState, MutableState onStartClick,
+                           MutableState endState, MutableState onEndClick,
+                           MutableState nameState, MutableState noteState,
+                           MutableState errorState) {
         this.dateFormatter = dateFormatter;
         this.timeFormatter = timeFormatter;
         this.multiDay = multiDay;
@@ -88,28 +87,28 @@ public final class SlotTimesScreen implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         t_2 Screen = (t_2) obj;
-        p_2 composer = (p_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(Screen, "$this$Screen");
         // Same test as the button labels: flags with bit 4 set and bit 0 clear, for example 16,
-        // may take the L() path for the whole body.
-        if ((changed & 17) == 16 && composer.x()) {
-            composer.L();
+        // may take the skipToGroupEnd() path for the whole body.
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String dateLabel = StringResources.stringResource(R.string.slot_date, composer);
             String dateText = ((LocalDate) dateState.getValue()).format(dateFormatter);
-            composer.Q(-1471665482);
+            composer.startReplaceGroup(-1471665482);
             // Created once with no keys, so if onDateClick later refers to a different holder, the
             // stored action still uses the first one. The start, end, name and note callbacks
             // follow the same rule.
-            Object dateRemembered = composer.G();
-            W_2 empty = F0.l_2.a;
+            Object dateRemembered = composer.rememberedValue();
+            Object empty = Composer.Empty;
             if (dateRemembered == empty) {
                 dateRemembered = new FlagSetter(onDateClick, 10);
-                composer.a0(dateRemembered);
+                composer.updateRememberedValue(dateRemembered);
             }
             Function0 dateAction = (Function0) dateRemembered;
-            composer.p(false);
+            composer.end(false);
             ScaffoldCore.SettingRow(dateLabel, dateText, dateAction, null, false, composer, 384, 24);
 
             String startLabel = StringResources.stringResource(R.string.slot_start_time, composer);
@@ -121,14 +120,14 @@ public final class SlotTimesScreen implements Function3 {
             Locale locale = Locale.ROOT;
             String startText = startFormatted.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(startText, "toLowerCase(...)");
-            composer.Q(-1471661609);
-            Object startRemembered = composer.G();
+            composer.startReplaceGroup(-1471661609);
+            Object startRemembered = composer.rememberedValue();
             if (startRemembered == empty) {
                 startRemembered = new FlagSetter(onStartClick, 11);
-                composer.a0(startRemembered);
+                composer.updateRememberedValue(startRemembered);
             }
             Function0 startAction = (Function0) startRemembered;
-            composer.p(false);
+            composer.end(false);
             ScaffoldCore.SettingRow(startLabel, startText, startAction, null, false, composer, 384, 24);
 
             String endLabel = StringResources.stringResource(R.string.slot_end_time, composer);
@@ -136,14 +135,14 @@ public final class SlotTimesScreen implements Function3 {
             Intrinsics.checkNotNullExpressionValue(endFormatted, "format(...)");
             String endText = endFormatted.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(endText, "toLowerCase(...)");
-            composer.Q(-1471657835);
-            Object endRemembered = composer.G();
+            composer.startReplaceGroup(-1471657835);
+            Object endRemembered = composer.rememberedValue();
             if (endRemembered == empty) {
                 endRemembered = new FlagSetter(onEndClick, 12);
-                composer.a0(endRemembered);
+                composer.updateRememberedValue(endRemembered);
             }
             Function0 endAction = (Function0) endRemembered;
-            composer.p(false);
+            composer.end(false);
             ScaffoldCore.SettingRow(endLabel, endText, endAction, null, false, composer, 384, 24);
 
             R0.l_2 modifier = R0.l_2.a;
@@ -153,14 +152,14 @@ public final class SlotTimesScreen implements Function3 {
             String nameText = (String) nameState.getValue();
             N_2 nameKeyboard = new N_2(0, null, 3, 0, 123);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            composer.Q(-1471654088);
-            Object nameRemembered = composer.G();
+            composer.startReplaceGroup(-1471654088);
+            Object nameRemembered = composer.rememberedValue();
             if (nameRemembered == empty) {
                 nameRemembered = new InputFormatter(nameState, 20);
-                composer.a0(nameRemembered);
+                composer.updateRememberedValue(nameRemembered);
             }
             Function1 onNameChange = (Function1) nameRemembered;
-            composer.p(false);
+            composer.end(false);
             C2_2.b(nameText, onNameChange, fillMaxWidth,
                     false, false, null, SlotLambdas.dateLabelLambda, null, null, null, null, null, null, false, null,
                     nameKeyboard, null, true, 0, 0, null, null, null,
@@ -170,14 +169,14 @@ public final class SlotTimesScreen implements Function3 {
 
             String noteText = (String) noteState.getValue();
             N_2 noteKeyboard = new N_2(0, null, 3, 0, 123);
-            composer.Q(-1471642763);
-            Object noteRemembered = composer.G();
+            composer.startReplaceGroup(-1471642763);
+            Object noteRemembered = composer.rememberedValue();
             if (noteRemembered == empty) {
                 noteRemembered = new InputFormatter(noteState, 21);
-                composer.a0(noteRemembered);
+                composer.updateRememberedValue(noteRemembered);
             }
             Function1 onNoteChange = (Function1) noteRemembered;
-            composer.p(false);
+            composer.end(false);
             // Unlike the name field, this field passes multiDay as the fourth argument and takes
             // both startTimeLambda and endTimeLambda; the latter renders the fixed literal prefix.
             C2_2.b(noteText, onNoteChange, fillMaxWidth, multiDay, false, null,
@@ -188,11 +187,11 @@ public final class SlotTimesScreen implements Function3 {
 
             String helper;
             if (multiDay) {
-                composer.Q(-1471631043);
+                composer.startReplaceGroup(-1471631043);
                 // 500 matches the cap checked in SubmitSlotAction; change both together so the
                 // hint and the check agree.
                 helper = StringResources.stringResourceWithArgs(R.string.slot_price_max, new Object[]{500}, composer);
-                composer.p(false);
+                composer.end(false);
             } else {
                 helper = P_2.k(composer, -1471629009, R.string.slot_price_unverified, composer, false);
             }

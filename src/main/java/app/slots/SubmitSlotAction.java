@@ -1,6 +1,6 @@
 package app.slots;
 
-import F0.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.text.StringsKt;
 
@@ -41,19 +41,19 @@ public final class SubmitSlotAction extends FunctionReferenceImpl implements Fun
     public final Context context;
     public final boolean allowMultiple;
     public final CoroutineScope scope;
-    public final c0_2 countText;
-    public final c0_2 limitText;
-    public final c0_2 errorMessage;
-    public final c0_2 endTime;
-    public final c0_2 startTime;
-    public final c0_2 submitting;
-    public final c0_2 date;
+    public final MutableState countText;
+    public final MutableState limitText;
+    public final MutableState errorMessage;
+    public final MutableState endTime;
+    public final MutableState startTime;
+    public final MutableState submitting;
+    public final MutableState date;
     public final AppViewModel viewModel;
     public final String committeeId;
     public final Function0 onDone;
 
-    public SubmitSlotAction(c0_2 countText, c0_2 limitText, c0_2 errorMessage, c0_2 endTime,
-                            c0_2 startTime, c0_2 submitting, c0_2 date, Function0 onDone,
+    public SubmitSlotAction(MutableState countText, MutableState limitText, MutableState errorMessage, MutableState endTime,
+                            MutableState startTime, MutableState submitting, MutableState date, Function0 onDone,
                             AppViewModel viewModel, Context context, CoroutineScope scope,
                             String committeeId, boolean allowMultiple) {
         super(0, CreateSlotScreenKt.class, "submit", "CreateSlotScreen$submit(Landroid/content/Context;ZLkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/example/committee/ui/AppViewModel;Ljava/lang/String;Lkotlin/jvm/functions/Function0;)V", 0);
@@ -80,7 +80,7 @@ public final class SubmitSlotAction extends FunctionReferenceImpl implements Fun
         Integer limitOrNull = StringsKt.toIntOrNull((String) limitText.getValue());
         int limit = limitOrNull != null ? limitOrNull.intValue() : 0;
         Context context2 = context;
-        c0_2 errorMessage$delegate = errorMessage;
+        MutableState errorMessage$delegate = errorMessage;
         // Checks run in this order and the first failure sets its message and stops: count, time
         // order, limit cap, then the single-slot rule.
         if (countOrNull == null || countOrNull.intValue() <= 0) {

@@ -2,8 +2,8 @@
 // (theme.*, app.ui.theme.*, v5.*) point here.
 package app.theme
 
-import F0.X0_2
-import F0.p_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
 
 /** The app's colours as Compose colour longs: text, muted (secondary text) and accent, under each name read. */
 class Palette(@JvmField val textColor: Long, @JvmField val muted: Long, @JvmField val accent: Long) {
@@ -22,11 +22,11 @@ class Palette(@JvmField val textColor: Long, @JvmField val muted: Long, @JvmFiel
 /** Reads the current palette: current, colors and of are one call. Local is what a theme provides. */
 open class AppColors {
     companion object {
-        @JvmField val Local = X0_2<Any?> { Palette.Light }
+        @JvmField val Local = ProvidableCompositionLocal<Any?> { Palette.Light }
 
-        @JvmStatic fun current(composer: p_2) = composer.k(Local) as Palette
-        @JvmStatic fun colors(composer: p_2) = current(composer)
-        @JvmStatic fun of(composer: p_2) = current(composer)
+        @JvmStatic fun current(composer: Composer) = composer.consume(Local) as Palette
+        @JvmStatic fun colors(composer: Composer) = current(composer)
+        @JvmStatic fun of(composer: Composer) = current(composer)
     }
 }
 

@@ -13,6 +13,7 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import app.ui.common.LoadingButton
 import app.ui.common.NoticeCard
@@ -24,37 +25,37 @@ import platform.slot
 /** The filled button: shows progress and is disabled while [loading]; [enabled] defaults to true. */
 object ActionButton {
     @JvmStatic fun actionButton(text: String, onClick: () -> Unit, modifier: Any?, enabled: Boolean, loading: Boolean, icon: Any?,
-                                composer: F0.p_2, changed: Int, default: Int) =
+                                composer: Composer, changed: Int, default: Int) =
         LoadingButton(text, onClick, modifier.orModifier(), loading, enabled || !given(default, 3))
 }
 
 object Buttons {
     @JvmStatic fun PrimaryButton(text: String, onClick: () -> Unit, modifier: Any?, enabled: Boolean, loading: Boolean, icon: Any?,
-                                 composer: F0.p_2, changed: Int, default: Int) =
+                                 composer: Composer, changed: Int, default: Int) =
         ActionButton.actionButton(text, onClick, modifier, enabled, loading, icon, composer, changed, default)
 }
 
 object ChoiceButtons {
     @JvmStatic fun primaryButton(text: String, onClick: () -> Unit, modifier: Any?, enabled: Boolean, loading: Boolean, icon: Any?,
-                                 composer: F0.p_2, changed: Int, default: Int) =
+                                 composer: Composer, changed: Int, default: Int) =
         ActionButton.actionButton(text, onClick, modifier, enabled, loading, icon, composer, changed, default)
 
-    @JvmStatic fun choiceOption(label: String, selected: Boolean, onClick: () -> Unit, modifier: Any?, composer: F0.p_2, changed: Int,
+    @JvmStatic fun choiceOption(label: String, selected: Boolean, onClick: () -> Unit, modifier: Any?, composer: Composer, changed: Int,
                                 default: Int) = CommonComponents.radioOption(label, selected, onClick, modifier, composer, changed, default)
 }
 
 object Components {
-    @JvmStatic fun primaryButton(text: String, onClick: () -> Unit, modifier: Any?, enabled: Boolean, icon: Any?, composer: F0.p_2,
+    @JvmStatic fun primaryButton(text: String, onClick: () -> Unit, modifier: Any?, enabled: Boolean, icon: Any?, composer: Composer,
                                  changed: Int, default: Int) =
         ActionButton.actionButton(text, onClick, modifier, enabled, false, icon, composer, changed, default)
 
     /** The outlined button: shows progress and is disabled while [loading]; [enabled] defaults to true. */
     @JvmStatic fun secondaryButton(text: String, onClick: () -> Unit, modifier: Any?, enabled: Boolean, loading: Boolean, icon: Any?,
-                                   composer: F0.p_2, changed: Int, default: Int) =
+                                   composer: Composer, changed: Int, default: Int) =
         SecondaryButton(text, onClick, modifier.orModifier(), enabled || !given(default, 3), loading)
 
     /** A card with [title] over its [content] (a ColumnScope slot). */
-    @JvmStatic fun sectionCard(title: String, modifier: Any?, content: Any?, composer: F0.p_2, changed: Int, default: Int) =
+    @JvmStatic fun sectionCard(title: String, modifier: Any?, content: Any?, composer: Composer, changed: Int, default: Int) =
         Card(modifier.orModifier()) {
             Text(title)
             composer.slot(content, this)
@@ -63,11 +64,11 @@ object Components {
 
 object ChipComponents {
     @JvmStatic fun FilterChip(text: String, onClick: () -> Unit, modifier: Any?, enabled: Boolean, loading: Boolean, icon: Any?,
-                              composer: F0.p_2, changed: Int, default: Int) =
+                              composer: Composer, changed: Int, default: Int) =
         ActionButton.actionButton(text, onClick, modifier, enabled, loading, icon, composer, changed, default)
 
     /** A checkbox with its [text]; the row toggles too. */
-    @JvmStatic fun CheckboxRow(text: String, checked: Boolean, onToggle: () -> Unit, modifier: Any?, composer: F0.p_2, changed: Int,
+    @JvmStatic fun CheckboxRow(text: String, checked: Boolean, onToggle: () -> Unit, modifier: Any?, composer: Composer, changed: Int,
                                default: Int) =
         Row(modifier.orModifier().clickable(onClick = onToggle)) {
             Checkbox(checked, { onToggle() })
@@ -77,11 +78,11 @@ object ChipComponents {
 
 object CommonComponents {
     @JvmStatic fun emptyState(title: String, message: String?, action: String?, onAction: (() -> Unit)?, modifier: Any?,
-                              composer: F0.p_2, changed: Int, default: Int) =
+                              composer: Composer, changed: Int, default: Int) =
         NoticeCard(title, message, action, onAction, modifier.orModifier())
 
     /** A radio button with its [label]; the row selects too. */
-    @JvmStatic fun radioOption(label: String, selected: Boolean, onClick: () -> Unit, modifier: Any?, composer: F0.p_2, changed: Int,
+    @JvmStatic fun radioOption(label: String, selected: Boolean, onClick: () -> Unit, modifier: Any?, composer: Composer, changed: Int,
                                default: Int) =
         Row(modifier.orModifier().clickable(onClick = onClick)) {
             RadioButton(selected, onClick)
@@ -91,28 +92,28 @@ object CommonComponents {
 
 object EmptyState {
     @JvmStatic fun Content(title: String, message: String?, action: String?, onAction: (() -> Unit)?, modifier: Any?,
-                           composer: F0.p_2, changed: Int, default: Int) =
+                           composer: Composer, changed: Int, default: Int) =
         CommonComponents.emptyState(title, message, action, onAction, modifier, composer, changed, default)
 }
 
 object SelectableItem {
-    @JvmStatic fun render(label: String, selected: Boolean, onClick: () -> Unit, modifier: Any?, composer: F0.p_2, changed: Int,
+    @JvmStatic fun render(label: String, selected: Boolean, onClick: () -> Unit, modifier: Any?, composer: Composer, changed: Int,
                           default: Int) = CommonComponents.radioOption(label, selected, onClick, modifier, composer, changed, default)
 }
 
 object AppComponents {
     /** A card with [message] and, when given, an action button. */
-    @JvmStatic fun Banner(message: String, modifier: Any?, action: String?, onAction: (() -> Unit)?, composer: F0.p_2, changed: Int,
+    @JvmStatic fun Banner(message: String, modifier: Any?, action: String?, onAction: (() -> Unit)?, composer: Composer, changed: Int,
                           default: Int) = NoticeCard(message, null, action, onAction, modifier.orModifier())
 
-    @JvmStatic fun TextButton(text: String, onClick: () -> Unit, modifier: Any?, enabled: Boolean, icon: Any?, composer: F0.p_2,
+    @JvmStatic fun TextButton(text: String, onClick: () -> Unit, modifier: Any?, enabled: Boolean, icon: Any?, composer: Composer,
                               changed: Int, default: Int) =
         androidx.compose.material3.TextButton(onClick, modifier.orModifier(), enabled || !given(default, 3)) { Text(text) }
 }
 
 object AlertDialogs {
     /** A dialog with [title], [text] when given and one [confirm] button; dismissing it confirms too. */
-    @JvmStatic fun show(title: String, text: String?, confirm: String, onConfirm: () -> Unit, composer: F0.p_2, changed: Int,
+    @JvmStatic fun show(title: String, text: String?, confirm: String, onConfirm: () -> Unit, composer: Composer, changed: Int,
                         default: Int) =
         AlertDialog(onConfirm, { TextButton(onConfirm) { Text(confirm) } }, title = { Text(title) },
             text = text?.let { { Text(it) } })

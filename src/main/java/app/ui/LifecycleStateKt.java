@@ -5,11 +5,21 @@ import java.util.Arrays;
 
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.LaunchedEffectImpl;
+
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.ProduceStateEffect;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
 public abstract class LifecycleStateKt {
-    public static final F0.c0_2 collectLifecycleState(kotlinx.coroutines.flow.Flow flow, Serializable initialValue, F0.p_2 composer) {
+    public static final MutableState collectLifecycleState(kotlinx.coroutines.flow.Flow flow, Serializable initialValue, Composer composer) {
         Object[] keys = new Object[4];
         keys[0] = flow;
-        androidx.lifecycle.s_2 lifecycleOwner = (androidx.lifecycle.s_2) composer.k(v2.e_2.a);
+        androidx.lifecycle.s_2 lifecycleOwner = (androidx.lifecycle.s_2) composer.consume(v2.e_2.a);
         // The producer is built with STARTED as its minimum lifecycle state.
         androidx.lifecycle.n_2 minState = androidx.lifecycle.n_2.STARTED;
         kotlin.coroutines.EmptyCoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
@@ -17,43 +27,43 @@ public abstract class LifecycleStateKt {
         keys[1] = lifecycle;
         keys[2] = minState;
         keys[3] = coroutineContext;
-        boolean producerInputsChanged = composer.h(lifecycle) | composer.f(minState) | composer.h(coroutineContext) | composer.h(flow);
-        Object producerHolder = composer.G();
-        F0.W_2 empty = F0.l_2.a;
+        boolean producerInputsChanged = composer.changedInstance(lifecycle) | composer.changed(minState) | composer.changedInstance(coroutineContext) | composer.changedInstance(flow);
+        Object producerHolder = composer.rememberedValue();
+        Object empty = Composer.Empty;
         // The producer is rebuilt when the lifecycle, minimum state, context or flow changes.
         if (producerInputsChanged || producerHolder == empty) {
             v2.c_2 producer = new v2.c_2(lifecycle, minState, coroutineContext, flow, null);
-            composer.a0(producer);
+            composer.updateRememberedValue(producer);
             producerHolder = producer;
         }
         Function2 producer = (Function2) producerHolder;
-        Object stateHolder = composer.G();
+        Object stateHolder = composer.rememberedValue();
         // The state is created once and then kept, so a new flow continues from the last value
         // rather than from initialValue.
         if (stateHolder == empty) {
-            stateHolder = F0.d_2.L(initialValue, F0.W_2.f);
-            composer.a0(stateHolder);
+            stateHolder = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(stateHolder);
         }
-        F0.c0_2 state = (F0.c0_2) stateHolder;
+        MutableState state = (MutableState) stateHolder;
         Object[] keysCopy = Arrays.copyOf(keys, 4);
-        boolean producerChanged = composer.h(producer);
-        Object effectHolder = composer.G();
+        boolean producerChanged = composer.changedInstance(producer);
+        Object effectHolder = composer.rememberedValue();
         if (producerChanged || effectHolder == empty) {
-            effectHolder = new F0.Q0_2(producer, state, null);
-            composer.a0(effectHolder);
+            effectHolder = new ProduceStateEffect(producer, state, null);
+            composer.updateRememberedValue(effectHolder);
         }
         Function2 effectBlock = (Function2) effectHolder;
-        kotlin.coroutines.CoroutineContext parentContext = composer.b.h();
+        kotlin.coroutines.CoroutineContext parentContext = composer.parentContext.getEffectCoroutineContext();
         Object[] effectKeys = Arrays.copyOf(keysCopy, keysCopy.length);
         boolean keysChanged = false;
         // Uses |= instead of || so that every key is compared on every pass.
         for (Object key : effectKeys) {
-            keysChanged |= composer.f(key);
+            keysChanged |= composer.changed(key);
         }
-        Object launchedEffect = composer.G();
+        Object launchedEffect = composer.rememberedValue();
         // The effect is replaced whenever any of the four keys changes.
         if (keysChanged || launchedEffect == empty) {
-            composer.a0(new F0.T(parentContext, effectBlock));
+            composer.updateRememberedValue(new LaunchedEffectImpl(parentContext, effectBlock));
         }
         return state;
     }

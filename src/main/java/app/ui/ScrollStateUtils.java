@@ -5,18 +5,20 @@ import kotlin.jvm.functions.Function0;
 import R0.a_2;
 import R0.o_2;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ScrollStateUtils {
 
-    public static final h0.w0_2 rememberScrollState(F0.p_2 composer) {
+    public static final h0.w0_2 rememberScrollState(Composer composer) {
         Object[] inputs = new Object[0];
         v0.t_2 saver = h0.w0_2.i;
         // The init factory is remembered across recompositions and recreated only when changed or
         // on the first composition.
-        boolean changed = composer.d(0);
-        Object init = composer.G();
-        if (changed || init == F0.l_2.a) {
+        boolean changed = composer.changed(0);
+        Object init = composer.rememberedValue();
+        if (changed || init == Composer.Empty) {
             init = new h0.r0_2(0);
-            composer.a0(init);
+            composer.updateRememberedValue(init);
         }
         // All input arguments are empty, so the result does not depend on any key.
         h0.w0_2 scrollState = (h0.w0_2) app.committee.W4_2.b(

@@ -4,30 +4,32 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ScrollableModifiers {
 
-    public static final R0.o_2 scrollable(R0.o_2 mod, j0.t0_2 state, j0.X_2 orientation, boolean enabled, boolean reverseDirection, j0.U_2 flingBehavior, l0.j_2 interactionSource, F0.p_2 composer) {
+    public static final R0.o_2 scrollable(R0.o_2 mod, j0.t0_2 state, j0.X_2 orientation, boolean enabled, boolean reverseDirection, j0.U_2 flingBehavior, l0.j_2 interactionSource, Composer composer) {
 
-        Context ctx = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        h0.i0_2 config = (h0.i0_2) composer.k(h0.j0_2.a);
+        Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        h0.i0_2 config = (h0.i0_2) composer.consume(h0.j0_2.a);
         h0.k0_2 effect;
 
         // With a config present, the effect is remembered per context/config pair. Without one,
         // the shared h0.h0_2.c is used.
         if (config != null) {
-            composer.Q(1586021609);
-            boolean ctxKey = composer.f(ctx);
-            boolean configKey = composer.f(config);
-            Object value = composer.G();
-            if (ctxKey || configKey || value == F0.l_2.a) {
+            composer.startReplaceGroup(1586021609);
+            boolean ctxKey = composer.changed(ctx);
+            boolean configKey = composer.changed(config);
+            Object value = composer.rememberedValue();
+            if (ctxKey || configKey || value == Composer.Empty) {
                 value = new h0.o_2(ctx, config);
-                composer.a0(value);
+                composer.updateRememberedValue(value);
             }
             effect = (h0.o_2) value;
-            composer.p(false);
+            composer.end(false);
         } else {
-            composer.Q(1586120933);
-            composer.p(false);
+            composer.startReplaceGroup(1586120933);
+            composer.end(false);
             effect = h0.h0_2.c;
         }
 
@@ -35,7 +37,7 @@ public abstract class ScrollableModifiers {
         // gesture handling.
         R0.o_2 base = mod.h(orientation == j0.X_2.Vertical ? h0.A_2.c : h0.A_2.b).h(effect.d());
 
-        K1.k_2 direction = (K1.k_2) composer.k(q1.h0_2.l);
+        K1.k_2 direction = (K1.k_2) composer.consume(q1.h0_2.l);
         boolean reversed;
 
         // Horizontal RTL passes reverseDirection unchanged. Every other case inverts it before

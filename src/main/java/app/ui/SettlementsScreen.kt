@@ -30,7 +30,7 @@ fun SettlementsScreen(viewModel: MainViewModel, onBack: () -> Unit) {
     val scope = rememberCoroutineScope()
     var settlements by remember { mutableStateOf<List<Settlement>?>(null) }
     val error = remember { mutableStateOf<String?>(null) }
-    val downloading = remember { mutableStateOf<String?>(null) } as F0.c0_2<String?>
+    val downloading = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(Unit) {
         when (val result = viewModel.app.repo.fetchSettlements()) {
             is ApiSuccess -> settlements = result.value.items

@@ -2,7 +2,7 @@ package app.ui2;
 
 import kotlin.collections.SetsKt;
 
-import F0.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.teldetra.core.net.Category;
 
@@ -27,9 +27,9 @@ public final class CategoryToggleAction implements Function0 {
 
     public final int limit;
 
-    public final c0_2 selectionState;
+    public final MutableState selectionState;
 
-    public CategoryToggleAction(boolean selected, boolean checked, Category category, int limit, c0_2 selectionState) {
+    public CategoryToggleAction(boolean selected, boolean checked, Category category, int limit, MutableState selectionState) {
         this.wasSelected = selected;
         this.wasChecked = checked;
         this.category = category;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import F0.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -20,15 +20,15 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class LoadAction implements Function0 {
 
-    public final c0_2 loadingState;
+    public final MutableState loadingState;
 
-    public final c0_2 errorState;
+    public final MutableState errorState;
 
-    public final c0_2 itemsState;
+    public final MutableState itemsState;
 
-    public final c0_2 selectedState;
+    public final MutableState selectedState;
 
-    public final c0_2 pageState;
+    public final MutableState pageState;
 
     public final MainViewModel repository;
 
@@ -42,7 +42,7 @@ public final class LoadAction implements Function0 {
      * The fifth argument is stored in pageState, and the field order differs from the argument
      * order.
      */
-    public LoadAction(c0_2 loading, c0_2 errorState, c0_2 itemsState, c0_2 selectedState, c0_2 listState, MainViewModel repository, Context context, CoroutineScope scope, String query) {
+    public LoadAction(MutableState loading, MutableState errorState, MutableState itemsState, MutableState selectedState, MutableState listState, MainViewModel repository, Context context, CoroutineScope scope, String query) {
         this.scope = scope;
         this.loadingState = loading;
         this.errorState = errorState;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import F0.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.committee.NominationsUi;
 
@@ -13,13 +13,13 @@ public final class LoadContinuation extends ContinuationImpl {
 
     public Object heldSecond;
 
-    public c0_2 heldState;
+    public MutableState heldState;
 
-    public c0_2 heldOtherState;
+    public MutableState heldOtherState;
 
     public String heldText;
 
-    public c0_2 heldLastState;
+    public MutableState heldLastState;
 
     public Object result;
 

@@ -5,10 +5,8 @@ import A.h_2;
 import B0.E1_2;
 import B0.f3_2;
 
-import F0.W_2;
-import F0.c0_2;
-import F0.l_2;
-import F0.p_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import P.P_2;
 
@@ -53,21 +51,21 @@ import com.teldetra.committee.R;
  */
 public final class NominationsContent implements Function3 {
 
-    public final c0_2 nominationsState;
+    public final MutableState nominationsState;
 
     public final MainViewModel repository;
 
     public final Set selectedIds;
 
-    public final c0_2 selectedState;
+    public final MutableState selectedState;
 
-    public final c0_2 categoriesState;
+    public final MutableState categoriesState;
 
-    public final c0_2 queryState;
+    public final MutableState queryState;
 
     public final int limit;
 
-    public NominationsContent(int limit, c0_2 nominationsState, MainViewModel repository, c0_2 categoriesState, Set selectedIds, c0_2 selectedState, c0_2 queryState) {
+    public NominationsContent(int limit, MutableState nominationsState, MainViewModel repository, MutableState categoriesState, Set selectedIds, MutableState selectedState, MutableState queryState) {
         this.nominationsState = nominationsState;
         this.repository = repository;
         this.selectedIds = selectedIds;
@@ -80,20 +78,20 @@ public final class NominationsContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         t_2 scope = (t_2) obj;
-        p_2 composer = (p_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$Screen");
-        if ((changed & 17) != 16 || !composer.x()) {
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             // The hint always formats the literal 3. The header below uses limit.
             String text = StringResources.getFormatted(R.string.nominations_hint, new Object[]{3}, composer);
             H bodyStyle = E1_2.a(composer).k;
             f3_2.b(text, null, MaterialColors.current(composer).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
                     65530);
-            composer.Q(1892102449);
+            composer.startReplaceGroup(1892102449);
             if (!((List) this.nominationsState.getValue()).isEmpty()) {
                 ScaffoldCore.sectionHeader(StringResources.getString(R.string.nominations_existing, composer), composer, 0);
                 Iterable<Nomination> iterable = (Iterable) this.nominationsState.getValue();
-                W_2 empty = l_2.a;
+                Object empty = Composer.Empty;
                 MainViewModel mainViewModel = this.repository;
                 for (Nomination nomination : iterable) {
                     CategoryRef ref = nomination.category;
@@ -129,7 +127,7 @@ public final class NominationsContent implements Function3 {
                     }
                     String status = nomination.status;
                     Intrinsics.checkNotNullParameter(status, "status");
-                    composer.Q(-1761665881);
+                    composer.startReplaceGroup(-1761665881);
                     // Only "approved" and "rejected" get their own strings. Every other status,
                     // including unknown ones, shares the third.
                     String stringRes = status.equals("approved") ? P_2.k(composer, -1350897614, R.string.nomination_approved, composer, false) : status.equals("rejected") ? P_2.k(composer, -1350895598, R.string.nomination_rejected, composer, false) : P_2.k(composer, -1350893775, R.string.nomination_pending, composer, false);
@@ -138,72 +136,72 @@ public final class NominationsContent implements Function3 {
                     // so every row gets the same one.
                     if (rememberedValue == empty) {
                         rememberedValue = new LambdaFactory(4);
-                        composer.a0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
-                    composer.p(false);
+                    composer.end(false);
                     ScaffoldCore.nominationItem(label, stringRes, onClick, null, false, composer, 384, 24);
                 }
             }
-            composer.p(false);
+            composer.end(false);
             ScaffoldCore.sectionHeader(StringResources.getFormatted(R.string.nominations_choose, new Object[]{Integer.valueOf(this.limit)}, composer), composer, 0);
             List list = (List) this.categoriesState.getValue();
             // A null list and an empty list show different messages. The empty case uses the muted
             // body style.
             if (list == null) {
-                composer.Q(1892118851);
+                composer.startReplaceGroup(1892118851);
                 ScaffoldCore.emptyText(StringResources.getString(R.string.nominations_loading, composer), composer, 0);
-                composer.p(false);
+                composer.end(false);
             } else if (list.isEmpty()) {
-                composer.Q(-1473765195);
+                composer.startReplaceGroup(-1473765195);
                 String emptyText = StringResources.getString(R.string.nominations_none, composer);
                 H emptyStyle = E1_2.a(composer).k;
                 f3_2.b(emptyText, null, MaterialColors.current(composer).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer,
                         0, 0, 65530);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.Q(-1473595408);
+                composer.startReplaceGroup(-1473595408);
                 for (Category category : (List<Category>) list) {
                     // nominated comes from the fixed selectedIds set, while checked reads the
                     // current selection. A nominated title gets "  ✓" appended.
                     boolean nominated = this.selectedIds.contains(category.id);
                     boolean checked = ((Set) this.selectedState.getValue()).contains(category.id);
                     String localize = TextLocalizer.localize(this.repository.getLanguage(), category.name, category.nameBn).concat(nominated ? "  \u2713" : "");
-                    composer.Q(-2136058142);
+                    composer.startReplaceGroup(-2136058142);
                     String title = localize;
-                    c0_2 selectionState = this.selectedState;
+                    MutableState selectionState = this.selectedState;
                     int limit = this.limit;
                     // CategoryToggleAction stores nominated and checked when it is built. It must
                     // be rebuilt when either value changes, or a click would act on the old value.
-                    boolean invalid = composer.g(nominated) | composer.g(checked) | composer.h(category) | composer.d(limit);
-                    Object rememberedValue2 = composer.G();
+                    boolean invalid = composer.changed(nominated) | composer.changed(checked) | composer.changedInstance(category) | composer.changed(limit);
+                    Object rememberedValue2 = composer.rememberedValue();
                     Object toggle;
-                    if (invalid || rememberedValue2 == l_2.a) {
+                    if (invalid || rememberedValue2 == Composer.Empty) {
                         toggle = new CategoryToggleAction(nominated, checked, category, limit, selectionState);
-                        composer.a0(toggle);
+                        composer.updateRememberedValue(toggle);
                     } else {
                         toggle = rememberedValue2;
                     }
                     Function0 onToggle = (Function0) toggle;
-                    composer.p(false);
+                    composer.end(false);
                     R0.l_2 rowSpacing = R0.l_2.a;
                     ChipComponents.CheckboxRow(title, checked, onToggle, androidx.compose.foundation.layout.c_2.a, composer, 3072, 0);
                     String description = TextLocalizer.localize(this.repository.getLanguage(), category.description, category.descriptionBn);
-                    composer.Q(1892146969);
+                    composer.startReplaceGroup(1892146969);
                     // The description line is drawn only when k_2.w(description) is false.
                     if (!StringsKt.isBlank(description)) {
                         H descriptionStyle = E1_2.a(composer).l;
                         f3_2.b(description, null, MaterialColors.current(composer).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 descriptionStyle, composer, 0, 0, 65530);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(rowSpacing, Dimens.spacing));
                 }
-                composer.p(false);
+                composer.end(false);
             }
             ScaffoldCore.errorText((String) this.queryState.getValue(), composer, 0);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

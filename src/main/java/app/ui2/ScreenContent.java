@@ -3,11 +3,9 @@ package app.ui2;
 import B0.E1_2;
 import B0.f3_2;
 
-import F0.W_2;
-import F0.c0_2;
-import F0.l_2;
-import F0.n0_2;
-import F0.p_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import P.P_2;
 
@@ -67,22 +65,24 @@ import kotlinx.coroutines.CoroutineScope;
 
 import com.teldetra.committee.R;
 
+import androidx.compose.runtime.Updater;
+
 /**
- * One screen-body lambda for two screens. The kind value set by the constructor decides how d()
+ * One screen-body lambda for two screens. The kind value set by the constructor decides how invoke()
  * reads the shared fields, so each field means something different per kind.
  */
 public final class ScreenContent implements Function3 {
 
-    /* Selects which screen body d() renders: 0 for the load button, otherwise the location picker. */
+    /* Selects which screen body invoke() renders: 0 for the load button, otherwise the location picker. */
     public final int kind;
 
-    public final c0_2 firstState;
+    public final MutableState firstState;
 
-    public final c0_2 secondState;
+    public final MutableState secondState;
 
-    public final c0_2 thirdState;
+    public final MutableState thirdState;
 
-    public final c0_2 fourthState;
+    public final MutableState fourthState;
 
     public final Object scopeOrCamera;
 
@@ -98,7 +98,7 @@ public final class ScreenContent implements Function3 {
      * Kind 0: scopeOrCamera is the scope, modelOrMarker the repository, contextOrLabel the
      * Context, and lastValue the page state.
      */
-    public ScreenContent(c0_2 selectedState, c0_2 loadingState, c0_2 itemsState, c0_2 errorState, c0_2 pageState, MainViewModel repository, Context context, CoroutineScope scope, String query) {
+    public ScreenContent(MutableState selectedState, MutableState loadingState, MutableState itemsState, MutableState errorState, MutableState pageState, MainViewModel repository, Context context, CoroutineScope scope, String query) {
         this.kind = 0;
         this.scopeOrCamera = scope;
         this.modelOrMarker = repository;
@@ -112,11 +112,11 @@ public final class ScreenContent implements Function3 {
     }
 
     /**
-     * Kind 1: d() reads firstState as a Boolean fix flag, secondState as a nullable Double
+     * Kind 1: invoke() reads firstState as a Boolean fix flag, secondState as a nullable Double
      * accuracy, thirdState as a LatLngPoint, and fourthState as a Boolean. contextOrLabel is the
      * marker title and lastValue the error text.
      */
-    public ScreenContent(String text, MapSelector points, MapMarkerState selected, c0_2 errorState, c0_2 markerState, c0_2 loadingState, String modifier, String onSelect, c0_2 count) {
+    public ScreenContent(String text, MapSelector points, MapMarkerState selected, MutableState errorState, MutableState markerState, MutableState loadingState, String modifier, String onSelect, MutableState count) {
         this.kind = 1;
         this.text = text;
         this.scopeOrCamera = points;
@@ -132,41 +132,41 @@ public final class ScreenContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         t_2 scope = (t_2) obj;
-        p_2 composer = (p_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        W_2 empty = l_2.a;
+        Object empty = Composer.Empty;
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$Screen");
-                // The body is skipped only when changed masked with 17 equals 16 and composer.x()
+                // The body is skipped only when changed masked with 17 equals 16 and composer.getSkipping()
                 // is true. Otherwise it is drawn in full.
-                if ((changed & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     String text = StringResources.getFormatted(R.string.nominations_submit, new Object[]{Integer.valueOf(((Set) this.firstState.getValue()).size())}, composer);
                     FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                     boolean loading = (Boolean) this.secondState.getValue();
-                    composer.Q(1892079428);
+                    composer.startReplaceGroup(1892079428);
                     // LoadAction is rebuilt only when scope, repository, query or context changes,
                     // or when nothing is stored yet. The state holders are not part of this check.
-                    boolean invalid = composer.h((CoroutineScope) this.scopeOrCamera) | composer.h((MainViewModel) this.modelOrMarker) | composer.f(this.text) | composer.h((Context) this.contextOrLabel);
-                    Object rememberedValue = composer.G();
+                    boolean invalid = composer.changedInstance((CoroutineScope) this.scopeOrCamera) | composer.changedInstance((MainViewModel) this.modelOrMarker) | composer.changed(this.text) | composer.changedInstance((Context) this.contextOrLabel);
+                    Object rememberedValue = composer.rememberedValue();
                     if (invalid || rememberedValue == empty) {
-                        rememberedValue = new LoadAction(this.secondState, this.thirdState, this.firstState, this.fourthState, (c0_2) this.lastValue, (MainViewModel) this.modelOrMarker, (Context) this.contextOrLabel, (CoroutineScope) this.scopeOrCamera, this.text);
-                        composer.a0(rememberedValue);
+                        rememberedValue = new LoadAction(this.secondState, this.thirdState, this.firstState, this.fourthState, (MutableState) this.lastValue, (MainViewModel) this.modelOrMarker, (Context) this.contextOrLabel, (CoroutineScope) this.scopeOrCamera, this.text);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     // The label formats the selection size, so a set of 3 ids formats 3. The chip
                     // is enabled only while that set is non-empty.
                     ChipComponents.FilterChip(text, (Function0) rememberedValue, fillWidth, !((Set) this.firstState.getValue()).isEmpty(), loading, null, composer, 384, 32);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$Screen");
-                // When bits 6 of changed are clear, 4 or 2 is merged in from composer.f(scope)
+                // When bits 6 of changed are clear, 4 or 2 is merged in from composer.changed(scope)
                 // before the skip test. The body is skipped only if the result masked with 19
-                // equals 18 and composer.x() is true.
-                if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 19) != 18 || !composer.x()) {
+                // equals 18 and composer.getSkipping() is true.
+                if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 19) != 18 || !composer.getSkipping()) {
                     H bodyStyle = E1_2.a(composer).k;
                     long mutedColor = MaterialColors.current(composer).mutedColor;
                     f3_2.b(this.text, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
@@ -176,89 +176,89 @@ public final class ScreenContent implements Function3 {
                     m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
                     o_2 boxModifier = scope.b(true).h(androidx.compose.foundation.layout.c_2.a);
                     I_2 boxPolicy = m0.o_2.e(R0.b_2.a, false);
-                    int boxKeyHash = composer.P;
-                    n0_2 boxLocals = composer.m();
+                    int boxKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     o_2 boxMaterialized = R0.a_2.d(composer, boxModifier);
                     p1.j_2.D0.getClass();
                     n_2 constructor = i.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     h_2 setMeasurePolicy = i.e;
-                    F0.d_2.S(composer, setMeasurePolicy, boxPolicy);
+                    Updater.set(composer, setMeasurePolicy, boxPolicy);
                     h_2 setLocals = i.d;
-                    F0.d_2.S(composer, setLocals, boxLocals);
+                    Updater.set(composer, setLocals, boxLocals);
                     h_2 setKeyHash = i.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                         P_2.t(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     h_2 setModifier = i.c;
-                    F0.d_2.S(composer, setModifier, boxMaterialized);
+                    Updater.set(composer, setModifier, boxMaterialized);
                     FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
                     SyntheticLambda uiSettings = new SyntheticLambda(755);
-                    composer.Q(-198248792);
+                    composer.startReplaceGroup(-198248792);
                     MapMarkerState marker = (MapMarkerState) this.modelOrMarker;
-                    boolean markerChanged = composer.h(marker);
-                    Object clickHandler = composer.G();
-                    c0_2 positionState = this.thirdState;
-                    c0_2 fixState = this.firstState;
-                    c0_2 accuracyState = this.secondState;
+                    boolean markerChanged = composer.changedInstance(marker);
+                    Object clickHandler = composer.rememberedValue();
+                    MutableState positionState = this.thirdState;
+                    MutableState fixState = this.firstState;
+                    MutableState accuracyState = this.secondState;
                     // The click handler is rebuilt only when the marker changes. The three state
                     // holders it captures do not trigger a rebuild.
                     if (markerChanged || clickHandler == empty) {
                         clickHandler = new ScreenLambdaHolder(marker, fixState, accuracyState, positionState, 2);
-                        composer.a0(clickHandler);
+                        composer.updateRememberedValue(clickHandler);
                     }
                     Function1 onClick = (Function1) clickHandler;
-                    composer.p(false);
+                    composer.end(false);
                     String markerTitle = (String) this.contextOrLabel;
                     N0.a_2 content = N0.f_2.b(-311207326, new ScreenContentLambda(marker, 4, markerTitle), composer);
                     v0.t_2 shared = MapSelector.shared;
                     MapPickerKt.MapPicker(fillSize, false, (MapSelector) this.scopeOrCamera, null, null, null, uiSettings, null, onClick, null, null, null, null, null,
                             null, null, content, composer, 6, 12582912);
-                    composer.p(true);
+                    composer.end(true);
                     o_2 columnModifier = androidx.compose.foundation.layout.a_2.i(modifier, 0.0F, spacing, 1);
                     s_2 columnPolicy = r_2.a(m0.j_2.c, R0.b_2.n, composer, 0);
-                    int columnKeyHash = composer.P;
-                    n0_2 columnLocals = composer.m();
+                    int columnKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     o_2 columnMaterialized = R0.a_2.d(composer, columnModifier);
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    F0.d_2.S(composer, setMeasurePolicy, columnPolicy);
-                    F0.d_2.S(composer, setLocals, columnLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
+                    Updater.set(composer, setMeasurePolicy, columnPolicy);
+                    Updater.set(composer, setLocals, columnLocals);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         P_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    F0.d_2.S(composer, setModifier, columnMaterialized);
+                    Updater.set(composer, setModifier, columnMaterialized);
                     Double accuracy = (Double) accuracyState.getValue();
                     String status;
                     // Status priority: fourthState wins, then a fix without accuracy, then a fix
                     // with accuracy, and finally the raw coordinates.
                     if ((Boolean) this.fourthState.getValue()) {
-                        composer.Q(-198235817);
+                        composer.startReplaceGroup(-198235817);
                         status = StringResources.getString(R.string.location_permission_denied, composer);
-                        composer.p(false);
+                        composer.end(false);
                     } else if ((Boolean) fixState.getValue() && accuracy == null) {
-                        composer.Q(-198232380);
+                        composer.startReplaceGroup(-198232380);
                         status = StringResources.getString(R.string.location_finding, composer);
-                        composer.p(false);
+                        composer.end(false);
                     } else if ((Boolean) fixState.getValue() && accuracy != null) {
-                        composer.Q(-198229435);
+                        composer.startReplaceGroup(-198229435);
                         // A suffix is appended after two spaces only above 30.0. For example, 42.0
                         // gets it, while 30.0 itself does not.
                         status = StringResources.getFormatted(R.string.location_accuracy, new Object[]{"\u00b1" + MathKt.roundToInt(accuracy) + " m"}, composer)
                                 + (accuracy.doubleValue() > 30.0 ? "  " + StringResources.getString(R.string.location_accuracy_low, composer) : "");
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.Q(-198223820);
-                        composer.p(false);
+                        composer.startReplaceGroup(-198223820);
+                        composer.end(false);
                         // Uses the default locale with five decimals, so 22.5726 and 88.3639 give
                         // "22.57260, 88.36390". Some locales print a comma as the decimal
                         // separator instead.
@@ -270,9 +270,9 @@ public final class ScreenContent implements Function3 {
                             E1_2.a(composer).m, composer, 0, 0, 65534);
                     // lastValue is shown as error text below the status line.
                     ScaffoldCore.errorText((String) this.lastValue, composer, 0);
-                    composer.p(true);
+                    composer.end(true);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

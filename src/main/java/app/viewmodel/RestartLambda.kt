@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import app.ui.CreateSlotScreenKt
 import java.time.LocalTime
 
@@ -9,7 +11,7 @@ class RestartLambda(
     private val kind: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any {
-        CreateSlotScreenKt.TimePickerField(time, onTimeSelected, onDismiss, p1 as F0.p_2, F0.d_2.X(changed or 1))
+        CreateSlotScreenKt.TimePickerField(time, onTimeSelected, onDismiss, p1 as Composer, updateChangedFlags(changed or 1))
         return Unit
     }
 }

@@ -23,6 +23,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.ui.common.orModifier
@@ -35,17 +36,17 @@ object ScaffoldCore {
      * (a ColumnScope slot) in a column that scrolls when [scrollable]; the [bottomBar] below.
      */
     @JvmStatic fun screen(title: String, onBack: (() -> Unit)?, modifier: Any?, scrollable: Boolean, actions: Any?,
-                          bottomBar: Any?, content: Any?, composer: F0.p_2, changed: Int, default: Int) =
+                          bottomBar: Any?, content: Any?, composer: Composer, changed: Int, default: Int) =
         frame(title, onBack, modifier.orModifier(), scrollable || !given(default, 3), actions, bottomBar, null) {
             composer.slot(content, this)
         }
 
     @JvmStatic fun ScreenScaffold(title: String, onBack: (() -> Unit)?, modifier: Any?, scrollable: Boolean, actions: Any?,
-                                  bottomBar: Any?, content: Any?, composer: F0.p_2, changed: Int, default: Int) =
+                                  bottomBar: Any?, content: Any?, composer: Composer, changed: Int, default: Int) =
         screen(title, onBack, modifier, scrollable, actions, bottomBar, content, composer, changed, default)
 
     @JvmStatic fun scaffold(title: String, onBack: (() -> Unit)?, modifier: Any?, scrollable: Boolean, actions: Any?,
-                            bottomBar: Any?, content: Any?, composer: F0.p_2, changed: Int, default: Int) =
+                            bottomBar: Any?, content: Any?, composer: Composer, changed: Int, default: Int) =
         screen(title, onBack, modifier, scrollable, actions, bottomBar, content, composer, changed, default)
 
     /** The screen for Kotlin callers; [content] gets the scaffold's padding. */
@@ -69,11 +70,11 @@ object ScaffoldCore {
         }
     }
 
-    @JvmStatic fun sectionHeader(text: String, composer: F0.p_2, changed: Int) = Text(text)
+    @JvmStatic fun sectionHeader(text: String, composer: Composer, changed: Int) = Text(text)
 
     /** A row with [title] and [subtitle], clickable when it has an action. */
     @JvmStatic fun settingsRow(title: String, subtitle: String?, onClick: (() -> Unit)?, modifier: Any?, enabled: Boolean,
-                               composer: F0.p_2, changed: Int, default: Int) {
+                               composer: Composer, changed: Int, default: Int) {
         val row = modifier.orModifier().fillMaxWidth()
         Column(if (onClick == null) row else row.clickable(enabled || !given(default, 4), onClick)) {
             Text(title)
@@ -82,49 +83,49 @@ object ScaffoldCore {
     }
 
     @JvmStatic fun SettingRow(title: String, subtitle: String?, onClick: (() -> Unit)?, modifier: Any?, enabled: Boolean,
-                              composer: F0.p_2, changed: Int, default: Int) =
+                              composer: Composer, changed: Int, default: Int) =
         settingsRow(title, subtitle, onClick, modifier, enabled, composer, changed, default)
 
     @JvmStatic fun nominationItem(title: String, subtitle: String?, onClick: (() -> Unit)?, modifier: Any?, enabled: Boolean,
-                                  composer: F0.p_2, changed: Int, default: Int) =
+                                  composer: Composer, changed: Int, default: Int) =
         settingsRow(title, subtitle, onClick, modifier, enabled, composer, changed, default)
 
     /** A card showing a [value] over its [label]. */
-    @JvmStatic fun card(value: String, label: String, modifier: Any?, composer: F0.p_2, changed: Int) =
+    @JvmStatic fun card(value: String, label: String, modifier: Any?, composer: Composer, changed: Int) =
         Card(modifier.orModifier()) {
             Text(value)
             Text(label)
         }
 
-    @JvmStatic fun statTile(value: String, label: String, modifier: Any?, composer: F0.p_2, changed: Int) =
+    @JvmStatic fun statTile(value: String, label: String, modifier: Any?, composer: Composer, changed: Int) =
         card(value, label, modifier, composer, changed)
 
     /** A [label] and its [value] on one row; [emphasized] only styles it. */
-    @JvmStatic fun infoRow(label: String, value: String?, emphasized: Boolean, composer: F0.p_2, changed: Int, default: Int) =
+    @JvmStatic fun infoRow(label: String, value: String?, emphasized: Boolean, composer: Composer, changed: Int, default: Int) =
         Row {
             Text(label)
             Text(value.orEmpty())
         }
 
     /** A line of [text], shown only when there is text: an error, a message or a title. */
-    @JvmStatic fun errorText(text: String?, composer: F0.p_2, changed: Int) {
+    @JvmStatic fun errorText(text: String?, composer: Composer, changed: Int) {
         if (!text.isNullOrBlank()) Text(text)
     }
 
-    @JvmStatic fun ErrorText(text: String?, composer: F0.p_2, changed: Int) = errorText(text, composer, changed)
-    @JvmStatic fun errorBanner(text: String?, composer: F0.p_2, changed: Int) = errorText(text, composer, changed)
-    @JvmStatic fun showMessage(text: String?, composer: F0.p_2, changed: Int) = errorText(text, composer, changed)
-    @JvmStatic fun emptyText(text: String?, composer: F0.p_2, changed: Int) = errorText(text, composer, changed)
-    @JvmStatic fun Title(text: String?, composer: F0.p_2, changed: Int) = errorText(text, composer, changed)
+    @JvmStatic fun ErrorText(text: String?, composer: Composer, changed: Int) = errorText(text, composer, changed)
+    @JvmStatic fun errorBanner(text: String?, composer: Composer, changed: Int) = errorText(text, composer, changed)
+    @JvmStatic fun showMessage(text: String?, composer: Composer, changed: Int) = errorText(text, composer, changed)
+    @JvmStatic fun emptyText(text: String?, composer: Composer, changed: Int) = errorText(text, composer, changed)
+    @JvmStatic fun Title(text: String?, composer: Composer, changed: Int) = errorText(text, composer, changed)
 }
 
 object SummaryRows {
-    @JvmStatic fun LabeledValue(label: String, value: String?, emphasized: Boolean, composer: F0.p_2, changed: Int, default: Int) =
+    @JvmStatic fun LabeledValue(label: String, value: String?, emphasized: Boolean, composer: Composer, changed: Int, default: Int) =
         ScaffoldCore.infoRow(label, value, emphasized, composer, changed, default)
 
-    @JvmStatic fun Footer(text: String?, composer: F0.p_2, changed: Int) = ScaffoldCore.errorText(text, composer, changed)
+    @JvmStatic fun Footer(text: String?, composer: Composer, changed: Int) = ScaffoldCore.errorText(text, composer, changed)
 }
 
 object ErrorMessages {
-    @JvmStatic fun errorText(text: String?, composer: F0.p_2, changed: Int) = ScaffoldCore.errorText(text, composer, changed)
+    @JvmStatic fun errorText(text: String?, composer: Composer, changed: Int) = ScaffoldCore.errorText(text, composer, changed)
 }

@@ -3,6 +3,7 @@ package app.quadaro
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
+import androidx.compose.runtime.Composer
 import androidx.lifecycle.ViewModelProvider
 import com.teldetra.core.net.LatLngDto
 import com.teldetra.core.net.QuadaroDetail
@@ -33,7 +34,7 @@ class QuadaroFormTest : BackendTest() {
         viewModel = ViewModelProvider(activity)[viewmodel.AppViewModel::class.java]
         done = false
         host.setContent({ composer: Any?, _: Any? ->
-            QuadaroScreenKt.QuadaroDetailSheet(viewModel, id, {}, { done = true; Unit }, composer as F0.p_2, 0)
+            QuadaroScreenKt.QuadaroDetailSheet(viewModel, id, {}, { done = true; Unit }, composer as Composer, 0)
         })
         settle()
     }

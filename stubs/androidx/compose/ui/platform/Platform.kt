@@ -9,6 +9,6 @@ import android.content.Context
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 
-@JvmField val b: F0.X0_2<Context> = staticCompositionLocalOf<Context> { error("No LocalContext: compose inside a ComposeHost") } as F0.X0_2<Context>
+@JvmField val b: ProvidableCompositionLocal<Context> = staticCompositionLocalOf<Context> { error("No LocalContext: compose inside a ComposeHost") } as ProvidableCompositionLocal<Context>
 
 val LocalContext: ProvidableCompositionLocal<Context> get() = b

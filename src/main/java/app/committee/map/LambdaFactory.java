@@ -1,6 +1,6 @@
 package app.committee.map;
 
-import androidx.compose.runtime.RuntimeKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
 
@@ -21,9 +21,9 @@ public final class LambdaFactory implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 19:
-                return RuntimeKt.mutableIntStateOf(0);
+                return SnapshotStateKt.mutableIntStateOf(0);
             case 20:
-                return RuntimeKt.mutableStateOf(Boolean.FALSE, RuntimeKt.structuralEqualityPolicy());
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             default:
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package app.committee.map;
 
-import F0.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.location.Location;
@@ -15,20 +15,22 @@ import com.google.android.gms.maps.model.LatLng;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 /**
  * The picker's location effect, keyed on the follow flag: while it is set, each fix of the device
  * moves the marker and the chosen point there and gives its accuracy in metres.
  */
 public final class MapSetupHandler implements Function1 {
     public final Context context;
-    public final c0_2 followState;
+    public final MutableState followState;
     public final MapMarkerState marker;
-    public final c0_2 accuracyState;
-    public final c0_2 pickedAccuracy;
-    public final c0_2 pointState;
+    public final MutableState accuracyState;
+    public final MutableState pickedAccuracy;
+    public final MutableState pointState;
 
-    public MapSetupHandler(Context context, c0_2 followState, MapMarkerState marker, c0_2 accuracyState,
-                           c0_2 pickedAccuracy, c0_2 pointState) {
+    public MapSetupHandler(Context context, MutableState followState, MapMarkerState marker, MutableState accuracyState,
+                           MutableState pickedAccuracy, MutableState pointState) {
         this.context = context;
         this.followState = followState;
         this.marker = marker;
@@ -52,6 +54,6 @@ public final class MapSetupHandler implements Function1 {
             this.pickedAccuracy.setValue(accuracy);
         };
         manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 0f, listener, Looper.getMainLooper());
-        return (F0.I_2) () -> manager.removeUpdates(listener);
+        return (DisposableEffectResult) () -> manager.removeUpdates(listener);
     }
 }

@@ -1,7 +1,7 @@
 package app.committee.ui;
 
-import F0.c0_2;
-import F0.g0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 import android.content.Context;
 
@@ -31,19 +31,19 @@ import com.teldetra.committee.R;
 /**
  * The value of $r8$classId 0 launches a save task, 1 launches a refresh task, and any other value
  * validates the form. The first constructor puts a coroutine scope in $scope, so it must only be
- * used with 0 or 1. The validating branch casts $scope to c0_2 and $act to g0_2.
+ * used with 0 or 1. The validating branch casts $scope to MutableState and $act to MutableIntState.
  */
 public final class AccountFormValidator implements Function0 {
     public final int $r8$classId;
-    public final c0_2 $$delegate_0;
-    public final c0_2 $$delegate_1;
-    public final c0_2 $$delegate_2;
-    public final c0_2 $$delegate_3;
+    public final MutableState $$delegate_0;
+    public final MutableState $$delegate_1;
+    public final MutableState $$delegate_2;
+    public final MutableState $$delegate_3;
     public final Object $act;
     public final Object $scope;
     public final Context $context;
 
-    public AccountFormValidator(CoroutineScope coroutineScope, MainViewModel mainViewModel, Context context, c0_2 state0, c0_2 state1, c0_2 state2, c0_2 state3, int classId) {
+    public AccountFormValidator(CoroutineScope coroutineScope, MainViewModel mainViewModel, Context context, MutableState state0, MutableState state1, MutableState state2, MutableState state3, int classId) {
         this.$r8$classId = classId;
         this.$scope = coroutineScope;
         this.$act = mainViewModel;
@@ -104,11 +104,11 @@ public final class AccountFormValidator implements Function0 {
                         }
                     }
                 }
-                c0_2 errorState = (c0_2) scope;
+                MutableState errorState = (MutableState) scope;
                 errorState.setValue(string);
-                // h(2) is reached only after a pass that stored no error message.
+                // setIntValue(2) is reached only after a pass that stored no error message.
                 if (((String) errorState.getValue()) == null) {
-                    ((g0_2) act).h(2);
+                    ((MutableIntState) act).setIntValue(2);
                 }
                 return unit;
             }
@@ -119,7 +119,7 @@ public final class AccountFormValidator implements Function0 {
      * This constructor fixes classId at 2. It puts the error state in $scope and the selection in
      * $act, matching the casts in the validating branch.
      */
-    public AccountFormValidator(Context context, c0_2 state0, c0_2 state1, c0_2 state2, c0_2 state3, c0_2 errorState, g0_2 selection) {
+    public AccountFormValidator(Context context, MutableState state0, MutableState state1, MutableState state2, MutableState state3, MutableState errorState, MutableIntState selection) {
         this.$r8$classId = 2;
         this.$context = context;
         this.$$delegate_0 = state0;

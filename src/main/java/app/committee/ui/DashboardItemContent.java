@@ -4,8 +4,8 @@ import B0.I1_2;
 import B0.N3_2;
 import B0.Q3_2;
 
-import F0.n0_2;
-import F0.p_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 
 import P.P_2;
 
@@ -38,6 +38,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.teldetra.committee.R;
 
+import androidx.compose.runtime.Updater;
+
 /**
  * The type of $data depends on $r8$classId: DashboardRating or null for 0, DashboardRank or null
  * for 1, a_2 for 2, and Q3_2 for any other value. A mismatch throws ClassCastException when the
@@ -56,9 +58,9 @@ public final class DashboardItemContent implements Function2 {
     public final Object invoke(Object obj, Object changed) {
         switch (this.$r8$classId) {
             case 0:
-                p_2 composer = (p_2) obj;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) obj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     DashboardRating dashboardRating = (DashboardRating) this.$data;
                     // A null rating shows a dash. Otherwise Locale.ENGLISH keeps a dot as the
@@ -68,18 +70,18 @@ public final class DashboardItemContent implements Function2 {
                     if (dashboardRating == null) {
                         ratingLabel = P_2.k(composer, -562428991, R.string.dashboard_no_ratings, composer, false);
                     } else {
-                        composer.Q(-562427256);
+                        composer.startReplaceGroup(-562427256);
                         // Only the non-null path puts totalRatings into the label text.
                         ratingLabel = F6.b(R.string.dashboard_ratings_count, new Object[]{dashboardRating.totalRatings}, composer);
-                        composer.p(false);
+                        composer.end(false);
                     }
                     ScaffoldCore.card(ratingText, ratingLabel, androidx.compose.foundation.layout.c_2.a, composer, 384);
                 }
                 return Unit.INSTANCE;
             case 1:
-                p_2 composer2 = (p_2) obj;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     DashboardRank dashboardRank = (DashboardRank) this.$data;
                     // A null rank shows a dash, and rank 3 shows as "#3".
@@ -88,57 +90,57 @@ public final class DashboardItemContent implements Function2 {
                     if (dashboardRank == null) {
                         rankLabel = P_2.k(composer2, -562413635, R.string.dashboard_not_ranked, composer2, false);
                     } else {
-                        composer2.Q(-562412025);
+                        composer2.startReplaceGroup(-562412025);
                         // The label text includes the rank's name.
                         rankLabel = F6.b(R.string.dashboard_rank_name, new Object[]{dashboardRank.name}, composer2);
-                        composer2.p(false);
+                        composer2.end(false);
                     }
                     ScaffoldCore.card(rankText, rankLabel, androidx.compose.foundation.layout.c_2.a, composer2, 384);
                 }
                 return Unit.INSTANCE;
             case 2:
-                p_2 composer3 = (p_2) obj;
-                if ((((Number) changed).intValue() & 3) == 2 && composer3.x()) {
-                    composer3.L();
+                Composer composer3 = (Composer) obj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     // Here $data must be an a_2, since it is cast before being passed on.
                     I1_2.g((Function0) this.$data, null, false, null, null, null, null, null, null, SlotLambdas.deleteButtonLambda, composer3, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             default:
-                p_2 composer4 = (p_2) obj;
-                if ((((Number) changed).intValue() & 3) == 2 && composer4.x()) {
-                    composer4.L();
+                Composer composer4 = (Composer) obj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     // emits a full-size layout node holding the stored content
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                     L_2 measurePolicy = K_2.a(m0.j_2.a, R0.b_2.k, composer4, 0);
-                    int keyHash = composer4.P;
-                    n0_2 localMap = composer4.m();
+                    int keyHash = composer4.compoundKeyHash;
+                    CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
                     o_2 modifier = R0.a_2.d(composer4, fillElement);
                     n_2 nodeConstructor = p1.i.b;
-                    // The node is built with nodeConstructor when composer4.O is set, otherwise
-                    // d0() runs. Either way this happens before the S calls that store the measure
+                    // The node is built with nodeConstructor when composer4.inserting is set, otherwise
+                    // useNode() runs. Either way this happens before the Updater.set calls that store the measure
                     // policy, local map, key hash and modifier.
-                    composer4.U();
-                    if (composer4.O) {
-                        composer4.l(nodeConstructor);
+                    composer4.startReusableNode();
+                    if (composer4.inserting) {
+                        composer4.createNode(nodeConstructor);
                     } else {
-                        composer4.d0();
+                        composer4.useNode();
                     }
-                    F0.d_2.S(composer4, p1.i.e, measurePolicy);
-                    F0.d_2.S(composer4, p1.i.d, localMap);
+                    Updater.set(composer4, p1.i.e, measurePolicy);
+                    Updater.set(composer4, p1.i.d, localMap);
                     p1.h_2 setKeyHash = p1.i.f;
-                    // The keyHash is written when composer4.O is set or G() returns a different
+                    // The keyHash is written when composer4.inserting is set or rememberedValue() returns a different
                     // value, so an unchanged value is not written again.
-                    if (composer4.O || !Intrinsics.areEqual(composer4.G(), Integer.valueOf(keyHash))) {
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash))) {
                         P_2.t(keyHash, composer4, keyHash, setKeyHash);
                     }
-                    F0.d_2.S(composer4, p1.i.c, modifier);
+                    Updater.set(composer4, p1.i.c, modifier);
                     // The stored Q3_2 content is emitted after the node's properties are set and
-                    // before p(true).
+                    // before end(true).
                     N3_2.g((Q3_2) this.$data, null, null, 0, composer4, 0);
-                    composer4.p(true);
+                    composer4.end(true);
                 }
                 return Unit.INSTANCE;
         }

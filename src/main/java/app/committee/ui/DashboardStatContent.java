@@ -1,6 +1,6 @@
 package app.committee.ui;
 
-import F0.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.viewmodel.ScaffoldCore;
 
@@ -31,17 +31,17 @@ public final class DashboardStatContent implements Function2 {
     public final Object invoke(Object obj, Object changed) {
         switch (this.$r8$classId) {
             case 0:
-                p_2 composer = (p_2) obj;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) obj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ScaffoldCore.card(String.valueOf(this.$data.totalParticipants), F6.a(R.string.dashboard_participants_label, composer), androidx.compose.foundation.layout.c_2.a, composer, 384);
                 }
                 return Unit.INSTANCE;
             default:
-                p_2 composer2 = (p_2) obj;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     ScaffoldCore.card(String.valueOf(this.$data.totalRounds), F6.a(R.string.dashboard_rounds_label, composer2), androidx.compose.foundation.layout.c_2.a, composer2, 384);
                 }

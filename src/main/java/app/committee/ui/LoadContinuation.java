@@ -2,7 +2,7 @@ package app.committee.ui;
 
 import kotlin.coroutines.Continuation;
 
-import F0.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -21,10 +21,10 @@ public final class LoadContinuation extends ContinuationImpl {
     public Context context;
     public int continuationLabel;
 
-    public c0_2 stateE;
-    public c0_2 stateF;
-    public c0_2 stateG;
-    public c0_2 stateH;
+    public MutableState stateE;
+    public MutableState stateF;
+    public MutableState stateG;
+    public MutableState stateH;
 
     public LoadContinuation(Continuation continuation) {
         super(continuation);

@@ -3,11 +3,9 @@ package app.committee.ui;
 import B0.E1_2;
 import B0.f3_2;
 
-import F0.W_2;
-import F0.c0_2;
-import F0.l_2;
-import F0.n0_2;
-import F0.p_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import P.P_2;
 
@@ -52,8 +50,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 import com.teldetra.committee.R;
 
+import androidx.compose.runtime.Updater;
+
 /**
- * Two composable bodies, chosen by kind. The first constructor stores c0_2 values in item and
+ * Two composable bodies, chosen by kind. The first constructor stores MutableState values in item and
  * appState, and kind 0 casts them back. The second stores any item together with a CommitteeApp,
  * which the sheet body casts.
  */
@@ -66,16 +66,16 @@ public final class MediaSheetLambda implements Function3 {
 
     public final Context context;
 
-    public final c0_2 visibleFlow;
+    public final MutableState visibleFlow;
 
-    public final c0_2 submitFlow;
+    public final MutableState submitFlow;
 
     public final Object item;
     public final Object appState;
 
     public MediaSheetLambda(CoroutineScope viewModel, MainViewModel committee, Context context,
-        c0_2 visibleFlow, c0_2 submitFlow, c0_2 item,
-        c0_2 appState) {
+        MutableState visibleFlow, MutableState submitFlow, MutableState item,
+        MutableState appState) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.committee = committee;
@@ -87,8 +87,8 @@ public final class MediaSheetLambda implements Function3 {
     }
 
     public MediaSheetLambda(Object item, CoroutineScope viewModel, MainViewModel committee,
-        Context context, CommitteeApp appState, c0_2 visibleFlow,
-        c0_2 submitFlow) {
+        Context context, CommitteeApp appState, MutableState visibleFlow,
+        MutableState submitFlow) {
         this.kind = 1;
         this.item = item;
         this.viewModel = viewModel;
@@ -106,74 +106,74 @@ public final class MediaSheetLambda implements Function3 {
         switch (this.kind) {
             case 0: {
                 t_2 columnScope = (t_2) obj;
-                p_2 composer = (p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Screen");
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     boolean booleanValue = (Boolean) this.visibleFlow.getValue();
-                    composer.Q(945710511);
+                    composer.startReplaceGroup(945710511);
                     CoroutineScope scope = this.viewModel;
-                    // The non-short-circuit | makes every h() call run each time. With ||, the
+                    // The non-short-circuit | makes every changedInstance() call run each time. With ||, the
                     // later checks would be skipped once an earlier one returned true.
-                    boolean changed = composer.h(scope) | composer.h(this.committee) | composer.h(this.context);
-                    Object savedState = composer.G();
-                    if (changed || savedState == l_2.a) {
+                    boolean changed = composer.changedInstance(scope) | composer.changedInstance(this.committee) | composer.changedInstance(this.context);
+                    Object savedState = composer.rememberedValue();
+                    if (changed || savedState == Composer.Empty) {
                         // Only scope, committee and context are checked. visibleFlow, submitFlow,
                         // item and appState are captured but never trigger a rebuild.
                         savedState = new AccountFormValidator(scope, this.committee, this.context, this.visibleFlow,
-                            this.submitFlow, (c0_2) this.item, (c0_2) this.appState, 1);
-                        composer.a0(savedState);
+                            this.submitFlow, (MutableState) this.item, (MutableState) this.appState, 1);
+                        composer.updateRememberedValue(savedState);
                     }
                     Function0 onRefresh = (Function0) savedState;
-                    composer.p(false);
+                    composer.end(false);
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
                     // The content is ScreenLambda kind 0, with submitFlow as its state and
                     // appState as its payload.
                     D0.i.a(booleanValue, onRefresh, fillMaxSize, null, null, null, N0.f_2.b(1934985755, new ScreenLambda(submitFlow, 0, appState), composer), composer, 1573248);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 t_2 sheetScope = (t_2) obj;
-                p_2 composer2 = (p_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
-                if ((intValue2 & 17) != 16 || !composer2.x()) {
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     R0.l_2 sheetModifier = R0.l_2.a;
                     o_2 col = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.i(sheetModifier, Spacing.large, 0.0f, 2), 0.0f, 0.0f, 0.0f, Spacing.extraLarge, 7);
                     s_2 columnMeasure = r_2.a(m0.j_2.c, R0.b_2.n, composer2, 0);
-                    int compositeHash = composer2.P;
-                    n0_2 locals = composer2.m();
+                    int compositeHash = composer2.compoundKeyHash;
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     o_2 columnModifier = R0.a_2.d(composer2, col);
                     p1.j_2.D0.getClass();
                     n_2 constructor = p1.i.b;
-                    composer2.U();
-                    if (composer2.O) {
-                        composer2.l(constructor);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(constructor);
                     } else {
-                        composer2.d0();
+                        composer2.useNode();
                     }
-                    F0.d_2.S(composer2, p1.i.e, columnMeasure);
-                    F0.d_2.S(composer2, p1.i.d, locals);
+                    Updater.set(composer2, p1.i.e, columnMeasure);
+                    Updater.set(composer2, p1.i.d, locals);
                     p1.h_2 setCompositeHash = p1.i.f;
-                    if (composer2.O || !Intrinsics.areEqual(composer2.G(), compositeHash)) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), compositeHash)) {
                         P_2.t(compositeHash, composer2, compositeHash, setCompositeHash);
                     }
-                    F0.d_2.S(composer2, p1.i.c, columnModifier);
+                    Updater.set(composer2, p1.i.c, columnModifier);
                     Object sheetItem = this.item;
                     // Media, UploadEntity and any other item each get their own group key. Any
                     // other item renders an empty column.
                     boolean isMedia = sheetItem instanceof Media;
-                    W_2 emptyMarker = l_2.a;
+                    Object emptyMarker = Composer.Empty;
                     CoroutineScope scope = this.viewModel;
                     MainViewModel mainViewModel = this.committee;
-                    c0_2 visible = this.visibleFlow;
+                    MutableState visible = this.visibleFlow;
                     if (isMedia) {
-                        composer2.Q(1507709739);
+                        composer2.startReplaceGroup(1507709739);
                         Media media = (Media) sheetItem;
-                        composer2.Q(-92110237);
+                        composer2.startReplaceGroup(-92110237);
                         String status = media.status;
                         String str;
                         if (status != null) {
@@ -193,12 +193,12 @@ public final class MediaSheetLambda implements Function3 {
                         } else {
                             str = P_2.k(composer2, 1033241952, R.string.media_status_in_review, composer2, false);
                         }
-                        composer2.p(false);
+                        composer2.end(false);
                         H h = E1_2.a(composer2).h;
                         f3_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h, composer2, 0, 0, 65534);
                         // The second line distinguishes only approved and rejected. "uploading"
                         // shares its text with unknown and null statuses.
-                        composer2.Q(-1010928371);
+                        composer2.startReplaceGroup(-1010928371);
                         if (Intrinsics.areEqual(status, "approved")) {
                             str = P_2.k(composer2, -449983428, R.string.media_approved_detail, composer2, false);
                         } else if (Intrinsics.areEqual(status, "rejected")) {
@@ -206,39 +206,39 @@ public final class MediaSheetLambda implements Function3 {
                         } else {
                             str = P_2.k(composer2, -449979522, R.string.media_pending_detail, composer2, false);
                         }
-                        composer2.p(false);
+                        composer2.end(false);
                         H h2 = E1_2.a(composer2).k;
                         f3_2.b(str, null, AppColors.current(composer2).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h2, composer2, 0, 0, 65530);
                         m0.c_2.a(composer2, androidx.compose.foundation.layout.c_2.c(sheetModifier, Spacing.medium));
                         str = F6.a(R.string.media_delete, composer2);
-                        composer2.Q(1157026796);
+                        composer2.startReplaceGroup(1157026796);
                         // The action is rebuilt on changes to scope, view model, item or context
                         // only. visible and submitFlow are captured but never trigger a rebuild.
-                        boolean changed2 = composer2.h(scope) | composer2.h(mainViewModel) | composer2.h(sheetItem) | composer2.h(this.context);
-                        Object savedState2 = composer2.G();
+                        boolean changed2 = composer2.changedInstance(scope) | composer2.changedInstance(mainViewModel) | composer2.changedInstance(sheetItem) | composer2.changedInstance(this.context);
+                        Object savedState2 = composer2.rememberedValue();
                         if (changed2 || savedState2 == emptyMarker) {
                             savedState2 = new KycMediaAction(scope, mainViewModel, sheetItem, this.context, visible, this.submitFlow);
-                            composer2.a0(savedState2);
+                            composer2.updateRememberedValue(savedState2);
                         }
                         Function0 function0 = (Function0) savedState2;
-                        composer2.p(false);
+                        composer2.end(false);
                         Components.primaryButton(str, function0, androidx.compose.foundation.layout.c_2.a, false, null, composer2, 384, 24);
-                        composer2.p(false);
+                        composer2.end(false);
                     }
                     else if (sheetItem instanceof UploadEntity) {
-                        composer2.Q(1508583319);
+                        composer2.startReplaceGroup(1508583319);
                         UploadEntity uploadEntity = (UploadEntity) sheetItem;
                         String b2 = UploadTitles.title(uploadEntity, composer2);
                         f3_2.b(b2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, E1_2.a(composer2).h, composer2, 0, 0, 65534);
-                        composer2.Q(1157045703);
+                        composer2.startReplaceGroup(1157045703);
                         String error = uploadEntity.error;
                         if (error != null) {
                             H h3 = E1_2.a(composer2).l;
                             f3_2.b(error, null, AppColors.current(composer2).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h3, composer2, 0, 0, 65530);
                         }
-                        composer2.p(false);
+                        composer2.end(false);
                         m0.c_2.a(composer2, androidx.compose.foundation.layout.c_2.c(sheetModifier, Spacing.medium));
-                        composer2.Q(1157052459);
+                        composer2.startReplaceGroup(1157052459);
                         // The retry button and its spacer appear only for uploads whose state is
                         // "failed". The group wraps that check.
                         boolean failed = Intrinsics.areEqual(uploadEntity.state, "failed");
@@ -247,42 +247,42 @@ public final class MediaSheetLambda implements Function3 {
                         CommitteeApp app = (CommitteeApp) this.appState;
                         if (failed) {
                             String b3 = F6.a(R.string.retry, composer2);
-                            composer2.Q(1157056824);
-                            boolean changed3 = composer2.h(scope) | composer2.h(app) | composer2.h(sheetItem);
-                            Object savedState1 = composer2.G();
+                            composer2.startReplaceGroup(1157056824);
+                            boolean changed3 = composer2.changedInstance(scope) | composer2.changedInstance(app) | composer2.changedInstance(sheetItem);
+                            Object savedState1 = composer2.rememberedValue();
                             if (changed3 || savedState1 == emptyMarker) {
                                 savedState1 = new KycSubmitAction(scope, app, sheetItem, visible);
-                                composer2.a0(savedState1);
+                                composer2.updateRememberedValue(savedState1);
                             }
                             Function0 function02 = (Function0) savedState1;
-                            composer2.p(false);
+                            composer2.end(false);
                             Components.secondaryButton(b3, function02, androidx.compose.foundation.layout.c_2.a, false, false, null, composer2, 384, 56);
                             m0.c_2.a(composer2, androidx.compose.foundation.layout.c_2.c(sheetModifier, Spacing.extraSmall));
                         }
-                        composer2.p(false);
+                        composer2.end(false);
                         String b4 = F6.a(R.string.media_remove_upload, composer2);
-                        composer2.Q(1157066384);
+                        composer2.startReplaceGroup(1157066384);
                         // This primary action is shown for every upload, failed or not.
-                        boolean changed4 = composer2.h(scope) | composer2.h(app) | composer2.h(sheetItem) | composer2.h(mainViewModel);
-                        Object savedState4 = composer2.G();
+                        boolean changed4 = composer2.changedInstance(scope) | composer2.changedInstance(app) | composer2.changedInstance(sheetItem) | composer2.changedInstance(mainViewModel);
+                        Object savedState4 = composer2.rememberedValue();
                         if (changed4 || savedState4 == emptyMarker) {
                             savedState4 = new FormValidationAction(scope, app, sheetItem, mainViewModel, visible);
-                            composer2.a0(savedState4);
+                            composer2.updateRememberedValue(savedState4);
                         }
                         Function0 function03 = (Function0) savedState4;
-                        composer2.p(false);
+                        composer2.end(false);
                         Components.primaryButton(b4, function03, androidx.compose.foundation.layout.c_2.a, false, null, composer2, 384, 24);
-                        composer2.p(false);
+                        composer2.end(false);
                     }
                     else {
                         // The empty group keeps the group structure in place for items of other
                         // types.
-                        composer2.Q(1509546799);
-                        composer2.p(false);
+                        composer2.startReplaceGroup(1509546799);
+                        composer2.end(false);
                     }
-                    composer2.p(true);
+                    composer2.end(true);
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,8 +1,7 @@
 package app.committee.ui;
 
-import F0.c0_2;
-import F0.l_2;
-import F0.p_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 
@@ -21,15 +20,15 @@ import kotlinx.coroutines.CoroutineScope;
 import com.teldetra.committee.R;
 
 public final class ResultDialogContent implements Function2 {
-    public final c0_2 $actionState;
+    public final MutableState $actionState;
     public final Context $context;
-    public final c0_2 $messageState;
+    public final MutableState $messageState;
     public final CoroutineScope $scope;
-    public final c0_2 $titleState;
-    public final c0_2 $visible;
+    public final MutableState $titleState;
+    public final MutableState $visible;
     public final MainViewModel $viewModel;
 
-    public ResultDialogContent(CoroutineScope coroutineScope, MainViewModel mainViewModel, Context context, c0_2 visible, c0_2 titleState, c0_2 messageState, c0_2 actionState) {
+    public ResultDialogContent(CoroutineScope coroutineScope, MainViewModel mainViewModel, Context context, MutableState visible, MutableState titleState, MutableState messageState, MutableState actionState) {
         this.$scope = coroutineScope;
         this.$viewModel = mainViewModel;
         this.$context = context;
@@ -41,26 +40,26 @@ public final class ResultDialogContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        p_2 composer = (p_2) obj;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        Composer composer = (Composer) obj;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (((Boolean) this.$visible.getValue()).booleanValue()) {
             String title = F6.a(R.string.dashboard_unreachable, composer);
             String confirmText = F6.a(R.string.retry, composer);
-            composer.Q(945707183);
+            composer.startReplaceGroup(945707183);
             CoroutineScope coroutineScope = this.$scope;
             // The single | makes all three h calls run on every pass. With || the later ones would
             // be skipped once one returned true.
-            boolean inputsChanged = composer.h(coroutineScope) | composer.h(this.$viewModel) | composer.h(this.$context);
-            Object remembered = composer.G();
-            if (inputsChanged || remembered == l_2.a) {
+            boolean inputsChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(this.$viewModel) | composer.changedInstance(this.$context);
+            Object remembered = composer.rememberedValue();
+            if (inputsChanged || remembered == Composer.Empty) {
                 // The states go in as title, message, visible and action, which become
                 // SaveAccountTask's state0 to state3 in that order. They are not part of the
                 // rebuild check, so changing only them keeps the remembered instance.
                 remembered = new AccountFormValidator(coroutineScope, this.$viewModel, this.$context, this.$titleState, this.$messageState, this.$visible, this.$actionState, 0);
-                composer.a0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.p(false);
+            composer.end(false);
             AlertDialogs.show(title, null, confirmText, (Function0) remembered, composer, 0, 2);
         }
         return Unit.INSTANCE;

@@ -6,10 +6,10 @@ import B0.R3_2;
 import B0.S3_2;
 import B0.f3_2;
 
-import F0.W0_2;
-import F0.c0_2;
-import F0.n0_2;
-import F0.p_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 
 import P.P_2;
 
@@ -58,6 +58,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.teldetra.committee.R;
 
+import androidx.compose.runtime.Updater;
+
 /**
  * One class serves five composable bodies, and kind picks which one runs. payload and state are
  * cast to different types for each kind, so a non-null argument of the wrong type for the chosen
@@ -71,7 +73,7 @@ public final class ScreenLambda implements Function3 {
      * This constructor always sets kind 3. payload is the settlement, and state holds the selected
      * id that is compared against that settlement's id.
      */
-    public ScreenLambda(Settlement payload, c0_2 state) {
+    public ScreenLambda(Settlement payload, MutableState state) {
         this.kind = 3;
         this.payload = payload;
         this.state = state;
@@ -96,52 +98,52 @@ public final class ScreenLambda implements Function3 {
         switch (this.kind) {
             case 0: {
                 androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) receiver;
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
-                // Mask 17 keeps bits 0 and 4. L() runs instead of the body only when the masked
-                // flags equal 16 and x() holds. Any other flag value, such as 17 or 0, always runs
+                // Mask 17 keeps bits 0 and 4. skipToGroupEnd() runs instead of the body only when the masked
+                // flags equal 16 and getSkipping() holds. Any other flag value, such as 17 or 0, always runs
                 // the body.
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     o_2 pullToRefreshModifier = A0_2.b(androidx.compose.foundation.layout.c_2.b, A0_2.a(composer));
                     m0.b_2 topArrangement = m0.j_2.a;
                     float spacing = Spacing.small;
                     s_2 dashboardColumnMeasure = r_2.a(new m0.g_2(spacing), R0.b_2.n, composer, 0);
-                    int compositeHash = composer.P;
-                    n0_2 dashboardColumnState = composer.m();
+                    int compositeHash = composer.compoundKeyHash;
+                    CompositionLocalMap dashboardColumnState = composer.getCurrentCompositionLocalMap();
                     o_2 dashboardColumnInit = R0.a_2.d(composer, pullToRefreshModifier);
                     p1.j_2.D0.getClass();
                     n_2 constructor = p1.i.b;
-                    // U() opens the column node, and the p(true) at the end of this branch closes
-                    // it. O chooses between l(constructor) and d0(). Measure policy, locals, hash
+                    // startReusableNode() opens the column node, and the end(true) at the end of this branch closes
+                    // it. inserting chooses between createNode(constructor) and useNode(). Measure policy, locals, hash
                     // and modifier are then set in that order.
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     p1.h_2 setMeasurePolicy = p1.i.e;
-                    F0.d_2.S(composer, setMeasurePolicy, dashboardColumnMeasure);
+                    Updater.set(composer, setMeasurePolicy, dashboardColumnMeasure);
                     p1.h_2 setLocals = p1.i.d;
-                    F0.d_2.S(composer, setLocals, dashboardColumnState);
+                    Updater.set(composer, setLocals, dashboardColumnState);
                     p1.h_2 setCompositeHash = p1.i.f;
-                    // The hash is written only when O is set or G() returns a value unequal to it.
+                    // The hash is written only when inserting is set or rememberedValue() returns a value unequal to it.
                     // An unchanged hash therefore causes no write.
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                         P_2.t(compositeHash, composer, compositeHash, setCompositeHash);
                     }
                     p1.h_2 setModifier = p1.i.c;
-                    F0.d_2.S(composer, setModifier, dashboardColumnInit);
-                    Dashboard dashboard = (Dashboard) ((c0_2) state).getValue();
-                    W0_2 errorState = (c0_2) payload;
+                    Updater.set(composer, setModifier, dashboardColumnInit);
+                    Dashboard dashboard = (Dashboard) ((MutableState) state).getValue();
+                    State errorState = (MutableState) payload;
                     // With no dashboard, only a single message is drawn. It is the error value
                     // when that is non-null, otherwise a fixed resource string.
                     if (dashboard == null) {
-                        // Two groups open here, and each is closed by one of the p(false) calls
+                        // Two groups open here, and each is closed by one of the end(false) calls
                         // further down this branch.
-                        composer.Q(2069433449);
-                        composer.Q(-625980004);
+                        composer.startReplaceGroup(2069433449);
+                        composer.startReplaceGroup(-625980004);
                         String message;
                         if ((String) errorState.getValue() != null) {
                             message = (String) errorState.getValue();
@@ -149,104 +151,104 @@ public final class ScreenLambda implements Function3 {
                         } else {
                             message = F6.a(R.string.dashboard_no_data, composer);
                         }
-                        composer.p(false);
+                        composer.end(false);
                         H bodyStyle = E1_2.a(composer).k;
                         f3_2.b(message, null, AppColors.current(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.Q(2069704947);
+                        composer.startReplaceGroup(2069704947);
                         m0.g_2 rowArrangement = new m0.g_2(spacing);
                         R0.f_2 alignVertically = R0.b_2.k;
                         L_2 rowMeasure = K_2.a(rowArrangement, alignVertically, composer, 0);
-                        int rowHash = composer.P;
-                        n0_2 rowLocals = composer.m();
+                        int rowHash = composer.compoundKeyHash;
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         o_2 cardInit = R0.a_2.d(composer, modifier);
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
-                        F0.d_2.S(composer, setMeasurePolicy, rowMeasure);
-                        F0.d_2.S(composer, setLocals, rowLocals);
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
+                        Updater.set(composer, setMeasurePolicy, rowMeasure);
+                        Updater.set(composer, setLocals, rowLocals);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             P_2.t(rowHash, composer, rowHash, setCompositeHash);
                         }
-                        F0.d_2.S(composer, setModifier, cardInit);
+                        Updater.set(composer, setModifier, cardInit);
                         // The two stat cards differ only in title, group key and the index passed
                         // to DashboardStatContent. Both read the same dashboard object.
                         Components.sectionCard(F6.a(R.string.dashboard_participants, composer), M_2.a(), N0.f_2.b(916603555, new DashboardStatContent(dashboard, 0), composer), composer, 384, 0);
                         Components.sectionCard(F6.a(R.string.dashboard_rounds, composer), M_2.a(), N0.f_2.b(-125048678, new DashboardStatContent(dashboard, 1), composer), composer, 384, 0);
-                        // Closes the row node opened by the U() call above, before the cards that
+                        // Closes the row node opened by the startReusableNode() call above, before the cards that
                         // follow.
-                        composer.p(true);
+                        composer.end(true);
                         DashboardRating rating = dashboard.rating;
                         String sessionText;
                         // Without a rating, the card title is a fixed string. With one,
                         // rating.average is formatted into it. Either way the possibly null rating
                         // is handed to the card content.
                         if (rating == null) {
-                            composer.Q(-625949814);
+                            composer.startReplaceGroup(-625949814);
                             sessionText = F6.a(R.string.dashboard_rating, composer);
-                            composer.p(false);
+                            composer.end(false);
                         } else {
-                            composer.Q(-625947823);
+                            composer.startReplaceGroup(-625947823);
                             sessionText = F6.b(R.string.dashboard_rating_average, new Object[] { rating.average }, composer);
-                            composer.p(false);
+                            composer.end(false);
                         }
                         Components.sectionCard(sessionText, null, N0.f_2.b(1571814335, new DashboardItemContent(0, rating), composer), composer, 384, 2);
                         Components.sectionCard(F6.a(R.string.dashboard_ranking, composer), null, N0.f_2.b(-1173624330, new DashboardItemContent(1, dashboard.reviews), composer), composer, 384, 2);
-                        // This group wraps the optional passes row, so its p(false) must stay
+                        // This group wraps the optional passes row, so its end(false) must stay
                         // outside the null check.
-                        composer.Q(-625914904);
+                        composer.startReplaceGroup(-625914904);
                         DashboardPasses passes = dashboard.passes;
                         // The passes row and its two count tiles appear only when passes is
                         // non-null.
                         if (passes != null) {
                             L_2 passesMeasure = K_2.a(new m0.g_2(spacing), alignVertically, composer, 0);
-                            int passesHash = composer.P;
-                            n0_2 passesLocals = composer.m();
+                            int passesHash = composer.compoundKeyHash;
+                            CompositionLocalMap passesLocals = composer.getCurrentCompositionLocalMap();
                             o_2 passesInit = R0.a_2.d(composer, modifier);
-                            composer.U();
-                            if (composer.O) {
-                                composer.l(constructor);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
                             } else {
-                                composer.d0();
+                                composer.useNode();
                             }
-                            F0.d_2.S(composer, setMeasurePolicy, passesMeasure);
-                            F0.d_2.S(composer, setLocals, passesLocals);
-                            if (composer.O || !Intrinsics.areEqual(composer.G(), passesHash)) {
+                            Updater.set(composer, setMeasurePolicy, passesMeasure);
+                            Updater.set(composer, setLocals, passesLocals);
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), passesHash)) {
                                 P_2.t(passesHash, composer, passesHash, setCompositeHash);
                             }
-                            F0.d_2.S(composer, setModifier, passesInit);
+                            Updater.set(composer, setModifier, passesInit);
                             ScaffoldCore.statTile(String.valueOf(passes.primaryCount), F6.a(R.string.dashboard_passes_sold, composer), M_2.a(), composer, 0);
                             ScaffoldCore.statTile(String.valueOf(passes.secondaryCount), F6.a(R.string.dashboard_passes_used, composer), M_2.a(), composer, 0);
-                            composer.p(true);
+                            composer.end(true);
                         }
-                        composer.p(false);
+                        composer.end(false);
                         // The error text is drawn under the cards even when a dashboard is
                         // present.
                         ScaffoldCore.errorText((String) errorState.getValue(), composer, 0);
                         m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, Spacing.large));
-                        composer.p(false);
+                        composer.end(false);
                     }
                     // Closes the outer column node on both the empty path and the loaded path.
-                    composer.p(true);
+                    composer.end(true);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 t_2 columnScope = (t_2) receiver;
-                p_2 composer2 = (p_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue5 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Screen");
-                if ((intValue5 & 17) != 16 || !composer2.x()) {
+                if ((intValue5 & 17) != 16 || !composer2.getSkipping()) {
                     // A null account shows two fixed strings in place of the account details.
                     PayoutAccount bankAccount = (PayoutAccount) state;
                     if (bankAccount == null) {
-                        composer2.Q(862955887);
+                        composer2.startReplaceGroup(862955887);
                         String resourceText = F6.a(R.string.payout_none_title, composer2);
                         H h2 = E1_2.a(composer2).j;
                         f3_2.b(resourceText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h2, composer2, 0, 0, 65534);
@@ -254,9 +256,9 @@ public final class ScreenLambda implements Function3 {
                         String resourceText2 = F6.a(R.string.payout_none_message, composer2);
                         H h3 = E1_2.a(composer2).k;
                         f3_2.b(resourceText2, null, AppColors.current(composer2).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h3, composer2, 0, 0, 65530);
-                        composer2.p(false);
+                        composer2.end(false);
                     } else {
-                        composer2.Q(863290315);
+                        composer2.startReplaceGroup(863290315);
                         String status = bankAccount.status;
                         String resourceText3 = CommitteeScreens.statusTitle(status, composer2);
                         H h4 = E1_2.a(composer2).a;
@@ -267,13 +269,13 @@ public final class ScreenLambda implements Function3 {
                         // throws NullPointerException.
                         switch (status) {
                             case "rejected":
-                                composer2.Q(863579793);
+                                composer2.startReplaceGroup(863579793);
                                 // A missing rejection reason falls back to a fixed string.
                                 statusText = bankAccount.rejectionReason;
                                 if (statusText == null) {
                                     statusText = F6.a(R.string.payout_rejected, composer2);
                                 }
-                                composer2.p(false);
+                                composer2.end(false);
                                 break;
                             case "activated":
                                 statusText = P_2.k(composer2, 443496790, R.string.payout_status_active, composer2, false);
@@ -302,16 +304,16 @@ public final class ScreenLambda implements Function3 {
                         String resourceText4 = F6.a(R.string.payout_active, composer2);
                         String activeText = bankAccount.active ? P_2.k(composer2, 443518276, R.string.yes, composer2, false) : P_2.k(composer2, 443519363, R.string.no, composer2, false);
                         ScaffoldCore.infoRow(resourceText4, activeText, false, composer2, 0, 4);
-                        // This group wraps the optional date row, so p(false) runs whether or not
+                        // This group wraps the optional date row, so end(false) runs whether or not
                         // updatedAt is set.
-                        composer2.Q(443520793);
+                        composer2.startReplaceGroup(443520793);
                         String updatedAt = bankAccount.updatedAt;
                         if (updatedAt != null) {
                              String dateLabel = F6.a(R.string.payout_last_updated, composer2);
                              String dateText = FormatUtils.formatDate(updatedAt);
                              ScaffoldCore.infoRow(dateLabel, dateText, false, composer2, 0, 4);
                         }
-                        composer2.p(false);
+                        composer2.end(false);
                         String verifiedLabel = F6.a(R.string.payout_committee_verified, composer2);
                         Committee committeeInfo = ((MainViewModel) payload).getCommittee();
                         // A null committee counts as not verified. The two possible texts are the
@@ -319,33 +321,33 @@ public final class ScreenLambda implements Function3 {
                         boolean committeeVerified = committeeInfo != null && committeeInfo.verified;
                         String verifiedText = committeeVerified ? P_2.k(composer2, 443528932, R.string.yes, composer2, false) : P_2.k(composer2, 443530019, R.string.no, composer2, false);
                         ScaffoldCore.infoRow(verifiedLabel, verifiedText, false, composer2, 0, 4);
-                        composer2.p(false);
+                        composer2.end(false);
                     }
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 t_2 columnScope2 = (t_2) receiver;
-                p_2 composer3 = (p_2) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int intValue6 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$Screen");
-                if ((intValue6 & 17) != 16 || !composer3.x()) {
+                if ((intValue6 & 17) != 16 || !composer3.getSkipping()) {
                     String resourceText6 = F6.a(R.string.media_pick, composer3);
-                    composer3.Q(-1696307408);
+                    composer3.startReplaceGroup(-1696307408);
                     d.f_2 launcher = (d.f_2) state;
-                    boolean changed = composer3.h(launcher);
-                    Object rememberedValue = composer3.G();
-                    // A new action is built only when h(launcher) returns true or G() returns the
-                    // F0.l_2.a marker. Otherwise the instance from G() is reused and a0 is not
+                    boolean changed = composer3.changedInstance(launcher);
+                    Object rememberedValue = composer3.rememberedValue();
+                    // A new action is built only when changedInstance(launcher) returns true or rememberedValue() returns the
+                    // Composer.Empty marker. Otherwise the instance from rememberedValue() is reused and updateRememberedValue is not
                     // called.
-                    if (changed || rememberedValue == F0.l_2.a) {
+                    if (changed || rememberedValue == Composer.Empty) {
                         rememberedValue = new PermissionRequestAction(launcher, 1);
-                        composer3.a0(rememberedValue);
+                        composer3.updateRememberedValue(rememberedValue);
                     }
                     Function0 onRequest = (Function0) rememberedValue;
-                    composer3.p(false);
+                    composer3.end(false);
                     FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                     Components.primaryButton(resourceText6, onRequest, fillWidth, false, null, composer3, 384, 24);
                     String resourceText7 = F6.a(R.string.media_use_camera, composer3);
@@ -353,19 +355,19 @@ public final class ScreenLambda implements Function3 {
                     // a Function0.
                     Components.secondaryButton(resourceText7, (Function0) payload, fillWidth, false, false, null, composer3, 384, 56);
                 } else {
-                    composer3.L();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 M_2 rowScope = (M_2) receiver;
-                p_2 composer6 = (p_2) composerArg;
+                Composer composer6 = (Composer) composerArg;
                 int intValue8 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((intValue8 & 17) != 16 || !composer6.x()) {
+                if ((intValue8 & 17) != 16 || !composer6.getSkipping()) {
                     // The label switches when the selected id matches this settlement's id. Each
                     // label has its own group key.
-                    String selectedId = (String) ((c0_2) state).getValue();
+                    String selectedId = (String) ((MutableState) state).getValue();
                     boolean success = Intrinsics.areEqual(selectedId, ((Settlement) payload).id);
                     int groupKey;
                     int textRes;
@@ -378,30 +380,30 @@ public final class ScreenLambda implements Function3 {
                     }
                     f3_2.b(P_2.k(composer6, groupKey, textRes, composer6, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 } else {
-                    composer6.L();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 M_2 rowScope2 = (M_2) receiver;
-                p_2 composer7 = (p_2) composerArg;
+                Composer composer7 = (Composer) composerArg;
                 int intValue9 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope2, "$this$OutlinedButton");
-                if ((intValue9 & 17) != 16 || !composer7.x()) {
+                if ((intValue9 & 17) != 16 || !composer7.getSkipping()) {
                     // The icon and its spacer appear only when state is non-null. The group wraps
-                    // that check, so p(false) runs either way.
-                    composer7.Q(-588448094);
+                    // that check, so end(false) runs either way.
+                    composer7.startReplaceGroup(-588448094);
                     e1.e_2 animationResult = (e1.e_2) state;
                     if (animationResult != null) {
                         B1_2.a(animationResult, null, null, 0L, composer7, 48, 12);
                         m0.c_2.a(composer7, androidx.compose.foundation.layout.c_2.k(modifier, Spacing.extraSmall));
                     }
-                    composer7.p(false);
+                    composer7.end(false);
                     String resourceText10 = (String) payload;
-                    H h10 = ((R3_2) composer7.k(S3_2.a)).m;
+                    H h10 = ((R3_2) composer7.consume(S3_2.a)).m;
                     f3_2.b(resourceText10, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h10, composer7, 0, 0, 65534);
                 } else {
-                    composer7.L();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,6 +1,6 @@
 package app.committee.ui;
 
-import F0.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.committee.DashboardUi;
 import app.ui.AccountSectionUi;
@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The value of $r8$classId selects what is drawn: 0 draws DashboardScreen, and any other value
@@ -32,17 +34,17 @@ public final class SectionContent implements Function2 {
     public final Object invoke(Object obj, Object changed) {
         switch (this.$r8$classId) {
             case 0:
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).intValue();
                 // The incoming changed argument is ignored. Bit 0 of the stored flags is forced on
                 // before X, so 0 becomes 1 and 6 becomes 7.
-                int updatedFlags = F0.d_2.X(this.$$changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 DashboardUi.DashboardScreen(this.$act, this.$content);
                 return Unit.INSTANCE;
             default:
-                p_2 composer2 = (p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) changed).intValue();
-                int updatedFlags2 = F0.d_2.X(this.$$changed | 1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 AccountSectionUi.render(this.$act, this.$content, composer2, updatedFlags2);
                 return Unit.INSTANCE;
         }

@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.runtime.MutableIntState;
+
 /**
  * Capture button handler. In video mode it stops the active recording or starts a new one;
  * otherwise it takes a photo unless one is already in progress.
@@ -29,12 +31,12 @@ public final class CaptureAction implements Function0 {
     public final MutableState activeRecording;
     public final CoroutineScope scope;
     public final CommitteeApp app;
-    public final F0.g0_2 resultState;
+    public final MutableIntState resultState;
     public final MutableState errorState;
     public final y.M_2 imageCapture;
     public final MutableState isTakingPhoto;
 
-    public CaptureAction(MutableState isVideoMode, Context context, P.M_2 recorder, MutableState activeRecording, CoroutineScope scope, CommitteeApp app, String tag, F0.g0_2 resultState, MutableState errorState, y.M_2 imageCapture, MutableState isTakingPhoto) {
+    public CaptureAction(MutableState isVideoMode, Context context, P.M_2 recorder, MutableState activeRecording, CoroutineScope scope, CommitteeApp app, String tag, MutableIntState resultState, MutableState errorState, y.M_2 imageCapture, MutableState isTakingPhoto) {
         this.isVideoMode = isVideoMode;
         this.context = context;
         this.recorder = recorder;

@@ -2,11 +2,11 @@ package app.committee.ui2;
 
 import B0.f3_2;
 
-import F0.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-import F0.W0_2;
+import androidx.compose.runtime.State;
 
-import F0.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -41,19 +41,19 @@ import com.teldetra.committee.R;
  */
 public final class CommitteeScreen implements Function3 {
     public final List selected;
-    public final c0_2 id;
+    public final MutableState id;
     public final int states;
-    public final c0_2 receiver;
-    public final c0_2 member;
+    public final MutableState receiver;
+    public final MutableState member;
     public final int fallback;
 
     public CommitteeScreen(
             int committee1,
             int id,
             List ref,
-            c0_2 selected,
-            c0_2 receiver,
-            c0_2 committee
+            MutableState selected,
+            MutableState receiver,
+            MutableState committee
     ) {
         // Parameter names differ from the fields they fill: committee1 goes to fallback, id to
         // states, ref to selected, selected to receiver, receiver to id, and committee to member.
@@ -67,11 +67,11 @@ public final class CommitteeScreen implements Function3 {
 
     public final Object invoke(Object objReceiverScope, Object objComposer, Object objChanged) {
         m0.t_2 screenScope = (m0.t_2) objReceiverScope;
-        ComposerImpl composer = (ComposerImpl) objComposer;
+        Composer composer = (Composer) objComposer;
         int changed = ((Number) objChanged).intValue();
         Intrinsics.checkNotNullParameter(screenScope, "$this$Screen");
-        if ((changed & 17) == 16 && composer.x()) {
-            composer.L();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The format arguments are fallback, 20, states and 3, in that order.
             Object[] args = new Object[]{this.fallback, 20, states, 3};
@@ -83,17 +83,17 @@ public final class CommitteeScreen implements Function3 {
             ScaffoldCore.Title((String) id.getValue(), composer, 0);
             List items = this.selected;
             boolean empty = items.isEmpty();
-            W0_2 pending = this.receiver;
+            State pending = this.receiver;
             // The empty state shows only when both the item list and the receiver's list are
             // empty, and the receiver must hold a List.
             if (empty && ((List) pending.getValue()).isEmpty()) {
-                composer.Q(-1045326522);
+                composer.startReplaceGroup(-1045326522);
                 String title = StringResources.stringResource(R.string.media_empty_title, composer);
                 String message = StringResources.stringResource(R.string.media_empty_message, composer);
                 EmptyState.Content(title, message, null, null, null, composer, 0, 28);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.Q(-1045172886);
+                composer.startReplaceGroup(-1045172886);
                 o0.a_2 gridCells = new o0.a_2();
                 m0.b_2 arrangement = m0.j_2.a;
                 float spacing = Dimens.spacing;
@@ -107,21 +107,21 @@ public final class CommitteeScreen implements Function3 {
                         0.0F,
                         13
                 );
-                // Q(-1696273206) is closed by the next p(false). The outer Q(-1045172886) is
-                // closed by the p(false) after LazyGrid.
-                composer.Q(-1696273206);
-                boolean z = composer.f(pending) | composer.h(items);
-                Object memo = composer.G();
+                // startReplaceGroup(-1696273206) is closed by the next end(false). The outer startReplaceGroup(-1045172886) is
+                // closed by the end(false) after LazyGrid.
+                composer.startReplaceGroup(-1696273206);
+                boolean z = composer.changed(pending) | composer.changedInstance(items);
+                Object memo = composer.rememberedValue();
                 // The grid content is rebuilt when the receiver holder or the item list is
-                // reported changed, or the stored value is F0.l_2.a.
-                if (z || memo == F0.l_2.a) {
+                // reported changed, or the stored value is Composer.Empty.
+                if (z || memo == Composer.Empty) {
                     memo = new GridItemsContent(1, items, pending, member);
-                    composer.a0(memo);
+                    composer.updateRememberedValue(memo);
                 }
                 Function1 content = (Function1) memo;
-                composer.p(false);
+                composer.end(false);
                 GridKt.LazyGrid(gridCells, modifier, null, null, false, verticalArrangement, horizontalArrangement, null, false, content, composer, 0, 412);
-                composer.p(false);
+                composer.end(false);
             }
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.committee.ui2;
 
 import B0.f3_2;
 
-import F0.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 
@@ -28,13 +28,13 @@ public final class CommitteeTextButton implements Function3 {
         switch (this.variant) {
             case 0: {
                 M_2 rowScope = (M_2) objReceiverScope;
-                ComposerImpl composer = (ComposerImpl) objComposer;
+                Composer composer = (Composer) objComposer;
                 int intValue = ((Number) objChanged).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                // When (changed & 17) == 16 and composer.x() is true, only composer.L() runs and
+                // When (changed & 17) == 16 and composer.getSkipping() is true, only composer.skipToGroupEnd() runs and
                 // no text is emitted. For example, 16 passes the mask test and 17 does not.
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String addId = StringResources.stringResource(R.string.ok, composer);
                     f3_2.b(addId, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -43,11 +43,11 @@ public final class CommitteeTextButton implements Function3 {
             }
             default: {
                 M_2 rowScope = (M_2) objReceiverScope;
-                ComposerImpl composer2 = (ComposerImpl) objComposer;
+                Composer composer2 = (Composer) objComposer;
                 int intValue2 = ((Number) objChanged).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((intValue2 & 17) == 16 && composer2.x()) {
-                    composer2.L();
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     String text = StringResources.stringResource(R.string.ok, composer2);
                     // Differs from variant 0 only in passing Y0.t_2.c as the third argument, with

@@ -10,6 +10,8 @@ import app.notify.RedemptionScanKt;
 
 import app.viewmodel.MainViewModel;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Recomposition callback: each kind calls a different composable with the same captured arguments.
  * Kinds 0 and 1 call the same one.
@@ -37,34 +39,34 @@ public final class ComposeContentLambda implements Function2 {
         ((Integer) obj2).intValue();
         switch (i) {
             case 0: {
-                // Bit 0 is set on the stored flags before F0.d_2.X, for example 6 becomes 7. Every
+                // Bit 0 is set on the stored flags before updateChangedFlags, for example 6 becomes 7. Every
                 // kind does the same.
-                int newChangedFlags = F0.d_2.X(this.changedFlags | 1);
+                int newChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 a4.c7.a(modifier, label, onClick, composer, newChangedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int newChangedFlags = F0.d_2.X(this.changedFlags | 1);
+                int newChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 a4.c7.a(modifier, label, onClick, composer, newChangedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int newChangedFlags = F0.d_2.X(this.changedFlags | 1);
+                int newChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 a4.i7.a(modifier, label, onClick, composer, newChangedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
-                int newChangedFlags = F0.d_2.X(this.changedFlags | 1);
+                int newChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 app.ui.U0_2.a(modifier, label, onClick, composer, newChangedFlags);
                 return Unit.INSTANCE;
             }
             case 4: {
-                int newChangedFlags = F0.d_2.X(this.changedFlags | 1);
+                int newChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 b4.c1_2.a(modifier, label, onClick, composer, newChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                int newChangedFlags = F0.d_2.X(this.changedFlags | 1);
+                int newChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 RedemptionScanKt.RedemptionScreen(modifier, label, onClick);
                 return Unit.INSTANCE;
             }

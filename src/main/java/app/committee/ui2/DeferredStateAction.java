@@ -1,6 +1,6 @@
 package app.committee.ui2;
 
-import F0.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.repository.UploadEntity;
 
@@ -27,7 +27,7 @@ public final class DeferredStateAction implements Function0 {
     public final Object value_;
     public final Object state;
 
-    public DeferredStateAction(Object value, c0_2 state, int id) {
+    public DeferredStateAction(Object value, MutableState state, int id) {
         this.id = id;
         this.value_ = value;
         this.state = state;
@@ -45,10 +45,10 @@ public final class DeferredStateAction implements Function0 {
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                ((c0_2) this.state).setValue((UploadEntity) this.value_);
+                ((MutableState) this.state).setValue((UploadEntity) this.value_);
                 return Unit.INSTANCE;
             case 1:
-                ((c0_2) this.state).setValue((Media) this.value_);
+                ((MutableState) this.state).setValue((Media) this.value_);
                 return Unit.INSTANCE;
             default:
                 Http2Connection http2Connection = (Http2Connection) this.state;

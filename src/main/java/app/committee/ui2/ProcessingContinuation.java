@@ -9,9 +9,11 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import androidx.compose.runtime.MutableIntState;
+
 public final class ProcessingContinuation extends ContinuationImpl {
     public MutableState isReady;
-    public F0.g0_2 progressState;
+    public MutableIntState progressState;
     public Context context;
     public Object result;
     public int label;

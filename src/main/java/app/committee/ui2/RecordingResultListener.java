@@ -2,7 +2,7 @@ package app.committee.ui2;
 
 import kotlin.collections.SetsKt;
 
-import F0.g0_2;
+import androidx.compose.runtime.MutableIntState;
 
 import P.S_2;
 import P.X_2;
@@ -35,10 +35,10 @@ public final class RecordingResultListener implements c2.a_2 {
     public final CommitteeApp app;
     public final MutableState errorState;
     public final MutableState recordingState;
-    public final g0_2 progressState;
+    public final MutableIntState progressState;
     public final File outputFile;
 
-    public RecordingResultListener(MutableState recordingState, MutableState errorState, g0_2 progressState, CoroutineScope scope, Context context, CommitteeApp app, File outputFile, String authority) {
+    public RecordingResultListener(MutableState recordingState, MutableState errorState, MutableIntState progressState, CoroutineScope scope, Context context, CommitteeApp app, File outputFile, String authority) {
         this.recordingState = recordingState;
         this.errorState = errorState;
         this.progressState = progressState;

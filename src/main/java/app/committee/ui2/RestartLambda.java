@@ -9,6 +9,10 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /** Recomposes the quadaro form with the arguments of its last pass (kind 1). */
 public final class RestartLambda implements Function2 {
     public final MainViewModel viewModel;
@@ -29,8 +33,8 @@ public final class RestartLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedFlags) {
-        QuadaroScreenKt.QuadaroDetailSheet(this.viewModel, this.quadaroId, this.onBack, this.onDone, (F0.p_2) composer,
-                F0.d_2.X(this.changed | 1));
+        QuadaroScreenKt.QuadaroDetailSheet(this.viewModel, this.quadaroId, this.onBack, this.onDone, (Composer) composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.committee.ui2;
 
-import F0.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 
@@ -15,6 +15,8 @@ import app.ui.CreateSlotScreenKt;
 import app.viewmodel.MainViewModel;
 
 import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Defers one of three screens with the same view model, committee id, callbacks and flags. The id
@@ -39,17 +41,17 @@ public final class ScreenContentRouter implements Function2 {
     }
 
     /**
-     * The first argument must be a ComposerImpl and the second an Integer, or the casts throw
+     * The first argument must be a Composer and the second an Integer, or the casts throw
      * ClassCastException.
      */
     public final Object invoke(Object obj, Object obj2) {
         switch (this.id) {
             case 0:
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The low bit is always set before conversion. For example, a stored $$changed of
-                // 6 reaches F0.d_2.X as 7.
-                int flags = F0.d_2.X(this.$$changed | 1);
+                // 6 reaches updateChangedFlags as 7.
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 CommitteeComponents.CommitteeScreenRoute(
                         this.vm$,
                         this.committeeId,
@@ -60,9 +62,9 @@ public final class ScreenContentRouter implements Function2 {
                 );
                 return Unit.INSTANCE;
             case 1:
-                ComposerImpl composer2 = (ComposerImpl) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags2 = F0.d_2.X(this.$$changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 QuadaroScreenKt.QuadaroDetailSheet(
                         this.vm$,
                         this.committeeId,
@@ -73,9 +75,9 @@ public final class ScreenContentRouter implements Function2 {
                 );
                 return Unit.INSTANCE;
             default:
-                ComposerImpl composer3 = (ComposerImpl) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags3 = F0.d_2.X(this.$$changed | 1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 CreateSlotScreenKt.createSlotScreen(
                         this.vm$,
                         this.committeeId,

@@ -1,6 +1,6 @@
 package app.committee.ui2;
 
-import F0.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -32,9 +32,9 @@ public final class UriListHandler implements Function1 {
     public final Context $context;
     public final CommitteeApp $app;
     public final String $committeeId;
-    public final c0_2 $pendingMedia;
+    public final MutableState $pendingMedia;
 
-    public UriListHandler(CoroutineScope scope, int slotIndex, int sourceType, Context context, CommitteeApp app, String committeeId, c0_2 pendingMedia) {
+    public UriListHandler(CoroutineScope scope, int slotIndex, int sourceType, Context context, CommitteeApp app, String committeeId, MutableState pendingMedia) {
         this.$scope = scope;
         this.$slotIndex = slotIndex;
         this.$sourceType = sourceType;

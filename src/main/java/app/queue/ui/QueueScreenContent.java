@@ -4,9 +4,9 @@ import material.Typographies;
 import material.TextComposable;
 
 import androidx.compose.runtime.MutableState;
-import composeruntime.LocalValues;
-import composeruntime.Composer;
-import composeruntime.ComposeStateKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 
 import units.TextUnits;
 
@@ -84,17 +84,17 @@ public final class QueueScreenContent implements Function3 {
         Intrinsics.checkParameterIsNotNull(scope, "$this$Screen");
         // The body is skipped only when the changed bits allow it and the composer reports
         // skipping; otherwise the whole column is emitted again.
-        if ((changed & 17) != 16 || !composer.isSkipping()) {
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
             HorizontalAlignment alignment = Alignments.centerHorizontally;
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.vertical, alignment, composer, 48);
             int compoundKey = composer.compoundKeyHash;
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, fillElement);
             UiNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.factory;
-            composer.startNode();
+            composer.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused and only updated.
             if (composer.inserting) {
@@ -102,15 +102,15 @@ public final class QueueScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeStateKt.updateNode(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-            ComposeStateKt.updateNode(composer, NodeSetters.setLocals, locals);
+            Updater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
+            Updater.set(composer, NodeSetters.setLocals, locals);
             NodeUpdater keyUpdater = NodeSetters.setCompoundKeyHash;
             // The compound key is written only on insert or when the remembered value differs,
             // which avoids a node update on every recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
                 ComposableLambdas.updateCompoundKey(compoundKey, composer, compoundKey, keyUpdater);
             }
-            ComposeStateKt.updateNode(composer, NodeSetters.setModifier, materialized);
+            Updater.set(composer, NodeSetters.setModifier, materialized);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, Spacing.large));
             TextComposable.text(StringResources.get(R.string.queue_now_serving, composer), null, AppTheme.colors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typographies.current(composer).title, composer, 0, 0, 65530);
             QueueStatus queueStatus = (QueueStatus) this.$queueStatus$delegate.getValue();
@@ -149,19 +149,19 @@ public final class QueueScreenContent implements Function3 {
                     }
                     TextComposable.text(StringResources.format(R.string.queue_updated_at, new Object[]{(String) (obj2 instanceof Failure ? "" : obj2)}, composer), null, AppTheme.colors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typographies.current(composer).label, composer, 0, 0, 65530);
                 }
-                composer.endGroup(false);
+                composer.end(false);
             } else if (!((Boolean) this.$isCallingNext$delegate.getValue()).booleanValue() && (String) this.$errorMessage$delegate.getValue() == null) {
                 composer.startReplaceGroup(-1349324710);
                 TextComposable.text(StringResources.get(R.string.queue_idle_hint, composer), null, AppTheme.colors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typographies.current(composer).body, composer, 0, 0, 65530);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1349175755);
-                composer.endGroup(false);
+                composer.end(false);
             }
             // The banner is composed on every path, outside the branch groups.
             ScaffoldCore.errorBanner((String) this.$errorMessage$delegate.getValue(), composer, 0);
             // Closes the column node opened above.
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
