@@ -4,12 +4,14 @@
 
 package A2
 
+import androidx.compose.material3.DatePickerDefaults
+import androidx.compose.material3.DatePickerState
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.FlowCollector
 
 class E_2(private val selectableDates: Any?, id: Int, private val locale: Any?) : (Any?) -> Any? {
-    override fun invoke(saved: Any?): Any? = B0.o1_2((saved as List<Any?>)[0] as Long?, B0.t0_2.b, selectableDates)
+    override fun invoke(saved: Any?): Any? = DatePickerState((saved as List<Any?>)[0] as Long?, DatePickerDefaults.YearRange, selectableDates)
 }
 
 class m_2(id: Int, private val keys: Any?, private val state: Any?, private val scope: Any?) : (Any?) -> Any? {

@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import android.content.ContextWrapper
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composition
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /** One node of the UI tree. */
 class UiNode(@JvmField var kind: String) {
@@ -87,7 +88,7 @@ fun Composer.node(kind: String, text: String? = null, modifier: Any? = null, ena
 fun Composer.slot(content: Any?, scope: Any? = m0.Scope) {
     when (content) {
         null -> {}
-        is N0.a_2 -> content.call(scope, this)
+        is ComposableLambdaImpl -> content.call(scope, this)
         is Function3<*, *, *, *> -> (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, this, 0)
         is Function2<*, *, *> -> (content as Function2<Any?, Any?, Any?>).invoke(this, 0)
         is Function1<*, *> -> group(content.javaClass.name.hashCode()) { (content as Function1<Any?, Any?>).invoke(scope) }

@@ -1,7 +1,7 @@
 package data;
 
-import B0.Q3_2;
-import B0.o1_2;
+import androidx.compose.material3.TimePickerState;
+import androidx.compose.material3.DatePickerState;
 
 import androidx.compose.runtime.MutableState;
 
@@ -37,13 +37,13 @@ public final class DataStoreHolder implements Function0 {
     public final Object invoke() {
         if (this.kind == 4) {
             // The picker holds the day as UTC midnight millis; no selection keeps the date.
-            Long millis = ((o1_2) this.first).getSelectedDateMillis();
+            Long millis = ((DatePickerState) this.first).getSelectedDateMillis();
             if (millis != null) {
                 ((MutableState) this.second).setValue(Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate());
             }
             ((MutableState) this.third).setValue(Boolean.FALSE);
         } else {
-            Q3_2 state = (Q3_2) this.second;
+            TimePickerState state = (TimePickerState) this.second;
             ((Function1) this.first).invoke(LocalTime.of(state.getHour(), state.getMinute()));
             ((Function0) this.third).invoke();
         }

@@ -1,6 +1,6 @@
-// Stand-in for Material 3 (androidx.compose.material3): MaterialTheme, Typography and the components, each a node of
-// the headless tree with its text, enabled flag and callbacks. The R8-named (B0.*) and readable (material.*) names
-// of the Java code call the same functions with the composer they were given.
+// Stand-in for Material 3 (androidx.compose.material3): MaterialTheme and the components, each a node of the headless
+// tree with its text, enabled flag and callbacks. The compiled Java code calls the same functions (Text.kt, Button.kt
+// and the other files beside this one) with the composer it was given.
 @file:Suppress("unused", "UNUSED_PARAMETER", "UNCHECKED_CAST")
 
 package androidx.compose.material3
@@ -23,35 +23,18 @@ import text.TextStyle as Style
 @Retention(AnnotationRetention.BINARY)
 annotation class ExperimentalMaterial3Api
 
-/** Typography; each style is inert and carries its name. */
-open class Typography {
-    @JvmField val displayLarge = Style("displayLarge")
-    @JvmField val displayMedium = Style("displayMedium")
-    @JvmField val displaySmall = Style("displaySmall")
-    @JvmField val headlineLarge = Style("headlineLarge")
-    @JvmField val headlineMedium = Style("headlineMedium")
-    @JvmField val headlineSmall = Style("headlineSmall")
-    @JvmField val titleLarge = Style("titleLarge")
-    @JvmField val titleMedium = Style("titleMedium")
-    @JvmField val titleSmall = Style("titleSmall")
-    @JvmField val bodyLarge = Style("bodyLarge")
-    @JvmField val bodyMedium = Style("bodyMedium")
-    @JvmField val bodySmall = Style("bodySmall")
-    @JvmField val labelLarge = Style("labelLarge")
-    @JvmField val labelMedium = Style("labelMedium")
-    @JvmField val labelSmall = Style("labelSmall")
-}
-
 object MaterialTheme {
     val typography: Typography
-        @Composable get() = currentComposer.consume(B0.S3_2.a) as Typography
-    val colorScheme: B0.X_2
-        @Composable get() = currentComposer.consume(B0.Z_2.a) as B0.X_2
+        @Composable get() = currentComposer.consume(LocalTypography) as Typography
+    val colorScheme: ColorScheme
+        @Composable get() = currentComposer.consume(LocalColorScheme) as ColorScheme
+
+    @JvmStatic fun getTypography(composer: Composer) = composer.consume(LocalTypography) as Typography
 }
 
 @Composable
-fun MaterialTheme(colorScheme: B0.X_2? = null, typography: Typography? = null, content: @Composable () -> Unit) {
-    val values = listOfNotNull(colorScheme?.let { B0.Z_2.a.provides(it) }, typography?.let { B0.S3_2.a.provides(it) })
+fun MaterialTheme(colorScheme: ColorScheme? = null, typography: Typography? = null, content: @Composable () -> Unit) {
+    val values = listOfNotNull(colorScheme?.let { LocalColorScheme.provides(it) }, typography?.let { LocalTypography.provides(it) })
     currentComposer.provide(values) { content() }
 }
 
@@ -91,19 +74,7 @@ internal fun uiIcon(c: Composer, icon: Any?, contentDescription: String?, modifi
 }
 
 @Composable
-fun Text(text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, style: TextStyle? = null,
-         maxLines: Int = Int.MAX_VALUE) = uiText(currentComposer, text, modifier)
-
-@Composable
-fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) =
-    uiIcon(currentComposer, imageVector, contentDescription, modifier)
-
-@Composable
 fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable () -> Unit) =
-    uiButton(currentComposer, onClick, modifier, enabled, content)
-
-@Composable
-fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) =
     uiButton(currentComposer, onClick, modifier, enabled, content)
 
 @Composable
@@ -114,34 +85,12 @@ fun OutlinedButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: 
 fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) =
     uiButton(currentComposer, onClick, modifier, enabled, content)
 
-typealias DatePickerState = B0.o1_2
-
-/** DatePicker: a field labelled "Date" showing the selected day (yyyy-MM-dd); typing a day there selects it. */
-@Composable
-fun DatePicker(state: DatePickerState, modifier: Modifier = Modifier) {
-    val c = currentComposer
-    val day = state.selectedDateMillis?.let { java.time.LocalDate.ofEpochDay(Math.floorDiv(it, 86_400_000L)) }
-    c.node("datepicker", day?.toString().orEmpty(), modifier) { c.node("label", "Date") }.onValueChange = { value: Any? ->
-        state.selectedDateMillis = java.time.LocalDate.parse(value.toString().trim()).toEpochDay() * 86_400_000L
-    }
-}
-
-@Composable
-fun Card(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
-    val c = currentComposer
-    c.node("card", null, modifier) { c.slot(content) }
-}
-
 @Composable
 fun OutlinedTextField(value: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
                       label: (@Composable () -> Unit)? = null, placeholder: (@Composable () -> Unit)? = null,
                       supportingText: (@Composable () -> Unit)? = null, isError: Boolean = false, singleLine: Boolean = false,
                       trailingIcon: (@Composable () -> Unit)? = null) =
     uiTextField(currentComposer, value, onValueChange, modifier, enabled, label, placeholder, null, trailingIcon, null, null, supportingText)
-
-@Composable
-fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) =
-    uiToggle(currentComposer, "checkbox", checked, onCheckedChange, modifier, enabled)
 
 @Composable
 fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) =
@@ -155,23 +104,7 @@ fun RadioButton(selected: Boolean, onClick: (() -> Unit)?, modifier: Modifier = 
 }
 
 @Composable
-fun CircularProgressIndicator(modifier: Modifier = Modifier) {
-    currentComposer.node("progress", null, modifier)
-}
-
-@Composable
 fun HorizontalDivider(modifier: Modifier = Modifier) {}
-
-@Composable
-fun AlertDialog(onDismissRequest: () -> Unit, confirmButton: @Composable () -> Unit, modifier: Modifier = Modifier,
-                dismissButton: (@Composable () -> Unit)? = null, title: (@Composable () -> Unit)? = null,
-                text: (@Composable () -> Unit)? = null) =
-    uiDialog(currentComposer, "dialog", onDismissRequest, title, text, dismissButton, confirmButton)
-
-@ExperimentalMaterial3Api
-@Composable
-fun ModalBottomSheet(onDismissRequest: () -> Unit, modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) =
-    uiDialog(currentComposer, "sheet", onDismissRequest, content)
 
 @ExperimentalMaterial3Api
 @Composable

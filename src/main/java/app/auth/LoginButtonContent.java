@@ -1,6 +1,6 @@
 package app.auth;
 
-import B0.f3_2;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -34,7 +34,7 @@ public final class LoginButtonContent implements Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            f3_2.b(StringResources.stringResource(R.string.login_resend, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(StringResources.stringResource(R.string.login_resend, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
         return Unit.INSTANCE;

@@ -1,12 +1,12 @@
 package app.auth;
 
-import B0.C2_2;
+import androidx.compose.material3.TextFieldKt;
 
-import B0.E1_2;
+import androidx.compose.material3.MaterialTheme;
 
-import B0.I1_2;
+import androidx.compose.material3.ButtonKt;
 
-import B0.f3_2;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.State;
 
@@ -222,8 +222,8 @@ public final class LoginScreenContent implements Function3 {
                             // Phone number entry
                             composer.startReplaceGroup(939106621);
                             String title = StringResources.stringResource(R.string.login_phone_title, composer);
-                            H titleStyle = E1_2.a(composer).j;
-                            f3_2.b(title, null, AppColors.colors(composer).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+                            H titleStyle = MaterialTheme.getTypography(composer).bodyLarge;
+                            TextKt.Text(title, null, AppColors.colors(composer).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                             m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, AppSpacing.extraLarge));
                             String phone = (String) phoneState.getValue();
                             // These options differ from the code field's only in the third
@@ -246,7 +246,7 @@ public final class LoginScreenContent implements Function3 {
                             composer.end(false);
                             // Uses prefixLambda and titleLambda as slot content. The code field
                             // uses inputLambda only.
-                            C2_2.b(phone, onPhoneChange, fillWidth, false, false, null, LoginComposables.prefixLambda, null, null, null, LoginComposables.titleLambda, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573248, 12779526, 0, 8223672);
+                            TextFieldKt.TextField(phone, onPhoneChange, fillWidth, false, false, null, LoginComposables.prefixLambda, null, null, null, LoginComposables.titleLambda, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573248, 12779526, 0, 8223672);
                             m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, AppSpacing.large));
                             CommitteeScreen.phoneFooter(viewModel, composer, 0);
                             composer.end(false);
@@ -258,15 +258,15 @@ public final class LoginScreenContent implements Function3 {
                             // phoneValue fills the single format argument of the title resource.
                             formatArgs[0] = (String) phoneValue.getValue();
                             String title = StringResources.stringResource(R.string.login_code_title, formatArgs, composer);
-                            H titleStyle = E1_2.a(composer).j;
-                            f3_2.b(title, null, AppColors.colors(composer).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+                            H titleStyle = MaterialTheme.getTypography(composer).bodyLarge;
+                            TextKt.Text(title, null, AppColors.colors(composer).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                             composer.startReplaceGroup(-939508154);
                             // The error text appears only while errorState is true. Null here
                             // throws on unboxing.
                             if ((Boolean) this.errorState.getValue()) {
                                 String errorText = StringResources.stringResource(R.string.login_dev_mode, composer);
-                                H errorStyle = E1_2.a(composer).l;
-                                f3_2.b(errorText, null, AppColors.colors(composer).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 65530);
+                                H errorStyle = MaterialTheme.getTypography(composer).bodySmall;
+                                TextKt.Text(errorText, null, AppColors.colors(composer).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 65530);
                             }
 
                             composer.end(false);
@@ -285,7 +285,7 @@ public final class LoginScreenContent implements Function3 {
 
                             Function1 onCodeChange = (Function1) onValueChange;
                             composer.end(false);
-                            C2_2.b(code, onCodeChange, fillWidth, false, false, null, LoginComposables.inputLambda, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8224696);
+                            TextFieldKt.TextField(code, onCodeChange, fillWidth, false, false, null, LoginComposables.inputLambda, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8224696);
                             m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, AppSpacing.small));
                             MutableIntState countState = this.countState;
                             // While the count is above zero, only the countdown text shows. At
@@ -295,8 +295,8 @@ public final class LoginScreenContent implements Function3 {
                                 // The count is the sole format argument. A count of 30 puts 30
                                 // into the resource text.
                                 String countText = StringResources.stringResource(R.string.login_resend_in, new Object[]{countState.getIntValue()}, composer);
-                                H countStyle = E1_2.a(composer).l;
-                                f3_2.b(countText, null, AppColors.colors(composer).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65530);
+                                H countStyle = MaterialTheme.getTypography(composer).bodySmall;
+                                TextKt.Text(countText, null, AppColors.colors(composer).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65530);
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(940885556);
@@ -315,7 +315,7 @@ public final class LoginScreenContent implements Function3 {
                                 composer.end(false);
                                 // The button is disabled while loadingState is true. A null value
                                 // there throws on unboxing.
-                                I1_2.g((Function0) sendAction, null, !(Boolean) this.loadingState.getValue(), null, null, null, null, null, null, LoginComposables.buttonLambda, composer, 805306368, 506);
+                                ButtonKt.Button((Function0) sendAction, null, !(Boolean) this.loadingState.getValue(), null, null, null, null, null, null, LoginComposables.buttonLambda, composer, 805306368, 506);
                                 composer.end(false);
                             }
 

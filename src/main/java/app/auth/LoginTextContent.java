@@ -1,6 +1,6 @@
 package app.auth;
 
-import B0.f3_2;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -43,7 +43,7 @@ public final class LoginTextContent implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        f3_2.b(StringResources.stringResource(R.string.login_phone_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        TextKt.Text(StringResources.stringResource(R.string.login_phone_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
 
                     return Unit.INSTANCE;
@@ -56,7 +56,7 @@ public final class LoginTextContent implements Function2 {
                     } else {
                         // This is a fixed literal rather than a string resource, so it stays the
                         // same in every locale.
-                        f3_2.b("+91 ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                        TextKt.Text("+91 ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     }
 
                     return Unit.INSTANCE;
@@ -67,7 +67,7 @@ public final class LoginTextContent implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        f3_2.b(StringResources.stringResource(R.string.login_code_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        TextKt.Text(StringResources.stringResource(R.string.login_code_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
 
                     return Unit.INSTANCE;

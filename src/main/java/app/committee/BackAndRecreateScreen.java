@@ -36,6 +36,16 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+
+import androidx.compose.material3.MaterialTheme;
+
+import androidx.compose.material3.ModalBottomSheet_androidKt;
+
+import androidx.compose.material3.TextKt;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class BackAndRecreateScreen {
 
     /**
@@ -54,12 +64,12 @@ public abstract class BackAndRecreateScreen {
         if ((((changed & 0x30) == 0 ? dirty | (composer.changed(subtitleRes) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            B0.f3_2.b(StringResources.getString(titleRes, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    B0.E1_2.a(composer).m, composer, 0, 0, 65534);
+            TextKt.Text(StringResources.getString(titleRes, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    MaterialTheme.getTypography(composer).labelLarge, composer, 0, 0, 65534);
             String subtitle = StringResources.getString(subtitleRes, composer);
-            y1.H subtitleStyle = B0.E1_2.a(composer).k;
+            y1.H subtitleStyle = MaterialTheme.getTypography(composer).bodyMedium;
             long subtitleColor = ThemeColors.current(composer).secondaryText;
-            B0.f3_2.b(subtitle, androidx.compose.foundation.layout.a_2.j(R0.l_2.a, 0.0F, 0.0F, 0.0F, Dimens.sectionSpacing, 7), subtitleColor, 0L, null,
+            TextKt.Text(subtitle, androidx.compose.foundation.layout.a_2.j(R0.l_2.a, 0.0F, 0.0F, 0.0F, Dimens.sectionSpacing, 7), subtitleColor, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65528);
         }
         RecomposeScopeImpl restartScope = composer.endRestartGroup();
@@ -114,8 +124,8 @@ public abstract class BackAndRecreateScreen {
             // The top bar action gets only showRecreateConfirm; onRecreate goes to the body.
             // dirty2 & 0x70 passes onBack's bits on in the same position.
             ScaffoldCore.screen(StringResources.getString(R.string.settings_title, composer), onBack, null, false, null,
-                    N0.f_2.b(-804522699, new RecreateAction(showRecreateConfirm, 0), composer),
-                    N0.f_2.b(-1445608842, new ScaffoldBody(viewModel, scope, onRecreate, showSheet, 1), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-804522699, new RecreateAction(showRecreateConfirm, 0), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1445608842, new ScaffoldBody(viewModel, scope, onRecreate, showSheet, 1), composer), composer,
                     dirty2 & 0x70 | 0x1b0000, 28);
             composer.startReplaceGroup(-145944676);
             // The sheet is composed only while showSheet is true; its dismiss callback is
@@ -129,7 +139,7 @@ public abstract class BackAndRecreateScreen {
                 }
                 Function0 onDismissSheet = (Function0) it4;
                 composer.end(false);
-                B0.o2_2.a(onDismissSheet, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null, ComposableSingletons.sheetContent, composer, 6, 384);
+                ModalBottomSheet_androidKt.ModalBottomSheet(onDismissSheet, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null, ComposableSingletons.sheetContent, composer, 6, 384);
             }
             composer.end(false);
             // The dialog does not depend on the sheet flag, so both can be shown at the same time.
@@ -142,8 +152,8 @@ public abstract class BackAndRecreateScreen {
                 }
                 Function0 onDismissDialog = (Function0) it5;
                 composer.end(false);
-                B0.I1_2.a(onDismissDialog, N0.f_2.b(-1837255375, new ScreenContentLambda(viewModel, 3, showRecreateConfirm), composer), null,
-                        N0.f_2.b(-1419366673, new DismissButton(showRecreateConfirm, 0), composer), null, ComposableSingletons.dialogTitle,
+                AndroidAlertDialog_androidKt.AlertDialog(onDismissDialog, ComposableLambdaKt.rememberComposableLambda(-1837255375, new ScreenContentLambda(viewModel, 3, showRecreateConfirm), composer), null,
+                        ComposableLambdaKt.rememberComposableLambda(-1419366673, new DismissButton(showRecreateConfirm, 0), composer), null, ComposableSingletons.dialogTitle,
                         ComposableSingletons.dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
         }

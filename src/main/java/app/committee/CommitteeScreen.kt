@@ -25,6 +25,7 @@ import app.viewmodel.ScaffoldCore
 import com.teldetra.committee.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.internal.rememberComposableLambda
 
 /** The sign-in screen's actions: send the code, and the language switch under the phone field. */
 object CommitteeScreen {
@@ -75,8 +76,8 @@ fun LoginScreen(viewModel: AppViewModel) {
     LaunchedEffect(cooldown.intValue, sentPhone.value) { CountdownResendJob(sentPhone, cooldown).run() }
     ScaffoldCore.screen(
         stringResource(R.string.app_name), null, null, false, null,
-        N0.f_2.b(-1470282394, LoginScreenContent(phoneInput, context, scope, viewModel, sentPhone, session, codeInput, loading, message, cooldown, devFlag), composer),
-        N0.f_2.b(1326431206, LoginScreenContent(phoneInput, viewModel, codeInput, context, scope, sentPhone, session, devFlag, cooldown, message, loading), composer),
+        rememberComposableLambda(-1470282394, LoginScreenContent(phoneInput, context, scope, viewModel, sentPhone, session, codeInput, loading, message, cooldown, devFlag), composer),
+        rememberComposableLambda(1326431206, LoginScreenContent(phoneInput, viewModel, codeInput, context, scope, sentPhone, session, devFlag, cooldown, message, loading), composer),
         composer, 0, 0,
     )
 }

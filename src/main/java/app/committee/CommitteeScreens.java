@@ -51,6 +51,12 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 
 import androidx.compose.runtime.Updater;
 
+import androidx.compose.material3.MaterialTheme;
+
+import androidx.compose.material3.TextKt;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Screens for one committee: the top bar scaffold with its quadaro list, and the status labels.
  */
@@ -130,8 +136,8 @@ public abstract class CommitteeScreens {
             composer.startReplaceGroup(1764952442);
             String committeeLabel = committeeName == null ? StringResources.getString(R.string.app_name, composer) : committeeName;
             composer.end(false);
-            ScaffoldCore.screen(committeeLabel, null, null, false, N0.f_2.b(-1830231500, new TopBarActions(viewModel, 0), composer), null,
-                    N0.f_2.b(1304246242, new ScaffoldBody(viewModel, selectedQuadaro, onAction, committee, 0), composer), composer, 1597488, 44);
+            ScaffoldCore.screen(committeeLabel, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1830231500, new TopBarActions(viewModel, 0), composer), null,
+                    ComposableLambdaKt.rememberComposableLambda(1304246242, new ScaffoldBody(viewModel, selectedQuadaro, onAction, committee, 0), composer), composer, 1597488, 44);
         }
         // When the returned scope is not null, it keeps a CommitteeTopBarRestart with the same
         // arguments and the original changed flags.
@@ -223,8 +229,8 @@ public abstract class CommitteeScreens {
                 String nameEn = quadaro2.nameEn;
                 String nameBn = quadaro2.nameBn;
                 String primaryName = LocalizedNames.pick(lang, nameEn, nameBn);
-                y1.H titleStyle = B0.E1_2.a(composer).h;
-                B0.f3_2.b(primaryName, androidx.compose.foundation.layout.a_2.j(modifierBase, 0.0F, Dimens.itemSpacing, 0.0F, 0.0F, 13), 0L, 0L, null,
+                y1.H titleStyle = MaterialTheme.getTypography(composer).titleMedium;
+                TextKt.Text(primaryName, androidx.compose.foundation.layout.a_2.j(modifierBase, 0.0F, Dimens.itemSpacing, 0.0F, 0.0F, 13), 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65532);
                 // Any language other than "bn" counts as English here, so the other language is
                 // "bn".
@@ -234,8 +240,8 @@ public abstract class CommitteeScreens {
                 // The second line appears only when it differs from the primary pick, so identical
                 // names are shown once.
                 if (!StringsKt.isBlank(otherName) && !otherName.equals(LocalizedNames.pick(viewModel.getLanguage(), otherNameEn, nameBn))) {
-                    y1.H subtitleStyle = B0.E1_2.a(composer).k;
-                    B0.f3_2.b(otherName, null, ThemeColors.current(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    y1.H subtitleStyle = MaterialTheme.getTypography(composer).bodyMedium;
+                    TextKt.Text(otherName, null, ThemeColors.current(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             subtitleStyle, composer, 0, 0, 65530);
                 }
                 composer.end(false);

@@ -1,10 +1,12 @@
 package app.committee
 
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -50,11 +52,11 @@ fun MediaScreen(viewModel: MainViewModel, quadaroId: String, onBack: () -> Unit)
     }
     ScaffoldCore.screen(
         stringResource(R.string.home_media_title), onBack, null, false, null,
-        N0.f_2.b(-1218370204, ScreenLambda(picker, 2, { camera.value = true }), composer),
-        N0.f_2.b(-1581024374, CommitteeScreen(photos, videos, media, uploads, message, selected), composer),
+        rememberComposableLambda(-1218370204, ScreenLambda(picker, 2, { camera.value = true }), composer),
+        rememberComposableLambda(-1581024374, CommitteeScreen(photos, videos, media, uploads, message, selected), composer),
         composer, 0, 0,
     )
     val item = selected.value ?: return
-    B0.o2_2.a({ selected.value = null }, null, null, 0f, null, 0L, 0L, 0f, 0L, null, null, null,
-        N0.f_2.b(1507709740, MediaSheetLambda(item, scope, viewModel, context, app, selected, message), composer), composer, 0, 0)
+    ModalBottomSheet({ selected.value = null }, null, null, 0f, null, 0L, 0L, 0f, 0L, null, null, null,
+        rememberComposableLambda(1507709740, MediaSheetLambda(item, scope, viewModel, context, app, selected, message), composer), composer, 0, 0)
 }

@@ -35,6 +35,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.KycSubmission
 import java.io.File
+import androidx.compose.runtime.internal.rememberComposableLambda
 
 /** The KYC form: back leaves it ([onBack]), a submitted account ends it ([onDone]). */
 fun showPhotoUploadScreen(viewModel: MainViewModel, onBack: () -> Unit, onDone: () -> Unit, composer: Any?, changed: Int) {
@@ -80,9 +81,9 @@ fun showPhotoUploadScreen(viewModel: MainViewModel, onBack: () -> Unit, onDone: 
     }
     ScaffoldCore.screen(
         stringResource(R.string.payout_account), onBack, null, false, null,
-        N0.f_2.b(-1218370203, KycScreenContent(legalName, context, pan, gstin, step, holder, account, confirmAccount, ifsc,
+        rememberComposableLambda(-1218370203, KycScreenContent(legalName, context, pan, gstin, step, holder, account, confirmAccount, ifsc,
             registration, scope, identity, resolution, agreed, viewModel as AppViewModel, onDone, error, error, submitting), c),
-        N0.f_2.b(2093146435, KycFormScreen(legalName, pan, gstin, holder, account, confirmAccount, ifsc, launcher,
+        rememberComposableLambda(2093146435, KycFormScreen(legalName, pan, gstin, holder, account, confirmAccount, ifsc, launcher,
             error.value as String?, step, registration, picked, picking, identity, resolution, agreed, error), c),
         c, 0, 0,
     )

@@ -1,6 +1,6 @@
 package app.compose
 
-import B0.I0_2
+import androidx.compose.foundation.text.CursorDrawBlock
 import androidx.compose.animation.AnimatedVisibilityScopeImpl
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
@@ -8,6 +8,7 @@ import androidx.compose.runtime.LaunchedEffect
 import q1.W0_2
 import q1.h0_2
 import t0.Z_2
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 @Suppress("UNCHECKED_CAST")
 class AnimatedVisibilityLambda(
@@ -56,7 +57,7 @@ class AnimatedVisibilityLambda(
                         contentScope = f0.j_2()
                         composer.updateRememberedValue(contentScope)
                     }
-                    (content as N0.a_2).p(contentScope as f0.j_2, state, composer, 0)
+                    (content as ComposableLambdaImpl).invoke(contentScope as f0.j_2, state, composer, 0)
                 }
                 return Unit
             }
@@ -100,7 +101,7 @@ class AnimatedVisibilityLambda(
                     val drawChanged = composer.changed(brush) or inputsChanged
                     var draw = composer.rememberedValue()
                     if (drawChanged || draw === Composer.Empty) {
-                        draw = I0_2(cursorState, content as E1.t_2, textValue, textState, brush, 3)
+                        draw = CursorDrawBlock(cursorState, content as E1.t_2, textValue, textState, brush, 3)
                         composer.updateRememberedValue(draw)
                     }
                     result = androidx.compose.ui.draw.a_2.c(modifier, draw as (Any?) -> Any?)

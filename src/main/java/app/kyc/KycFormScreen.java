@@ -26,12 +26,12 @@ import layout.MapLambda;
 import layout.SpacerKt;
 import layout.StoppedResult;
 
-import material.CheckboxKt;
-import material.ColorLocals;
-import material.InvalidStateResult;
-import material.TextFieldKt;
-import material.TextKt;
-import material.Themes;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.MaterialTheme;
 
 import node.ComposeUiNode;
 import node.NodeFactory;
@@ -150,7 +150,7 @@ public final class KycFormScreen implements Function3 {
                         // slot contents instead of reusing handlers remembered for another step's
                         // fields.
                         String title = StringResources.stringResource(R.string.kyc_review_title, composer);
-                        TextStyle titleStyle = Themes.typography(composer).titleMedium;
+                        TextStyle titleStyle = MaterialTheme.getTypography(composer).titleMedium;
                         State lastValue = last;
                         State nameValue = name;
                         State emailValue = email;
@@ -176,7 +176,7 @@ public final class KycFormScreen implements Function3 {
                         float fieldSpacing = Dimens.fieldSpacing;
                         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, fieldSpacing));
                         String agreementTitle = StringResources.stringResource(R.string.kyc_agreement_title, composer);
-                        TextStyle bodyStyle = Themes.typography(composer).bodyMedium;
+                        TextStyle bodyStyle = MaterialTheme.getTypography(composer).bodyMedium;
                         TextKt.Text(agreementTitle, null, AppColors.current(composer).accent, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, fieldSpacing));
@@ -232,7 +232,7 @@ public final class KycFormScreen implements Function3 {
                         // text is the same on every recomposition.
                         TextKt.Text(StringResources.formattedStringResource(R.string.kyc_agree_terms, new Object[]{"2026-1"}, composer),
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                Themes.typography(composer).bodyLarge, composer, 0, 0, 65534);
+                                MaterialTheme.getTypography(composer).bodyLarge, composer, 0, 0, 65534);
                         composer.end(true);
                         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, itemSpacing));
                         // Column listing the entered values
@@ -270,7 +270,7 @@ public final class KycFormScreen implements Function3 {
                         // Document type step
                         composer.startReplaceGroup(927334040);
                         String title = StringResources.stringResource(R.string.kyc_documents_title, composer);
-                        TextStyle titleStyle = Themes.typography(composer).bodyMedium;
+                        TextStyle titleStyle = MaterialTheme.getTypography(composer).bodyMedium;
                         TextKt.Text(title, null, AppColors.current(composer).accent, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, Dimens.fieldSpacing));
@@ -327,8 +327,8 @@ public final class KycFormScreen implements Function3 {
                         // is null. Any non-null message hides it.
                         if (errorMessage == null) {
                             String notice = StringResources.stringResource(R.string.kyc_documents_notice, composer);
-                            TextStyle noticeStyle = Themes.typography(composer).bodySmall;
-                            TextKt.Text(notice, null, ((InvalidStateResult) composer.consume(ColorLocals.LOCAL)).error,
+                            TextStyle noticeStyle = MaterialTheme.getTypography(composer).bodySmall;
+                            TextKt.Text(notice, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).error,
                                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noticeStyle, composer,
                                     0, 0, 65530);
                         }
@@ -338,7 +338,7 @@ public final class KycFormScreen implements Function3 {
                     // Second input step
                     composer.startReplaceGroup(925752296);
                     String title = StringResources.stringResource(R.string.kyc_bank_title, composer);
-                    TextStyle titleStyle = Themes.typography(composer).bodyMedium;
+                    TextStyle titleStyle = MaterialTheme.getTypography(composer).bodyMedium;
                     TextKt.Text(title, null, AppColors.current(composer).accent, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                     SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, Dimens.titleSpacing));
@@ -414,7 +414,7 @@ public final class KycFormScreen implements Function3 {
                 // First input step
                 composer.startReplaceGroup(924329706);
                 String title = StringResources.stringResource(R.string.kyc_committee_title, composer);
-                TextStyle titleStyle = Themes.typography(composer).bodyMedium;
+                TextStyle titleStyle = MaterialTheme.getTypography(composer).bodyMedium;
                 TextKt.Text(title, null, AppColors.current(composer).accent, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                 SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, Dimens.titleSpacing));
@@ -453,7 +453,7 @@ public final class KycFormScreen implements Function3 {
                 // The hint sits between the email and phone fields and is not tied to either
                 // state.
                 String hint = StringResources.stringResource(R.string.kyc_pan_hint, composer);
-                TextStyle hintStyle = Themes.typography(composer).bodySmall;
+                TextStyle hintStyle = MaterialTheme.getTypography(composer).bodySmall;
                 long hintColor = AppColors.current(composer).accent;
                 TextKt.Text(hint, androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, Dimens.hintTopPadding, 0.0F,
                         0.0F, 13), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle,

@@ -21,13 +21,13 @@ import layout.MapLambda;
 import layout.RowScope;
 import layout.SpacerKt;
 
-import material.ColorLocals;
-import material.IconKt;
-import material.InvalidStateResult;
-import material.ProgressIndicatorKt;
-import material.TextKt;
-import material.Typography;
-import material.TypographyLocals;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -104,7 +104,7 @@ public final class PayoutAccountContent implements Function3 {
                             composer.startReplaceGroup(1526642559);
                             ProgressIndicatorKt.CircularProgressIndicator(
                                     androidx.compose.foundation.layout.c_2.k(modifier, 22),
-                                    ((InvalidStateResult) composer.consume(ColorLocals.LOCAL)).onPrimary, 2, 0L, 0,
+                                    ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onPrimary, 2, 0L, 0,
                                     composer, 390, 24);
                             composer.end(false);
                         } else {
@@ -120,7 +120,7 @@ public final class PayoutAccountContent implements Function3 {
                                         androidx.compose.foundation.layout.c_2.k(modifier, Dimens.itemSpacing));
                             }
                             composer.end(false);
-                            TextStyle labelStyle = ((Typography) composer.consume(TypographyLocals.LOCAL)).labelLarge;
+                            TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelLarge;
                             TextKt.Text((String) onClick, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, labelStyle, composer, 0, 0, 65534);
                             composer.end(false);

@@ -12,6 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import app.ui.LocalizedNames
 import app.viewmodel.MainViewModel
@@ -55,7 +56,7 @@ class FormContent(
         return Unit
     }
 
-    private fun field(state: MutableState<String>, label: N0.a_2, trailing: (() -> Unit)? = null) =
+    private fun field(state: MutableState<String>, label: ComposableLambdaImpl, trailing: (() -> Unit)? = null) =
         OutlinedTextField(state.value, { state.value = it }, Modifier.fillMaxWidth(), label = { currentComposer.slot(label) },
             singleLine = true, trailingIcon = trailing)
 }

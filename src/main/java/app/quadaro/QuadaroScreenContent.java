@@ -1,7 +1,7 @@
 package app.quadaro;
 
-import B0.E1_2;
-import B0.f3_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
@@ -91,8 +91,8 @@ public final class QuadaroScreenContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     String title = StringResources.get(R.string.poster_language, composer);
-                    H titleStyle = E1_2.a(composer).k;
-                    f3_2.b(title, null, AppColors.of(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    H titleStyle = MaterialTheme.getTypography(composer).bodyMedium;
+                    TextKt.Text(title, null, AppColors.of(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composer, 0, 0, 65530);
                     R0.l_2 modifier = R0.l_2.a;
                     float medium = AppDimens.medium;
@@ -211,18 +211,18 @@ public final class QuadaroScreenContent implements Function3 {
                         if (quadaroDetail == null || (code = quadaroDetail.code) == null) {
                             code = "";
                         }
-                        f3_2.b(code, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                E1_2.a(composer).h, composer, 0, 0, 65534);
+                        TextKt.Text(code, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                MaterialTheme.getTypography(composer).titleMedium, composer, 0, 0, 65534);
                         String hint = StringResources.get(R.string.poster_code_hint, composer);
-                        H hintStyle = E1_2.a(composer).l;
-                        f3_2.b(hint, null, AppColors.of(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        H hintStyle = MaterialTheme.getTypography(composer).bodySmall;
+                        TextKt.Text(hint, null, AppColors.of(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, hintStyle, composer, 0, 0, 65530);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(924938275);
                         String missing = StringResources.get(R.string.poster_unavailable, composer);
-                        H missingStyle = E1_2.a(composer).k;
-                        f3_2.b(missing, null, AppColors.of(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        H missingStyle = MaterialTheme.getTypography(composer).bodyMedium;
+                        TextKt.Text(missing, null, AppColors.of(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, missingStyle, composer, 0, 0, 65530);
                         composer.end(false);
                     }

@@ -55,6 +55,8 @@ import androidx.compose.runtime.EffectsKt;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Composables for the quadaro detail form and the location picker that follows it. Arguments are
  * followed by a composer and bitmasks that carry one 3-bit field per parameter.
@@ -442,8 +444,8 @@ public abstract class QuadaroScreenKt {
                 composer.startReplaceGroup(-645371985);
                 // The title resource depends on whether a matching quadaro was found.
                 ScaffoldCore.ScreenScaffold(F6.a(detail == null ? R.string.quadaro_new : R.string.quadaro_edit, composer), onBack, null, false, null,
-                        N0.f_2.b(1488280613, new QuadaroScreenContent(nameInput, addressInput, context, stepState, errorState), composer),
-                        N0.f_2.b(-1120786748,
+                        ComposableLambdaKt.rememberComposableLambda(1488280613, new QuadaroScreenContent(nameInput, addressInput, context, stepState, errorState), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-1120786748,
                                 new FormContent(nameInput, addressInput, descriptionInput, themeInput, budgetInput,
                                         timingInput, categoryInput, dialogState, viewModel, zoneInput, areaInput,
                                         itemsState, contactInput, errorState), composer),
@@ -655,9 +657,9 @@ public abstract class QuadaroScreenKt {
             // and lookup status.
             EffectsKt.LaunchedEffect(composer, syncLocation, markerPosition);
             ScaffoldCore.ScreenScaffold(title, onBack, null, false, null,
-                    N0.f_2.b(-565143069, new LocationPickerScreen(context, permissionLauncher, primaryText, onPicked, loading,
+                    ComposableLambdaKt.rememberComposableLambda(-565143069, new LocationPickerScreen(context, permissionLauncher, primaryText, onPicked, loading,
                             permissionGranted, selected, pickedAddress), composer),
-                    N0.f_2.b(484726146, new ScreenContent(hint, cameraState, markerState, permissionGranted, lookupStatus,
+                    ComposableLambdaKt.rememberComposableLambda(484726146, new ScreenContent(hint, cameraState, markerState, permissionGranted, lookupStatus,
                             selected, title, resolvedMessage, permissionDenied), composer),
                     composer, dirty & 14 | 1772544 | dirty >> 12 & 112, 20);
         }

@@ -1,6 +1,6 @@
 package app.quadaro;
 
-import B0.f3_2;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -46,7 +46,7 @@ public final class TextPreviewLambda implements Function2 {
                 // branch, while changed 5 has low bits 1 and always draws the label.
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     label = StringResources.get(R.string.quadaro_name_english, composer);
-                    f3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -57,7 +57,7 @@ public final class TextPreviewLambda implements Function2 {
                 intValue = ((Number) changed).intValue() & 3;
                 if (intValue != 2 || !composer2.getSkipping()) {
                     label = StringResources.get(R.string.quadaro_name_bangla, composer2);
-                    f3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -68,7 +68,7 @@ public final class TextPreviewLambda implements Function2 {
                 intValue = ((Number) changed).intValue() & 3;
                 if (intValue != 2 || !composer3.getSkipping()) {
                     label = StringResources.get(R.string.quadaro_address, composer3);
-                    f3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -79,7 +79,7 @@ public final class TextPreviewLambda implements Function2 {
                 intValue = ((Number) changed).intValue() & 3;
                 if (intValue != 2 || !composer4.getSkipping()) {
                     label = StringResources.get(R.string.quadaro_area, composer4);
-                    f3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                     break;
                 } else {
                     composer4.skipToGroupEnd();
@@ -90,7 +90,7 @@ public final class TextPreviewLambda implements Function2 {
                 intValue = ((Number) changed).intValue() & 3;
                 if (intValue != 2 || !composer5.getSkipping()) {
                     label = StringResources.get(R.string.quadaro_theme, composer5);
-                    f3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                     break;
                 } else {
                     composer5.skipToGroupEnd();
@@ -101,7 +101,7 @@ public final class TextPreviewLambda implements Function2 {
                 intValue = ((Number) changed).intValue() & 3;
                 if (intValue != 2 || !composer6.getSkipping()) {
                     label = StringResources.get(R.string.quadaro_contact_person, composer6);
-                    f3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                     break;
                 } else {
                     composer6.skipToGroupEnd();
@@ -112,7 +112,7 @@ public final class TextPreviewLambda implements Function2 {
                 intValue = ((Number) changed).intValue() & 3;
                 if (intValue != 2 || !composer7.getSkipping()) {
                     label = StringResources.get(R.string.quadaro_contact_phone, composer7);
-                    f3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                     break;
                 } else {
                     composer7.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package app.screens;
 
-import B0.I1_2;
+import androidx.compose.material3.ButtonKt;
 
 import androidx.compose.runtime.MutableState;
 
@@ -49,7 +49,7 @@ public class ComposeSlot implements Function2 {
                         composer.updateRememberedValue(onDismiss);
                     }
                     composer.end(false);
-                    I1_2.g((Function0) onDismiss, null, false, null, null, null, null, null, null, ComposableSingletons.dialogContent, composer, 805306374, 510);
+                    ButtonKt.Button((Function0) onDismiss, null, false, null, null, null, null, null, null, ComposableSingletons.dialogContent, composer, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             default:

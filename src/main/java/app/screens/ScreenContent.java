@@ -1,8 +1,8 @@
 package app.screens;
 
-import B0.E1_2;
-import B0.I1_2;
-import B0.f3_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -114,9 +114,9 @@ public class ScreenContent implements Function3 {
                     }
                     Updater.set(composer, p1.i.c, materialized);
                     String title = StringResources.get(R.string.home_your_quadaro, composer);
-                    H style = E1_2.a(composer).k;
+                    H style = MaterialTheme.getTypography(composer).bodyMedium;
                     long color = AppTheme.colors(composer).textColor;
-                    f3_2.b(title, M_2.a(), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
+                    TextKt.Text(title, M_2.a(), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
                     // Each startReplaceGroup opens a group that a matching end(false) closes. Every remembered
                     // callback sits in its own pair, so keep the pairs balanced when adding or
                     // removing rows.
@@ -133,7 +133,7 @@ public class ScreenContent implements Function3 {
                     }
                     Function0 function0 = (Function0) remembered;
                     composer.end(false);
-                    I1_2.g(function0, null, false, null, null, null, null, null, null, ScreenComposables.headerButtonContent, composer, 805306368, 510);
+                    ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ScreenComposables.headerButtonContent, composer, 805306368, 510);
                     // This uses end(true), pairing with the earlier composer.startReusableNode() rather than with a
                     // Q group. The summary and everything after it come after this close.
                     composer.end(true);
@@ -170,8 +170,8 @@ public class ScreenContent implements Function3 {
                             title = StringResources.get(R.string.home_not_published, composer);
                         }
                         composer.end(false);
-                        H statusStyle = E1_2.a(composer).l;
-                        f3_2.b(title, null, AppTheme.colors(composer).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
+                        H statusStyle = MaterialTheme.getTypography(composer).bodySmall;
+                        TextKt.Text(title, null, AppTheme.colors(composer).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
                         ScaffoldCore.sectionHeader(StringResources.get(R.string.home_section_operations, composer), composer, 0);
                         String actionTitle = StringResources.get(R.string.home_dashboard_title, composer);
                         String actionSubtitle = StringResources.get(R.string.home_dashboard_subtitle, composer);
@@ -316,7 +316,7 @@ public class ScreenContent implements Function3 {
                         }
                         Function0 function012 = (Function0) remembered12;
                         composer.end(false);
-                        I1_2.g(function012, null, false, null, null, null, null, null, null, ScreenComposables.footerButtonContent, composer, 805306368, 510);
+                        ButtonKt.Button(function012, null, false, null, null, null, null, null, null, ScreenComposables.footerButtonContent, composer, 805306368, 510);
                         // Closes the startReplaceGroup(-1796046976) group of the quadaro branch.
                         composer.end(false);
                     }
@@ -397,8 +397,8 @@ public class ScreenContent implements Function3 {
                     if (user == null || (userName = user.name) == null) {
                         userName = "";
                     }
-                    H userStyle = E1_2.a(composer2).k;
-                    f3_2.b(userName, null, AppTheme.colors(composer2).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, userStyle, composer2, 0, 0, 65530);
+                    H userStyle = MaterialTheme.getTypography(composer2).bodyMedium;
+                    TextKt.Text(userName, null, AppTheme.colors(composer2).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, userStyle, composer2, 0, 0, 65530);
                     m0.c_2.a(composer2, androidx.compose.foundation.layout.c_2.c(modifier2, Spacing.large));
                     String accountTitle = StringResources.get(R.string.settings_account_info, composer2);
                     String accountSubtitle = StringResources.get(R.string.settings_account_info_subtitle, composer2);

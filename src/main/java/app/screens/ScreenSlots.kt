@@ -10,11 +10,12 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.res.stringResource
 import app.viewmodel.MainViewModel
 import com.teldetra.committee.R
 
-private fun label(key: Int, id: Int) = N0.a_2(key, { _: Any?, _: Any? -> Text(stringResource(id)) }, false)
+private fun label(key: Int, id: Int) = ComposableLambdaImpl(key, { _: Any?, _: Any? -> Text(stringResource(id)) }, false)
 
 /** The home body's header button (a new quadaro) and footer button (settings). */
 object ScreenComposables {

@@ -1,10 +1,10 @@
 package app.screens;
 
-import B0.R3_2;
-import B0.S3_2;
-import B0.X_2;
-import B0.Z_2;
-import B0.f3_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
@@ -99,7 +99,7 @@ public final class SheetContentLambda implements Function3 {
                 if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
                     // The Boolean in state picks one of two strings for the button text.
                     String text = ((Boolean) mutableState.getValue()).booleanValue() ? P_2.k(composer2, 240282383, R.string.scan_torch_off, composer2, false) : P_2.k(composer2, 240283918, R.string.scan_torch_on, composer2, false);
-                    f3_2.b(text, null, Y0.t_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
+                    TextKt.Text(text, null, Y0.t_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -137,17 +137,17 @@ public final class SheetContentLambda implements Function3 {
                     }
                     Updater.set(composer3, p1.i.c, materializedModifier);
                     String title = StringResources.getString(R.string.scan_duplicates_title, composer3);
-                    ProvidableCompositionLocal localTypography = S3_2.a;
-                    f3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R3_2) composer3.consume(localTypography)).h, composer3, 0, 0, 65534);
+                    ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
+                    TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(localTypography)).titleMedium, composer3, 0, 0, 65534);
                     String subtitle = StringResources.getString(R.string.scan_duplicates_hint, composer3);
-                    H bodyStyle = ((R3_2) composer3.consume(localTypography)).k;
-                    f3_2.b(subtitle, null, ((X_2) composer3.consume(Z_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer3, 0, 0, 65530);
+                    H bodyStyle = ((Typography) composer3.consume(localTypography)).bodyMedium;
+                    TextKt.Text(subtitle, null, ((ColorScheme) composer3.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer3, 0, 0, 65530);
                     m0.c_2.a(composer3, androidx.compose.foundation.layout.c_2.c(companion, Dimens.spacing));
                     composer3.startReplaceGroup(-1209139484);
                     // The empty text shows only for an empty list, and the loop below then emits
                     // nothing.
                     if (((List) mutableState.getValue()).isEmpty()) {
-                        f3_2.b(StringResources.getString(R.string.scan_duplicates_none, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R3_2) composer3.consume(localTypography)).k, composer3, 0, 0, 65534);
+                        TextKt.Text(StringResources.getString(R.string.scan_duplicates_none, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(localTypography)).bodyMedium, composer3, 0, 0, 65534);
                     }
                     composer3.end(false);
                     // This startReplaceGroup is closed by the end(false) after the loop, so the rows stay inside one
@@ -176,7 +176,7 @@ public final class SheetContentLambda implements Function3 {
                         // A row is the time, a middle dot, StringsKt.take(passId, 8) and an ellipsis.
                         // The ellipsis is added whatever the id length, and an empty time leaves
                         // the row starting with " · ".
-                        f3_2.b(((String) formatted) + " · " + StringsKt.take(redemptionEntity.passId, 8) + "…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R3_2) composer3.consume(S3_2.a)).k, composer3, 0, 0, 65534);
+                        TextKt.Text(((String) formatted) + " · " + StringsKt.take(redemptionEntity.passId, 8) + "…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(TypographyKt.LocalTypography)).bodyMedium, composer3, 0, 0, 65534);
                     }
                     composer3.end(false);
                     // end(true) comes last, after the end(false) that closes the row group.

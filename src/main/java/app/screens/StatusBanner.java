@@ -1,6 +1,6 @@
 package app.screens;
 
-import B0.F1_2;
+import androidx.compose.material3.CardKt;
 
 import P.P_2;
 
@@ -20,8 +20,10 @@ import com.teldetra.committee.R;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
- * source changes type with kind: MainViewModel for 0, a Function0 action for 1, and N0.a_2
+ * source changes type with kind: MainViewModel for 0, a Function0 action for 1, and ComposableLambdaImpl
  * otherwise. active also means something different in each branch.
  */
 public final class StatusBanner implements Function2 {
@@ -80,7 +82,7 @@ public final class StatusBanner implements Function2 {
                 } else {
                     // active true gives Filled and false gives Outlined, with the same shape and
                     // source either way.
-                    F1_2.a(this.active ? ButtonVariant.Filled : ButtonVariant.Outlined, null, ButtonShape.Default, (N0.a_2) this.source, composer3, 384);
+                    CardKt.Card(this.active ? ButtonVariant.Filled : ButtonVariant.Outlined, null, ButtonShape.Default, (ComposableLambdaImpl) this.source, composer3, 384);
                 }
                 return unit;
         }

@@ -1,6 +1,6 @@
 package app.slots;
 
-import B0.f3_2;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -46,7 +46,7 @@ public final class ButtonLabelLambda implements Function3 {
                 if ((($changed & 17) == 16) && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    f3_2.b(StringResources.stringResource(R.string.ok, $composer),
+                    TextKt.Text(StringResources.stringResource(R.string.ok, $composer),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, $composer, 0, 0, 131070);
                 }
@@ -60,7 +60,7 @@ public final class ButtonLabelLambda implements Function3 {
                 if ((($changed & 17) == 16) && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    f3_2.b(StringResources.stringResource(R.string.ok, $composer),
+                    TextKt.Text(StringResources.stringResource(R.string.ok, $composer),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, $composer, 0, 0, 131070);
                 }
@@ -74,7 +74,7 @@ public final class ButtonLabelLambda implements Function3 {
                 if ((($changed & 17) == 16) && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    f3_2.b(StringResources.stringResource(R.string.cancel, $composer),
+                    TextKt.Text(StringResources.stringResource(R.string.cancel, $composer),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, $composer, 0, 0, 131070);
                 }
@@ -89,7 +89,7 @@ public final class ButtonLabelLambda implements Function3 {
                 if ((($changed & 17) == 16) && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    f3_2.b(StringResources.stringResource(R.string.queue_open, $composer),
+                    TextKt.Text(StringResources.stringResource(R.string.queue_open, $composer),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, $composer, 0, 0, 131070);
                 }

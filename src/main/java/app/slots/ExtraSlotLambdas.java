@@ -1,9 +1,11 @@
 package app.slots;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Holds ButtonLabelLambda.FOURTH, which SlotLambdas does not wrap.
  */
 public abstract class ExtraSlotLambdas {
-    public static final N0.a_2 submitButtonLambda =
-            new N0.a_2(1305625784, ButtonLabelLambda.FOURTH, false);
+    public static final ComposableLambdaImpl submitButtonLambda =
+            new ComposableLambdaImpl(1305625784, ButtonLabelLambda.FOURTH, false);
 }

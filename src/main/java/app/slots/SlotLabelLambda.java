@@ -1,6 +1,6 @@
 package app.slots;
 
-import B0.f3_2;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -38,7 +38,7 @@ public final class SlotLabelLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    f3_2.b(StringResources.stringResource(R.string.slot_capacity, composer),
+                    TextKt.Text(StringResources.stringResource(R.string.slot_capacity, composer),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0, 0, 131070);
                 }
@@ -49,7 +49,7 @@ public final class SlotLabelLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    f3_2.b(StringResources.stringResource(R.string.slot_price, composer),
+                    TextKt.Text(StringResources.stringResource(R.string.slot_price, composer),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0, 0, 131070);
                 }
@@ -62,7 +62,7 @@ public final class SlotLabelLambda implements Function2 {
                 } else {
                     // A literal with a trailing space rather than a resource, so the text is the
                     // same in every language; its flag argument is 6 where the others pass 0.
-                    f3_2.b("₹ ",
+                    TextKt.Text("₹ ",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 6, 0, 131070);
                 }

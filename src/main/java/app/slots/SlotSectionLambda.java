@@ -1,12 +1,12 @@
 package app.slots;
 
-import B0.E1_2;
-import B0.I1_2;
-import B0.Q3_2;
-import B0.X_2;
-import B0.Z_2;
-import B0.f3_2;
-import B0.o1_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TimePickerState;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.DatePickerState;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -63,7 +63,7 @@ public final class SlotSectionLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-1471612160);
-                    o1_2 state = (o1_2) content;
+                    DatePickerState state = (DatePickerState) content;
                     // Only content is checked, so new textOrState or onClick holders on their own
                     // keep the old action.
                     boolean changed = composer.changed(state);
@@ -74,7 +74,7 @@ public final class SlotSectionLambda implements Function2 {
                     }
                     Function0 action = (Function0) remembered;
                     composer.end(false);
-                    I1_2.g(action, null, false, null, null, null, null, null, null,
+                    ButtonKt.Button(action, null, false, null, null, null, null, null, null,
                             SlotLambdas.cancelButtonLambda, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
@@ -89,7 +89,7 @@ public final class SlotSectionLambda implements Function2 {
                     // All three inputs are checked here, unlike kind 0, and | rather than || makes
                     // every check call run on each pass.
                     boolean changed = composer.changed(callback);
-                    Q3_2 state = (Q3_2) textOrState;
+                    TimePickerState state = (TimePickerState) textOrState;
                     changed = changed | composer.changedInstance(state);
                     Function0 dismiss = (Function0) onClick;
                     changed = changed | composer.changed(dismiss);
@@ -100,7 +100,7 @@ public final class SlotSectionLambda implements Function2 {
                     }
                     Function0 action = (Function0) remembered;
                     composer.end(false);
-                    I1_2.g(action, null, false, null, null, null, null, null, null,
+                    ButtonKt.Button(action, null, false, null, null, null, null, null, null,
                             SlotLambdas.confirmButtonLambda, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
@@ -136,12 +136,12 @@ public final class SlotSectionLambda implements Function2 {
                     }
                     Updater.set(composer, p1.i.c, paddedMaterialized);
 
-                    H titleStyle = E1_2.a(composer).k;
+                    H titleStyle = MaterialTheme.getTypography(composer).bodyMedium;
                     long titleColor = AppColors.colors(composer).textColor;
                     R0.o_2 titleModifier = M_2.a();
                     // For the default kind, content must be a String; any other type throws
                     // ClassCastException here.
-                    f3_2.b((String) content, titleModifier,
+                    TextKt.Text((String) content, titleModifier,
                             titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, titleStyle, composer, 0, 0, 65528);
 
@@ -153,9 +153,9 @@ public final class SlotSectionLambda implements Function2 {
                     if (actionLabel != null) {
                         Function0 action = (Function0) onClick;
                         if (action != null) {
-                            H actionStyle = E1_2.a(composer).n;
-                            long actionColor = ((X_2) composer.consume(Z_2.a)).a;
-                            f3_2.b(actionLabel,
+                            H actionStyle = MaterialTheme.getTypography(composer).labelMedium;
+                            long actionColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
+                            TextKt.Text(actionLabel,
                                     androidx.compose.foundation.layout.a_2.g(
                                             androidx.compose.foundation.a_2.d(modifier, false, null, action, 7),
                                             vertical),

@@ -1,8 +1,8 @@
 package app.slots;
 
-import B0.C2_2;
-import B0.E1_2;
-import B0.f3_2;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -160,7 +160,7 @@ public final class SlotTimesScreen implements Function3 {
             }
             Function1 onNameChange = (Function1) nameRemembered;
             composer.end(false);
-            C2_2.b(nameText, onNameChange, fillMaxWidth,
+            TextFieldKt.TextField(nameText, onNameChange, fillMaxWidth,
                     false, false, null, SlotLambdas.dateLabelLambda, null, null, null, null, null, null, false, null,
                     nameKeyboard, null, true, 0, 0, null, null, null,
                     composer, 1573296, 12779520, 0, 8224696);
@@ -179,7 +179,7 @@ public final class SlotTimesScreen implements Function3 {
             composer.end(false);
             // Unlike the name field, this field passes multiDay as the fourth argument and takes
             // both startTimeLambda and endTimeLambda; the latter renders the fixed literal prefix.
-            C2_2.b(noteText, onNoteChange, fillMaxWidth, multiDay, false, null,
+            TextFieldKt.TextField(noteText, onNoteChange, fillMaxWidth, multiDay, false, null,
                     SlotLambdas.startTimeLambda, null, null, null,
                     SlotLambdas.endTimeLambda, null, null, false, null,
                     noteKeyboard, null, true, 0, 0, null, null, null,
@@ -195,9 +195,9 @@ public final class SlotTimesScreen implements Function3 {
             } else {
                 helper = P_2.k(composer, -1471629009, R.string.slot_price_unverified, composer, false);
             }
-            H helperStyle = E1_2.a(composer).l;
+            H helperStyle = MaterialTheme.getTypography(composer).bodySmall;
             long helperColor = AppColors.colors(composer).textColor;
-            f3_2.b(helper,
+            TextKt.Text(helper,
                     androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, AppDimens.spacingSmall, 0.0F, 0.0F, 13),
                     helperColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, helperStyle, composer, 0, 0, 65528);

@@ -52,6 +52,32 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+
+import androidx.compose.material3.CalendarLocale_androidKt;
+
+import androidx.compose.material3.DatePickerDefaults;
+
+import androidx.compose.material3.DatePickerDialog_androidKt;
+
+import androidx.compose.material3.DatePickerState;
+
+import androidx.compose.material3.DatePickerStateFactory;
+
+import androidx.compose.material3.PickerStateSaver;
+
+import androidx.compose.material3.SelectableDates;
+
+import androidx.compose.material3.TimePickerState;
+
+import androidx.compose.material3.TimePickerStateFactory;
+
+import androidx.compose.material3.TimePickerStateRestorer;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class CreateSlotScreenKt {
 
     public static final void TimePickerField(LocalTime localTime, Function1 onTimeSelected, Function0 onDismiss, Composer composer, int changed) {
@@ -75,24 +101,22 @@ public abstract class CreateSlotScreenKt {
         } else {
             int hour = localTime.getHour();
             int minute = localTime.getMinute();
-            float defaultValue = B0.N3_2.a;
             Object[] inputs = new Object[0];
-            B0.b0_2 saveFunction = B0.b0_2.t;
-            B0.A_2 restoreFunction = B0.A_2.z;
-            v0.t_2 defaultSaver = O0.n_2.a;
+            PickerStateSaver saveFunction = PickerStateSaver.timePickerState;
+            TimePickerStateRestorer restoreFunction = TimePickerStateRestorer.INSTANCE;
             v0.t_2 saver = new v0.t_2(saveFunction, 5, restoreFunction);
             // Only hour and minute are compared, so seconds in localTime never rebuild the state
             // factory.
             boolean timeChanged = composer.changed(hour) | composer.changed(minute);
             Object stateFactory = composer.rememberedValue();
             if (timeChanged || stateFactory == Composer.Empty) {
-                stateFactory = new B0.M3_2(hour, minute, false);
+                stateFactory = new TimePickerStateFactory(hour, minute, false);
                 composer.updateRememberedValue(stateFactory);
             }
-            B0.Q3_2 timePickerState = (B0.Q3_2) SaveableState.remember(inputs, saver, null, (Function0) stateFactory, composer, 0, 4);
-            B0.I1_2.a(onDismiss, N0.f_2.b(1939297142, new SlotSectionLambda(1, onTimeSelected, timePickerState, onDismiss), composer), null,
-                    N0.f_2.b(991245176, new DashboardItemContent(2, onDismiss), composer), null, null,
-                    N0.f_2.b(-430832773, new DashboardItemContent(3, timePickerState), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+            TimePickerState timePickerState = (TimePickerState) SaveableState.remember(inputs, saver, null, (Function0) stateFactory, composer, 0, 4);
+            AndroidAlertDialog_androidKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(1939297142, new SlotSectionLambda(1, onTimeSelected, timePickerState, onDismiss), composer), null,
+                    ComposableLambdaKt.rememberComposableLambda(991245176, new DashboardItemContent(2, onDismiss), composer), null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-430832773, new DashboardItemContent(3, timePickerState), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirtyAll >> 6 & 14 | 1575984, 0, 16308);
         }
         RecomposeScopeImpl restartScope = composer.endRestartGroup();
@@ -208,8 +232,8 @@ public abstract class CreateSlotScreenKt {
             DateTimeFormatter dateTimeFormatterOfPattern = DateTimeFormatter.ofPattern("EEE d MMM yyyy", locale);
             DateTimeFormatter dateTimeFormatterOfPattern2 = DateTimeFormatter.ofPattern("h:mm a", locale);
             String title = StringResources.stringResource(R.string.slot_create_title, composer);
-            N0.a_2 formContent = N0.f_2.b(-1089399470, new SlotFormScreen(submitting, capacityInput, priceInput, messageState, endTime, startTime, date, onDone, (viewmodel.AppViewModel) viewModel, context, scope, committeeId, verified), composer);
-            N0.a_2 timesContent = N0.f_2.b(1263389361, new SlotTimesScreen(dateTimeFormatterOfPattern, dateTimeFormatterOfPattern2, verified, date, showDatePicker, startTime, showStartPicker, endTime, showEndPicker, capacityInput, priceInput, messageState), composer);
+            ComposableLambdaImpl formContent = ComposableLambdaKt.rememberComposableLambda(-1089399470, new SlotFormScreen(submitting, capacityInput, priceInput, messageState, endTime, startTime, date, onDone, (viewmodel.AppViewModel) viewModel, context, scope, committeeId, verified), composer);
+            ComposableLambdaImpl timesContent = ComposableLambdaKt.rememberComposableLambda(1263389361, new SlotTimesScreen(dateTimeFormatterOfPattern, dateTimeFormatterOfPattern2, verified, date, showDatePicker, startTime, showStartPicker, endTime, showEndPicker, capacityInput, priceInput, messageState), composer);
             // dirty >> 3 & 112 moves the onBack group from shift 7 to shift 4, matching its place
             // as the second argument.
             ScaffoldCore.scaffold(title, onBack, null, false, null, formContent, timesContent, composer, dirty >> 3 & 112 | 1769472, 28);
@@ -218,21 +242,20 @@ public abstract class CreateSlotScreenKt {
                 // The date is converted at the start of day, so these millis always fall at
                 // midnight in that zone.
                 Long epochMilli = ((LocalDate) date.getValue()).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
-                float dialogValue = B0.n1_2.a;
-                kotlin.ranges.IntRange yearRange = B0.t0_2.b;
-                B0.q0_2 selectableDates = B0.t0_2.d;
-                Locale pickerLocale = B0.I1_2.j(composer);
+                kotlin.ranges.IntRange yearRange = DatePickerDefaults.YearRange;
+                SelectableDates selectableDates = DatePickerDefaults.AllDates;
+                Locale pickerLocale = CalendarLocale_androidKt.defaultLocale(composer);
                 Object[] inputs = new Object[0];
-                v0.t_2 saver = SaverFactory.create(B0.b0_2.l, new A2.E_2(selectableDates, 3, pickerLocale));
+                v0.t_2 saver = SaverFactory.create(PickerStateSaver.datePickerState, new A2.E_2(selectableDates, 3, pickerLocale));
                 // The factory is rebuilt when the date, year range, selectable dates or locale
                 // changes. epochMilli is compared once for each argument it fills.
                 boolean inputsChanged = composer.changed(epochMilli) | composer.changed(epochMilli) | composer.changedInstance(yearRange) | composer.changed(0) | composer.changed(selectableDates) | composer.changedInstance(pickerLocale);
                 Object stateFactory = composer.rememberedValue();
                 if (inputsChanged || stateFactory == empty) {
-                    composer.updateRememberedValue(stateFactory = new B0.l1_2(epochMilli, epochMilli, yearRange, 0, selectableDates, pickerLocale));
+                    composer.updateRememberedValue(stateFactory = new DatePickerStateFactory(epochMilli, epochMilli, yearRange, 0, selectableDates, pickerLocale));
                 }
-                B0.o1_2 datePickerState = (B0.o1_2) SaveableState.remember(inputs, saver, null, (Function0) stateFactory, composer, 0, 4);
-                datePickerState.c.setValue(selectableDates);
+                DatePickerState datePickerState = (DatePickerState) SaveableState.remember(inputs, saver, null, (Function0) stateFactory, composer, 0, 4);
+                datePickerState.selectableDates.setValue(selectableDates);
                 composer.startReplaceGroup(-776924360);
                 Object dismissHolder = composer.rememberedValue();
                 if (dismissHolder == empty) {
@@ -241,8 +264,8 @@ public abstract class CreateSlotScreenKt {
                 }
                 Function0 onDismissDate = (Function0) dismissHolder;
                 composer.end(false);
-                B0.w0_2.a(onDismissDate, N0.f_2.b(-1755169453, new SlotSectionLambda(0, datePickerState, date, showDatePicker), composer), null, null, null, 0.0F, null,
-                        null, N0.f_2.b(428219100, new SlotPickerContent(0, datePickerState), composer), composer, 100663350);
+                DatePickerDialog_androidKt.DatePickerDialog(onDismissDate, ComposableLambdaKt.rememberComposableLambda(-1755169453, new SlotSectionLambda(0, datePickerState, date, showDatePicker), composer), null, null, null, 0.0F, null,
+                        null, ComposableLambdaKt.rememberComposableLambda(428219100, new SlotPickerContent(0, datePickerState), composer), composer, 100663350);
             }
             composer.end(false);
             composer.startReplaceGroup(-776911240);

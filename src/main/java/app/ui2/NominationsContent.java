@@ -2,8 +2,8 @@ package app.ui2;
 
 import A.h_2;
 
-import B0.E1_2;
-import B0.f3_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -84,8 +84,8 @@ public final class NominationsContent implements Function3 {
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             // The hint always formats the literal 3. The header below uses limit.
             String text = StringResources.getFormatted(R.string.nominations_hint, new Object[]{3}, composer);
-            H bodyStyle = E1_2.a(composer).k;
-            f3_2.b(text, null, MaterialColors.current(composer).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
+            H bodyStyle = MaterialTheme.getTypography(composer).bodyMedium;
+            TextKt.Text(text, null, MaterialColors.current(composer).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
                     65530);
             composer.startReplaceGroup(1892102449);
             if (!((List) this.nominationsState.getValue()).isEmpty()) {
@@ -155,8 +155,8 @@ public final class NominationsContent implements Function3 {
             } else if (list.isEmpty()) {
                 composer.startReplaceGroup(-1473765195);
                 String emptyText = StringResources.getString(R.string.nominations_none, composer);
-                H emptyStyle = E1_2.a(composer).k;
-                f3_2.b(emptyText, null, MaterialColors.current(composer).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer,
+                H emptyStyle = MaterialTheme.getTypography(composer).bodyMedium;
+                TextKt.Text(emptyText, null, MaterialColors.current(composer).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer,
                         0, 0, 65530);
                 composer.end(false);
             } else {
@@ -190,8 +190,8 @@ public final class NominationsContent implements Function3 {
                     composer.startReplaceGroup(1892146969);
                     // The description line is drawn only when k_2.w(description) is false.
                     if (!StringsKt.isBlank(description)) {
-                        H descriptionStyle = E1_2.a(composer).l;
-                        f3_2.b(description, null, MaterialColors.current(composer).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        H descriptionStyle = MaterialTheme.getTypography(composer).bodySmall;
+                        TextKt.Text(description, null, MaterialColors.current(composer).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 descriptionStyle, composer, 0, 0, 65530);
                     }
                     composer.end(false);

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import B0.E1_2;
-import B0.f3_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -66,6 +66,10 @@ import kotlinx.coroutines.CoroutineScope;
 import com.teldetra.committee.R;
 
 import androidx.compose.runtime.Updater;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One screen-body lambda for two screens. The kind value set by the constructor decides how invoke()
@@ -167,9 +171,9 @@ public final class ScreenContent implements Function3 {
                 // before the skip test. The body is skipped only if the result masked with 19
                 // equals 18 and composer.getSkipping() is true.
                 if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 19) != 18 || !composer.getSkipping()) {
-                    H bodyStyle = E1_2.a(composer).k;
+                    H bodyStyle = MaterialTheme.getTypography(composer).bodyMedium;
                     long mutedColor = MaterialColors.current(composer).mutedColor;
-                    f3_2.b(this.text, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
+                    TextKt.Text(this.text, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                             0, 0, 65530);
                     R0.l_2 modifier = R0.l_2.a;
                     float spacing = Dimens.spacing;
@@ -215,7 +219,7 @@ public final class ScreenContent implements Function3 {
                     Function1 onClick = (Function1) clickHandler;
                     composer.end(false);
                     String markerTitle = (String) this.contextOrLabel;
-                    N0.a_2 content = N0.f_2.b(-311207326, new ScreenContentLambda(marker, 4, markerTitle), composer);
+                    ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-311207326, new ScreenContentLambda(marker, 4, markerTitle), composer);
                     v0.t_2 shared = MapSelector.shared;
                     MapPickerKt.MapPicker(fillSize, false, (MapSelector) this.scopeOrCamera, null, null, null, uiSettings, null, onClick, null, null, null, null, null,
                             null, null, content, composer, 6, 12582912);
@@ -266,8 +270,8 @@ public final class ScreenContent implements Function3 {
                                 Arrays.copyOf(new Object[]{Double.valueOf(((LatLngPoint) positionState.getValue()).lat),
                                 Double.valueOf(((LatLngPoint) positionState.getValue()).lng)}, 2));
                     }
-                    f3_2.b(status, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            E1_2.a(composer).m, composer, 0, 0, 65534);
+                    TextKt.Text(status, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            MaterialTheme.getTypography(composer).labelLarge, composer, 0, 0, 65534);
                     // lastValue is shown as error text below the status line.
                     ScaffoldCore.errorText((String) this.lastValue, composer, 0);
                     composer.end(true);

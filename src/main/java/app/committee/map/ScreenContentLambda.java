@@ -1,8 +1,8 @@
 package app.committee.map;
 
-import B0.E1_2;
-import B0.I1_2;
-import B0.f3_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.State;
 
@@ -37,6 +37,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Updater;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /** Several composable content blocks in one class; {@link #variant} picks the block to run. */
 public final class ScreenContentLambda implements Function2 {
@@ -162,7 +164,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (mode instanceof Failure) {
                         mode = fallback;
                     }
-                    v5.d_2.a((v5.e_2) mode, N0.f_2.b(-533576896, new W4.e_2((MainActivity) second, 1), composer2), composer2, 48);
+                    v5.d_2.a((v5.e_2) mode, ComposableLambdaKt.rememberComposableLambda(-533576896, new W4.e_2((MainActivity) second, 1), composer2), composer2, 48);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -192,13 +194,13 @@ public final class ScreenContentLambda implements Function2 {
                         P.P_2.t(compositeKeyHash, composer3, compositeKeyHash, setHash);
                     }
                     Updater.set(composer3, p1.i.c, materialized);
-                    y1.H titleStyle = E1_2.a(composer3).a;
-                    f3_2.b((String) first, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3, 0, 0, 65534);
-                    y1.H subtitleStyle = E1_2.a(composer3).k;
+                    y1.H titleStyle = MaterialTheme.getTypography(composer3).displayLarge;
+                    TextKt.Text((String) first, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3, 0, 0, 65534);
+                    y1.H subtitleStyle = MaterialTheme.getTypography(composer3).bodyMedium;
                     long subtitleColor = v5.d_2.b(composer3).f;
                     // The mask 65530 differs from 65534 by bit 2, matching the third argument,
                     // subtitleColor, being passed instead of defaulted.
-                    f3_2.b((String) second, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer3, 0, 0, 65530);
+                    TextKt.Text((String) second, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer3, 0, 0, 65530);
                     // Closes the node opened by startReusableNode().
                     composer3.end(true);
                     break;
@@ -221,7 +223,7 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer4.end(false);
-                    I1_2.g(onClick, null, false, null, null, null, null, null, null, c5.d_2.b, composer4, 805306368, 510);
+                    ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, c5.d_2.b, composer4, 805306368, 510);
                     break;
                 } else {
                     composer4.skipToGroupEnd();

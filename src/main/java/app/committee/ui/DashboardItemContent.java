@@ -1,8 +1,8 @@
 package app.committee.ui;
 
-import B0.I1_2;
-import B0.N3_2;
-import B0.Q3_2;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TimePickerKt;
+import androidx.compose.material3.TimePickerState;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -104,7 +104,7 @@ public final class DashboardItemContent implements Function2 {
                     composer3.skipToGroupEnd();
                 } else {
                     // Here $data must be an a_2, since it is cast before being passed on.
-                    I1_2.g((Function0) this.$data, null, false, null, null, null, null, null, null, SlotLambdas.deleteButtonLambda, composer3, 805306368, 510);
+                    ButtonKt.Button((Function0) this.$data, null, false, null, null, null, null, null, null, SlotLambdas.deleteButtonLambda, composer3, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             default:
@@ -139,7 +139,7 @@ public final class DashboardItemContent implements Function2 {
                     Updater.set(composer4, p1.i.c, modifier);
                     // The stored Q3_2 content is emitted after the node's properties are set and
                     // before end(true).
-                    N3_2.g((Q3_2) this.$data, null, null, 0, composer4, 0);
+                    TimePickerKt.TimePicker((TimePickerState) this.$data, null, null, 0, composer4, 0);
                     composer4.end(true);
                 }
                 return Unit.INSTANCE;

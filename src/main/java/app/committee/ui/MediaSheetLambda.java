@@ -1,7 +1,7 @@
 package app.committee.ui;
 
-import B0.E1_2;
-import B0.f3_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -51,6 +51,8 @@ import kotlinx.coroutines.CoroutineScope;
 import com.teldetra.committee.R;
 
 import androidx.compose.runtime.Updater;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Two composable bodies, chosen by kind. The first constructor stores MutableState values in item and
@@ -129,7 +131,7 @@ public final class MediaSheetLambda implements Function3 {
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
                     // The content is ScreenLambda kind 0, with submitFlow as its state and
                     // appState as its payload.
-                    D0.i.a(booleanValue, onRefresh, fillMaxSize, null, null, null, N0.f_2.b(1934985755, new ScreenLambda(submitFlow, 0, appState), composer), composer, 1573248);
+                    D0.i.a(booleanValue, onRefresh, fillMaxSize, null, null, null, ComposableLambdaKt.rememberComposableLambda(1934985755, new ScreenLambda(submitFlow, 0, appState), composer), composer, 1573248);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -194,8 +196,8 @@ public final class MediaSheetLambda implements Function3 {
                             str = P_2.k(composer2, 1033241952, R.string.media_status_in_review, composer2, false);
                         }
                         composer2.end(false);
-                        H h = E1_2.a(composer2).h;
-                        f3_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h, composer2, 0, 0, 65534);
+                        H h = MaterialTheme.getTypography(composer2).titleMedium;
+                        TextKt.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h, composer2, 0, 0, 65534);
                         // The second line distinguishes only approved and rejected. "uploading"
                         // shares its text with unknown and null statuses.
                         composer2.startReplaceGroup(-1010928371);
@@ -207,8 +209,8 @@ public final class MediaSheetLambda implements Function3 {
                             str = P_2.k(composer2, -449979522, R.string.media_pending_detail, composer2, false);
                         }
                         composer2.end(false);
-                        H h2 = E1_2.a(composer2).k;
-                        f3_2.b(str, null, AppColors.current(composer2).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h2, composer2, 0, 0, 65530);
+                        H h2 = MaterialTheme.getTypography(composer2).bodyMedium;
+                        TextKt.Text(str, null, AppColors.current(composer2).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h2, composer2, 0, 0, 65530);
                         m0.c_2.a(composer2, androidx.compose.foundation.layout.c_2.c(sheetModifier, Spacing.medium));
                         str = F6.a(R.string.media_delete, composer2);
                         composer2.startReplaceGroup(1157026796);
@@ -229,12 +231,12 @@ public final class MediaSheetLambda implements Function3 {
                         composer2.startReplaceGroup(1508583319);
                         UploadEntity uploadEntity = (UploadEntity) sheetItem;
                         String b2 = UploadTitles.title(uploadEntity, composer2);
-                        f3_2.b(b2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, E1_2.a(composer2).h, composer2, 0, 0, 65534);
+                        TextKt.Text(b2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.getTypography(composer2).titleMedium, composer2, 0, 0, 65534);
                         composer2.startReplaceGroup(1157045703);
                         String error = uploadEntity.error;
                         if (error != null) {
-                            H h3 = E1_2.a(composer2).l;
-                            f3_2.b(error, null, AppColors.current(composer2).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h3, composer2, 0, 0, 65530);
+                            H h3 = MaterialTheme.getTypography(composer2).bodySmall;
+                            TextKt.Text(error, null, AppColors.current(composer2).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h3, composer2, 0, 0, 65530);
                         }
                         composer2.end(false);
                         m0.c_2.a(composer2, androidx.compose.foundation.layout.c_2.c(sheetModifier, Spacing.medium));

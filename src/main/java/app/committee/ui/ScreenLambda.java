@@ -1,10 +1,10 @@
 package app.committee.ui;
 
-import B0.B1_2;
-import B0.E1_2;
-import B0.R3_2;
-import B0.S3_2;
-import B0.f3_2;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -59,6 +59,8 @@ import kotlin.jvm.internal.Intrinsics;
 import com.teldetra.committee.R;
 
 import androidx.compose.runtime.Updater;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class serves five composable bodies, and kind picks which one runs. payload and state are
@@ -152,8 +154,8 @@ public final class ScreenLambda implements Function3 {
                             message = F6.a(R.string.dashboard_no_data, composer);
                         }
                         composer.end(false);
-                        H bodyStyle = E1_2.a(composer).k;
-                        f3_2.b(message, null, AppColors.current(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
+                        H bodyStyle = MaterialTheme.getTypography(composer).bodyMedium;
+                        TextKt.Text(message, null, AppColors.current(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(2069704947);
@@ -177,8 +179,8 @@ public final class ScreenLambda implements Function3 {
                         Updater.set(composer, setModifier, cardInit);
                         // The two stat cards differ only in title, group key and the index passed
                         // to DashboardStatContent. Both read the same dashboard object.
-                        Components.sectionCard(F6.a(R.string.dashboard_participants, composer), M_2.a(), N0.f_2.b(916603555, new DashboardStatContent(dashboard, 0), composer), composer, 384, 0);
-                        Components.sectionCard(F6.a(R.string.dashboard_rounds, composer), M_2.a(), N0.f_2.b(-125048678, new DashboardStatContent(dashboard, 1), composer), composer, 384, 0);
+                        Components.sectionCard(F6.a(R.string.dashboard_participants, composer), M_2.a(), ComposableLambdaKt.rememberComposableLambda(916603555, new DashboardStatContent(dashboard, 0), composer), composer, 384, 0);
+                        Components.sectionCard(F6.a(R.string.dashboard_rounds, composer), M_2.a(), ComposableLambdaKt.rememberComposableLambda(-125048678, new DashboardStatContent(dashboard, 1), composer), composer, 384, 0);
                         // Closes the row node opened by the startReusableNode() call above, before the cards that
                         // follow.
                         composer.end(true);
@@ -196,8 +198,8 @@ public final class ScreenLambda implements Function3 {
                             sessionText = F6.b(R.string.dashboard_rating_average, new Object[] { rating.average }, composer);
                             composer.end(false);
                         }
-                        Components.sectionCard(sessionText, null, N0.f_2.b(1571814335, new DashboardItemContent(0, rating), composer), composer, 384, 2);
-                        Components.sectionCard(F6.a(R.string.dashboard_ranking, composer), null, N0.f_2.b(-1173624330, new DashboardItemContent(1, dashboard.reviews), composer), composer, 384, 2);
+                        Components.sectionCard(sessionText, null, ComposableLambdaKt.rememberComposableLambda(1571814335, new DashboardItemContent(0, rating), composer), composer, 384, 2);
+                        Components.sectionCard(F6.a(R.string.dashboard_ranking, composer), null, ComposableLambdaKt.rememberComposableLambda(-1173624330, new DashboardItemContent(1, dashboard.reviews), composer), composer, 384, 2);
                         // This group wraps the optional passes row, so its end(false) must stay
                         // outside the null check.
                         composer.startReplaceGroup(-625914904);
@@ -250,19 +252,19 @@ public final class ScreenLambda implements Function3 {
                     if (bankAccount == null) {
                         composer2.startReplaceGroup(862955887);
                         String resourceText = F6.a(R.string.payout_none_title, composer2);
-                        H h2 = E1_2.a(composer2).j;
-                        f3_2.b(resourceText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h2, composer2, 0, 0, 65534);
+                        H h2 = MaterialTheme.getTypography(composer2).bodyLarge;
+                        TextKt.Text(resourceText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h2, composer2, 0, 0, 65534);
                         m0.c_2.a(composer2, androidx.compose.foundation.layout.c_2.c(modifier, Spacing.small));
                         String resourceText2 = F6.a(R.string.payout_none_message, composer2);
-                        H h3 = E1_2.a(composer2).k;
-                        f3_2.b(resourceText2, null, AppColors.current(composer2).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h3, composer2, 0, 0, 65530);
+                        H h3 = MaterialTheme.getTypography(composer2).bodyMedium;
+                        TextKt.Text(resourceText2, null, AppColors.current(composer2).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h3, composer2, 0, 0, 65530);
                         composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(863290315);
                         String status = bankAccount.status;
                         String resourceText3 = CommitteeScreens.statusTitle(status, composer2);
-                        H h4 = E1_2.a(composer2).a;
-                        f3_2.b(resourceText3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h4, composer2, 0, 0, 65534);
+                        H h4 = MaterialTheme.getTypography(composer2).displayLarge;
+                        TextKt.Text(resourceText3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h4, composer2, 0, 0, 65534);
                         m0.c_2.a(composer2, androidx.compose.foundation.layout.c_2.c(modifier, Spacing.extraSmall));
                         String statusText;
                         // status must be non-null by this point, because a switch on a null String
@@ -291,8 +293,8 @@ public final class ScreenLambda implements Function3 {
                                 statusText = P_2.k(composer2, 443505682, R.string.payout_status_inactive, composer2, false);
                                 break;
                         }
-                        H h5 = E1_2.a(composer2).j;
-                        f3_2.b(statusText, null, AppColors.current(composer2).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h5, composer2, 0, 0, 65530);
+                        H h5 = MaterialTheme.getTypography(composer2).bodyLarge;
+                        TextKt.Text(statusText, null, AppColors.current(composer2).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h5, composer2, 0, 0, 65530);
                         m0.c_2.a(composer2, androidx.compose.foundation.layout.c_2.c(modifier, Spacing.medium));
                         String accountLabel = F6.a(R.string.account_number, composer2);
                         String accountNumber = bankAccount.accountNumber;
@@ -378,7 +380,7 @@ public final class ScreenLambda implements Function3 {
                         groupKey = 159098788;
                         textRes = R.string.settlement_download;
                     }
-                    f3_2.b(P_2.k(composer6, groupKey, textRes, composer6, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                    TextKt.Text(P_2.k(composer6, groupKey, textRes, composer6, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -395,13 +397,13 @@ public final class ScreenLambda implements Function3 {
                     composer7.startReplaceGroup(-588448094);
                     e1.e_2 animationResult = (e1.e_2) state;
                     if (animationResult != null) {
-                        B1_2.a(animationResult, null, null, 0L, composer7, 48, 12);
+                        IconKt.Icon(animationResult, null, null, 0L, composer7, 48, 12);
                         m0.c_2.a(composer7, androidx.compose.foundation.layout.c_2.k(modifier, Spacing.extraSmall));
                     }
                     composer7.end(false);
                     String resourceText10 = (String) payload;
-                    H h10 = ((R3_2) composer7.consume(S3_2.a)).m;
-                    f3_2.b(resourceText10, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h10, composer7, 0, 0, 65534);
+                    H h10 = ((Typography) composer7.consume(TypographyKt.LocalTypography)).labelLarge;
+                    TextKt.Text(resourceText10, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h10, composer7, 0, 0, 65534);
                 } else {
                     composer7.skipToGroupEnd();
                 }

@@ -1,6 +1,6 @@
 package app.committee.ui2;
 
-import B0.f3_2;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -35,6 +35,8 @@ import kotlin.Unit;
 import java.util.List;
 
 import com.teldetra.committee.R;
+
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Screen body: a formatted header, a title, then either an empty state or a grid of items.
@@ -76,9 +78,9 @@ public final class CommitteeScreen implements Function3 {
             // The format arguments are fallback, 20, states and 3, in that order.
             Object[] args = new Object[]{this.fallback, 20, states, 3};
             String value = StringResources.formattedStringResource(R.string.media_counter, args, composer);
-            TextStyle style = B0.E1_2.a(composer).k;
+            TextStyle style = MaterialTheme.getTypography(composer).bodyMedium;
             long textColor = AppColors.current(composer).textColor;
-            f3_2.b(value, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 0xFFFA);
+            TextKt.Text(value, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 0xFFFA);
             // The id holder must contain a String.
             ScaffoldCore.Title((String) id.getValue(), composer, 0);
             List items = this.selected;

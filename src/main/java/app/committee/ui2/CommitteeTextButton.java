@@ -1,6 +1,6 @@
 package app.committee.ui2;
 
-import B0.f3_2;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -37,7 +37,7 @@ public final class CommitteeTextButton implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     String addId = StringResources.stringResource(R.string.ok, composer);
-                    f3_2.b(addId, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(addId, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -52,7 +52,7 @@ public final class CommitteeTextButton implements Function3 {
                     String text = StringResources.stringResource(R.string.ok, composer2);
                     // Differs from variant 0 only in passing Y0.t_2.c as the third argument, with
                     // 384 in place of 0 and 131066 in place of 131070, which clears bit 4.
-                    f3_2.b(text, null, Y0.t_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
+                    TextKt.Text(text, null, Y0.t_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }

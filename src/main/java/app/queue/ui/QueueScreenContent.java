@@ -1,7 +1,7 @@
 package app.queue.ui;
 
-import material.Typographies;
-import material.TextComposable;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -112,29 +112,29 @@ public final class QueueScreenContent implements Function3 {
             }
             Updater.set(composer, NodeSetters.setModifier, materialized);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, Spacing.large));
-            TextComposable.text(StringResources.get(R.string.queue_now_serving, composer), null, AppTheme.colors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typographies.current(composer).title, composer, 0, 0, 65530);
+            TextKt.Text(StringResources.get(R.string.queue_now_serving, composer), null, AppTheme.colors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.getTypography(composer).titleMedium, composer, 0, 0, 65530);
             QueueStatus queueStatus = (QueueStatus) this.$queueStatus$delegate.getValue();
             // With no status, an em dash is shown in place of the number.
             String numberText = queueStatus != null ? Integer.valueOf(queueStatus.number).toString() : "—";
-            TextStyle display = Typographies.current(composer).display;
-            long fontSize = Typographies.current(composer).display.spanStyle.fontSize;
+            TextStyle display = MaterialTheme.getTypography(composer).displayLarge;
+            long fontSize = MaterialTheme.getTypography(composer).displayLarge.spanStyle.fontSize;
             TextUnitMath.checkUnit(fontSize);
             // Font size and line height are both tripled, and the masked bits of the original
             // value are carried into the packed result. For example, a display size of 24 becomes
             // 72. checkUnit runs on each value before it is used.
             long scaledFontSize = TextUnitMath.pack(TextUnits.value(fontSize) * 3, fontSize & 1095216660480L);
-            long lineHeight = Typographies.current(composer).display.paragraphStyle.lineHeight;
+            long lineHeight = MaterialTheme.getTypography(composer).displayLarge.paragraphStyle.lineHeight;
             TextUnitMath.checkUnit(lineHeight);
             TextStyle numberStyle = TextStyle.copy(display, 0L, scaledFontSize, null, null, 0L, 0, TextUnitMath.pack(TextUnits.value(lineHeight) * 3, lineHeight & 1095216660480L), null, null, 16646141);
-            TextComposable.text(numberText, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, numberStyle, composer, 0, 0, 65022);
+            TextKt.Text(numberText, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, numberStyle, composer, 0, 0, 65022);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, Spacing.medium));
             QueueStatus currentStatus = (QueueStatus) this.$queueStatus$delegate.getValue();
             if (currentStatus != null) {
                 // Each branch opens its own replace group with a distinct key, even the empty one,
                 // so switching between details, hint and nothing replaces that slot cleanly.
                 composer.startReplaceGroup(-1349824616);
-                TextComposable.text(StringResources.format(R.string.queue_waiting, new Object[]{currentStatus.title}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typographies.current(composer).title, composer, 0, 0, 65534);
-                TextComposable.text(StringResources.format(R.string.queue_detail, new Object[]{currentStatus.detail}, composer), null, AppTheme.colors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typographies.current(composer).body, composer, 0, 0, 65530);
+                TextKt.Text(StringResources.format(R.string.queue_waiting, new Object[]{currentStatus.title}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.getTypography(composer).titleMedium, composer, 0, 0, 65534);
+                TextKt.Text(StringResources.format(R.string.queue_detail, new Object[]{currentStatus.detail}, composer), null, AppTheme.colors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.getTypography(composer).bodyMedium, composer, 0, 0, 65530);
                 String timestamp = currentStatus.timestamp;
                 if (timestamp != null) {
                     // A timestamp that fails to parse or format is caught and shown as an empty
@@ -147,12 +147,12 @@ public final class QueueScreenContent implements Function3 {
                     } catch (Throwable error) {
                         obj2 = ResultKt.createFailure(error);
                     }
-                    TextComposable.text(StringResources.format(R.string.queue_updated_at, new Object[]{(String) (obj2 instanceof Failure ? "" : obj2)}, composer), null, AppTheme.colors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typographies.current(composer).label, composer, 0, 0, 65530);
+                    TextKt.Text(StringResources.format(R.string.queue_updated_at, new Object[]{(String) (obj2 instanceof Failure ? "" : obj2)}, composer), null, AppTheme.colors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.getTypography(composer).labelMedium, composer, 0, 0, 65530);
                 }
                 composer.end(false);
             } else if (!((Boolean) this.$isCallingNext$delegate.getValue()).booleanValue() && (String) this.$errorMessage$delegate.getValue() == null) {
                 composer.startReplaceGroup(-1349324710);
-                TextComposable.text(StringResources.get(R.string.queue_idle_hint, composer), null, AppTheme.colors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typographies.current(composer).body, composer, 0, 0, 65530);
+                TextKt.Text(StringResources.get(R.string.queue_idle_hint, composer), null, AppTheme.colors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.getTypography(composer).bodyMedium, composer, 0, 0, 65530);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1349175755);

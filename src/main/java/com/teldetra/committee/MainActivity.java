@@ -37,7 +37,7 @@ import activity.SystemBarStyles;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import composables.ComposeContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import activitycompose.ComposeLayout;
 
@@ -107,7 +107,7 @@ public final class MainActivity extends ComponentActivity {
         impl.adjustLayoutInDisplayCutoutMode(window2);
         CommitteeApp app = CommitteeAppHolder.from(this);
         ScreenContentLambda screenContentLambda = new ScreenContentLambda(app, 1, this);
-        ComposeContent composeContentCreateComposeCallback = new ComposeContent(537153075, screenContentLambda, true);
+        ComposableLambdaImpl composeContentCreateComposeCallback = new ComposableLambdaImpl(537153075, screenContentLambda, true);
         ViewGroup.LayoutParams layoutParams = ComposeLayout.defaultLayoutParams;
         // If the content view's first child is already a Compose host, its content is swapped in
         // place instead of adding a second view.
