@@ -8,7 +8,9 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class RoomDatabaseBase extends C2.v_2 {
+import androidx.room.RoomDatabase;
+
+public abstract class RoomDatabaseBase extends RoomDatabase {
     /** Keeps the opened database and starts the invalidation tracker, so observed queries refresh. */
     public final void onOpened(SupportSQLiteDatabase db) {
         mDatabase = db;

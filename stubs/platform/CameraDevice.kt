@@ -6,6 +6,7 @@ package platform
 
 import android.graphics.ImageFormat
 import android.media.Image
+import androidx.camera.core.Camera
 import androidx.camera.core.CameraControl
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.UseCase
@@ -22,7 +23,7 @@ import java.nio.ByteBuffer
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.imageio.ImageIO
 
-object CameraDevice : y.l_2, A.C_2 {
+object CameraDevice : Camera, CameraControl {
     private class Picture(val width: Int, val height: Int, val luma: ByteArray)
 
     private class Frame(private val picture: Picture) : Image() {

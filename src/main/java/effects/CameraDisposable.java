@@ -3,6 +3,8 @@ package effects;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 
+import androidx.camera.lifecycle.ProcessCameraProvider;
+
 /**
  * The camera effect's result (kind 2, the only one): when the camera leaves the screen, a running
  * recording stops and the camera's use cases are unbound.
@@ -24,9 +26,9 @@ public final class CameraDisposable implements DisposableEffectResult {
         if (active != null) {
             active.close();
         }
-        O.e_2 provider = (O.e_2) this.cameraState.getValue();
+        ProcessCameraProvider provider = (ProcessCameraProvider) this.cameraState.getValue();
         if (provider != null) {
-            provider.f();
+            provider.unbindAll();
         }
     }
 }

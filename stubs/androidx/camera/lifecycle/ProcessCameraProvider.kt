@@ -1,5 +1,5 @@
 // Stand-in for CameraX's ProcessCameraProvider (androidx.camera:camera-lifecycle): binds use cases to the one back
-// camera, platform.CameraDevice, for a lifecycle owner. The provider is ready at once; its one instance is O.e_2.g.
+// camera, platform.CameraDevice, for a lifecycle owner. The provider is ready at once.
 package androidx.camera.lifecycle
 
 import android.content.Context
@@ -18,7 +18,7 @@ open class ProcessCameraProvider protected constructor() {
 
     fun unbindAll() = CameraDevice.unbindAll()
 
-    private class Ready(private val provider: ProcessCameraProvider) : E.b_2<ProcessCameraProvider> {
+    private class Ready(private val provider: ProcessCameraProvider) : ListenableFuture<ProcessCameraProvider> {
         override fun get() = provider
         override fun get(timeout: Long, unit: TimeUnit) = provider
         override fun isDone() = true
@@ -28,7 +28,9 @@ open class ProcessCameraProvider protected constructor() {
     }
 
     companion object {
+        private val instance = ProcessCameraProvider()
+
         @JvmStatic
-        fun getInstance(context: Context): ListenableFuture<ProcessCameraProvider> = Ready(O.e_2.g)
+        fun getInstance(context: Context): ListenableFuture<ProcessCameraProvider> = Ready(instance)
     }
 }

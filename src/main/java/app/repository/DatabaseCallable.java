@@ -9,6 +9,8 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
+import androidx.room.RoomDatabase;
+
 /**
  * Kind 0 inserts a redemption, 1 a redeemed pass and 2 the bundle meta; any other kind runs the
  * clear statement with argument as its parameter.
@@ -32,55 +34,55 @@ public final class DatabaseCallable implements Callable {
         switch (switching_field) {
             case 0: {
                 CommitteeDao committeeDao = (CommitteeDao) this.owner;
-                C2.v_2 database = committeeDao.database;
-                database.c();
+                RoomDatabase database = committeeDao.database;
+                database.beginTransaction();
                 try {
                     committeeDao.insertAdapter.q((RedemptionEntity) this.argument);
                     // o runs only after the write returns; j runs on every path.
-                    database.o();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 PassRepository scanRecordDao = (PassRepository) this.owner;
-                C2.v_2 database = (CommitteeDb_Impl) scanRecordDao.database;
-                database.c();
+                RoomDatabase database = (CommitteeDb_Impl) scanRecordDao.database;
+                database.beginTransaction();
                 try {
                     ((W2.b_2) scanRecordDao.redeemedPassAdapter).q((RedeemedPassEntity) this.argument);
-                    database.o();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 PassRepository scanRecordDao = (PassRepository) this.owner;
-                C2.v_2 database = (CommitteeDb_Impl) scanRecordDao.database;
-                database.c();
+                RoomDatabase database = (CommitteeDb_Impl) scanRecordDao.database;
+                database.beginTransaction();
                 try {
                     ((W2.b_2) scanRecordDao.scanRecordAdapter).q((SyncSummary) this.argument);
-                    database.o();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 ClearScanDao clearScanDao = (ClearScanDao) this.owner;
-                C2.v_2 database = clearScanDao.database;
+                RoomDatabase database = clearScanDao.database;
                 SharedSQLiteStatement statement = clearScanDao.clearStatement;
                 // The statement is acquired and bound before the transaction starts.
                 SupportSQLiteStatement boundStatement = statement.acquire();
                 boundStatement.bindString(1, (String) this.argument);
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
                         boundStatement.executeUpdateDelete();
-                        database.o();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
                     // The bound statement is released even when the transaction throws.

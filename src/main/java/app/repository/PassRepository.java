@@ -111,13 +111,13 @@ public final class PassRepository {
 
     private Object insertAll(W2.b_2 adapter, List<?> rows, Continuation continuation) {
         return CoroutinesRoom.execute(this.database, true, () -> {
-            this.database.c();
+            this.database.beginTransaction();
             try {
                 adapter.insert(rows);
-                this.database.o();
+                this.database.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {
-                this.database.j();
+                this.database.endTransaction();
             }
         }, continuation);
     }

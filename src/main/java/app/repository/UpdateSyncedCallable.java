@@ -7,6 +7,8 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
+import androidx.room.RoomDatabase;
+
 /**
  * Marks the row with the given id synced, with the given duplicate flag, inside one transaction.
  */
@@ -25,19 +27,19 @@ public final class UpdateSyncedCallable implements Callable {
     public final Object call() {
         CommitteeDao committeeDao = this.owner;
         SharedSQLiteStatement statement = committeeDao.updateAdapter;
-        C2.v_2 database = committeeDao.database;
+        RoomDatabase database = committeeDao.database;
         SupportSQLiteStatement boundStatement = statement.acquire();
         // duplicate is stored as 1 or 0 in parameter 1; id binds parameter 2.
         boundStatement.bindLong(1, this.duplicate ? 1L : 0L);
         boundStatement.bindString(2, this.id);
         try {
-            database.c();
+            database.beginTransaction();
             try {
                 boundStatement.executeUpdateDelete();
-                database.o();
+                database.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
             // The statement is released on every path, including a failed write.

@@ -10,22 +10,34 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.teldetra.committee.R;
 
+import androidx.camera.core.ImageCapture;
+
+import androidx.camera.core.Preview;
+
+import androidx.camera.lifecycle.ProcessCameraProvider;
+
+import androidx.camera.view.PreviewView;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.ExecutionException;
+
 /**
  * Publishes the camera provider, then binds the preview and exactly one capture output to the back
  * camera.
  */
 public final class CameraBindRunnable implements Runnable {
-    public final E.b_2 cameraProviderFuture;
+    public final ListenableFuture cameraProviderFuture;
     public final LifecycleOwner lifecycleOwner;
     public final P.M_2 recorder;
-    public final y.M_2 videoCapture;
+    public final ImageCapture videoCapture;
     public final Context context;
     public final MutableState cameraState;
-    public final Z.j_2 previewView;
+    public final PreviewView previewView;
     public final MutableState useAudio;
     public final MutableState errorMessage;
 
-    public CameraBindRunnable(E.b_2 cameraProviderFuture, LifecycleOwner lifecycleOwner, P.M_2 recorder, y.M_2 videoCapture, Context context, MutableState cameraState, Z.j_2 previewView, MutableState useAudio, MutableState errorMessage) {
+    public CameraBindRunnable(ListenableFuture cameraProviderFuture, LifecycleOwner lifecycleOwner, P.M_2 recorder, ImageCapture videoCapture, Context context, MutableState cameraState, PreviewView previewView, MutableState useAudio, MutableState errorMessage) {
         this.cameraProviderFuture = cameraProviderFuture;
         this.lifecycleOwner = lifecycleOwner;
         this.recorder = recorder;
@@ -39,18 +51,23 @@ public final class CameraBindRunnable implements Runnable {
 
     @Override
     public final void run() {
-        O.e_2 cameraProvider = (O.e_2) this.cameraProviderFuture.get();
+        ProcessCameraProvider cameraProvider;
+        try {
+            cameraProvider = (ProcessCameraProvider) this.cameraProviderFuture.get();
+        } catch (InterruptedException | ExecutionException e) {
+            throw new IllegalStateException(e);
+        }
         // Published before binding, so the disposable holding cameraState can reach the provider
         // even if binding fails.
         this.cameraState.setValue(cameraProvider);
-        y.Z_2 preview = new N.e_2(7).d();
+        Preview preview = new Preview.Builder().build();
 
-        preview.D(this.previewView.getSurfaceProvider());
+        preview.setSurfaceProvider(this.previewView.getSurfaceProvider());
         boolean audioOn = false;
         try {
             // If this call or the useAudio read throws, the error text is shown and nothing is
             // bound.
-            cameraProvider.f();
+            cameraProvider.unbindAll();
             audioOn = ((Boolean) this.useAudio.getValue()).booleanValue();
         } catch (Exception e) {
             String msg = this.context.getString(R.string.camera_start_failed);
@@ -65,11 +82,11 @@ public final class CameraBindRunnable implements Runnable {
             if (audioOn) {
                 CameraSelector back = CameraSelector.DEFAULT_BACK_CAMERA;
                 Intrinsics.checkNotNullExpressionValue(back, "DEFAULT_BACK_CAMERA");
-                cameraProvider.c(this.lifecycleOwner, back, preview, this.recorder);
+                cameraProvider.bindToLifecycle(this.lifecycleOwner, back, preview, this.recorder);
             } else {
                 CameraSelector back = CameraSelector.DEFAULT_BACK_CAMERA;
                 Intrinsics.checkNotNullExpressionValue(back, "DEFAULT_BACK_CAMERA");
-                cameraProvider.c(this.lifecycleOwner, back, preview, this.videoCapture);
+                cameraProvider.bindToLifecycle(this.lifecycleOwner, back, preview, this.videoCapture);
             }
         } catch (Exception e) {
             // A bind failure shows the same message as the earlier failure and is not rethrown.

@@ -1,6 +1,6 @@
 package app.committee.ui2;
 
-import app.committee.S4_2;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import android.content.Context;
 
@@ -13,6 +13,14 @@ import effects.CameraDisposable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.camera.core.ImageCapture;
+
+import androidx.camera.view.PreviewView;
+
+import androidx.core.content.ContextCompat;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Binds the camera only while permission is held. Without permission nothing is bound and disposal
  * does nothing.
@@ -22,14 +30,14 @@ public final class CameraPreviewEffect implements Function1 {
     public final MutableState hasPermission;
     public final LifecycleOwner lifecycleOwner;
     public final P.M_2 recorder;
-    public final y.M_2 videoCapture;
+    public final ImageCapture videoCapture;
     public final MutableState cameraState;
-    public final Z.j_2 previewView;
+    public final PreviewView previewView;
     public final MutableState useAudio;
     public final MutableState errorMessage;
     public final MutableState isRecording;
 
-    public CameraPreviewEffect(Context context, MutableState hasPermission, LifecycleOwner lifecycleOwner, P.M_2 recorder, y.M_2 videoCapture, MutableState cameraState, Z.j_2 previewView, MutableState useAudio, MutableState errorMessage, MutableState isRecording) {
+    public CameraPreviewEffect(Context context, MutableState hasPermission, LifecycleOwner lifecycleOwner, P.M_2 recorder, ImageCapture videoCapture, MutableState cameraState, PreviewView previewView, MutableState useAudio, MutableState errorMessage, MutableState isRecording) {
         this.context = context;
         this.hasPermission = hasPermission;
         this.lifecycleOwner = lifecycleOwner;
@@ -49,13 +57,12 @@ public final class CameraPreviewEffect implements Function1 {
         if (!((Boolean) hasPermission.getValue()).booleanValue()) {
             return new EmptyDisposable();
         } else {
-            O.e_2 instance = O.e_2.g;
             Context context = this.context;
-            E.b_2 cameraProviderFuture = S4_2.a(context);
+            ListenableFuture cameraProviderFuture = ProcessCameraProvider.getInstance(context);
             CameraBindRunnable executorSection = new CameraBindRunnable(cameraProviderFuture, lifecycleOwner, recorder, videoCapture, context, cameraState, previewView, useAudio, errorMessage);
             // The bind step is queued on the provider future with an executor, so it runs later
             // rather than on this call.
-            cameraProviderFuture.a(S1.b_2.c(context), executorSection);
+            cameraProviderFuture.addListener(executorSection, ContextCompat.getMainExecutor(context));
             // The disposable receives isRecording and cameraState, so leaving the composition can
             // act on both.
             return new CameraDisposable(isRecording, 2, cameraState);

@@ -2,7 +2,7 @@ package app.committee.ui2;
 
 import android.content.Context;
 
-import app.committee.B_2;
+import androidx.camera.core.impl.utils.ContextUtil;
 
 import androidx.compose.runtime.MutableState;
 
@@ -19,6 +19,16 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableIntState;
 
+import androidx.camera.core.ImageCapture;
+
+import androidx.camera.core.Logger;
+
+import androidx.core.content.ContextCompat;
+
+import androidx.core.content.PermissionChecker;
+
+import androidx.core.util.Preconditions;
+
 /**
  * Capture button handler. In video mode it stops the active recording or starts a new one;
  * otherwise it takes a photo unless one is already in progress.
@@ -33,10 +43,10 @@ public final class CaptureAction implements Function0 {
     public final CommitteeApp app;
     public final MutableIntState resultState;
     public final MutableState errorState;
-    public final y.M_2 imageCapture;
+    public final ImageCapture imageCapture;
     public final MutableState isTakingPhoto;
 
-    public CaptureAction(MutableState isVideoMode, Context context, P.M_2 recorder, MutableState activeRecording, CoroutineScope scope, CommitteeApp app, String tag, MutableIntState resultState, MutableState errorState, y.M_2 imageCapture, MutableState isTakingPhoto) {
+    public CaptureAction(MutableState isVideoMode, Context context, P.M_2 recorder, MutableState activeRecording, CoroutineScope scope, CommitteeApp app, String tag, MutableIntState resultState, MutableState errorState, ImageCapture imageCapture, MutableState isTakingPhoto) {
         this.isVideoMode = isVideoMode;
         this.context = context;
         this.recorder = recorder;
@@ -69,20 +79,20 @@ public final class CaptureAction implements Function0 {
 
                 P.M_2 videoOutput = this.recorder;
                 P.C_2 recorderImpl = (P.C_2) videoOutput.I();
-                Context deviceContext = B_2.a(this.context);
+                Context deviceContext = ContextUtil.getApplicationContext(this.context);
                 boolean isAudioRequested = false;
                 // Audio is enabled only when this check returns 0. If the check against
                 // deviceContext then returns -1, starting fails with a SecurityException.
-                if (S1.b_2.a(this.context, "android.permission.RECORD_AUDIO") == 0) {
-                    if (S1.b_2.b(deviceContext, "android.permission.RECORD_AUDIO") == -1) {
+                if (ContextCompat.checkSelfPermission(this.context, "android.permission.RECORD_AUDIO") == 0) {
+                    if (PermissionChecker.checkSelfPermission(deviceContext, "android.permission.RECORD_AUDIO") == -1) {
                         throw new SecurityException("Attempted to enable audio for recording but application does not have RECORD_AUDIO permission granted.");
                     }
-                    a4.y6_2.e("The Recorder this recording is associated to doesn't support audio.", ((P.e_2) P.C_2.l(recorderImpl.B)).b.e != 0);
+                    Preconditions.checkState(((P.e_2) P.C_2.l(recorderImpl.B)).b.e != 0, "The Recorder this recording is associated to doesn't support audio.");
                     isAudioRequested = true;
                 }
-                Executor executor = S1.b_2.c(this.context);
+                Executor executor = ContextCompat.getMainExecutor(this.context);
                 RecordingResultListener listener = new RecordingResultListener(this.activeRecording, this.errorState, this.resultState, this.scope, this.context, this.app, outputFile, this.tag);
-                a4.y6_2.d(executor, "Listener Executor can't be null.");
+                Preconditions.checkNotNull(executor, "Listener Executor can't be null.");
                 P.h_2 recordingToStart = null;
                 IOException errorToPost = null;
                 int errorToUse = 0;
@@ -107,7 +117,7 @@ public final class CaptureAction implements Function0 {
                             if (currentState == P.B_2.IDLING) {
                                 // From IDLING, no recording may be pending or in progress.
                                 boolean hasNoActiveRecordings = recorderImpl.l == null && recorderImpl.m == null;
-                                a4.y6_2.e("Expected recorder to be idle but a recording is either pending or in progress.", hasNoActiveRecordings);
+                                Preconditions.checkState(hasNoActiveRecordings, "Expected recorder to be idle but a recording is either pending or in progress.");
                             }
                             try {
                                 P.h_2 pendingRecording = new P.h_2(output, executor, listener, isAudioRequested, recordingId);
@@ -158,7 +168,7 @@ public final class CaptureAction implements Function0 {
                 // Even after an error a handle with this id is stored, so the next press closes it
                 // instead of starting again.
                 if (errorToUse != 0) {
-                    b4.i7.b("Recorder", "Recording was started when the Recorder had encountered error " + errorToPost);
+                    Logger.e("Recorder", "Recording was started when the Recorder had encountered error " + errorToPost);
                     P.h_2 sameRecording = new P.h_2(output, executor, listener, isAudioRequested, recordingId);
                     recorderImpl.j(sameRecording, errorToUse);
                     connection = new P.E_2(recorderImpl, recordingId, output, true);
@@ -176,9 +186,9 @@ public final class CaptureAction implements Function0 {
             File imUploadsDir = new File(imFilesDir, "uploads");
             imUploadsDir.mkdirs();
             File imagePhotoFile = new File(imUploadsDir, "cam-" + System.currentTimeMillis() + ".jpg");
-            imageCapture.G(
-                new W2.c_2(imagePhotoFile),
-                S1.b_2.c(context),
+            imageCapture.takePicture(
+                new ImageCapture.OutputFileOptions(imagePhotoFile),
+                ContextCompat.getMainExecutor(context),
                 new F0.t_2(this.errorState, this.isTakingPhoto, this.resultState, this.scope, this.context, this.app, imagePhotoFile, this.tag)
             );
         }

@@ -25,10 +25,12 @@ import kotlinx.coroutines.CoroutineStart;
 
 import com.teldetra.committee.R;
 
+import androidx.core.util.Consumer;
+
 /**
  * Reacts only to events of type S_2; every other event is ignored.
  */
-public final class RecordingResultListener implements c2.a_2 {
+public final class RecordingResultListener implements Consumer {
     public final String authority;
     public final Context context;
     public final CoroutineScope scope;
@@ -50,7 +52,7 @@ public final class RecordingResultListener implements c2.a_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         X_2 finalizeEvent = (X_2) obj;
         if (finalizeEvent instanceof S_2) {
             // Cleared first, so the next capture press starts a new recording instead of closing

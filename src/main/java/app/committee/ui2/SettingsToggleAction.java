@@ -5,6 +5,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.camera.core.Camera;
+
+import androidx.camera.core.CameraControl;
+
 /**
  * Kind 0 clears secondState when nothing is stored, kinds 1 and 2 set a language code and clear
  * secondState, and other kinds flip firstState and pass it to the camera control.
@@ -45,12 +49,12 @@ public class SettingsToggleAction implements Function0 {
                 // The flag is flipped before it is read back, so the camera receives the new
                 // value.
                 mutableState.setValue(Boolean.valueOf(!(Boolean) mutableState.getValue()));
-                y.l_2 cameraInfo = (y.l_2) secondState.getValue();
+                Camera cameraInfo = (Camera) secondState.getValue();
                 // With no camera info or control yet, only the stored flag changes.
                 if (cameraInfo != null) {
-                    A.C_2 cameraControl = cameraInfo.a();
+                    CameraControl cameraControl = cameraInfo.getCameraControl();
                     if (cameraControl != null) {
-                        cameraControl.l(((Boolean) firstState.getValue()));
+                        cameraControl.enableTorch(((Boolean) firstState.getValue()));
                     }
                 }
                 return Unit.INSTANCE;

@@ -5,15 +5,17 @@ import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.camera.view.PreviewView;
+
 /**
  * Both kinds return the same captured surfaceProvider; the context is only checked for null.
  */
 public final class SurfaceProviderLambda implements Function1 {
-    public final Z.j_2 surfaceProvider;
+    public final PreviewView surfaceProvider;
 
     public final int kind;
 
-    public SurfaceProviderLambda(Z.j_2 surfaceProvider, int kind) {
+    public SurfaceProviderLambda(PreviewView surfaceProvider, int kind) {
         this.kind = kind;
         this.surfaceProvider = surfaceProvider;
     }
