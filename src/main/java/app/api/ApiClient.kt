@@ -21,9 +21,9 @@ import java.io.IOException
 import java.util.concurrent.TimeUnit
 
 class ApiClient(
-    private val config: KeyValueStore
+    private val store: KeyValueStore
 ) {
-    private val basePath: String = BuildKonfig.API_BASE_URL.trimEnd('/')
+    private val baseUrl: String = BuildKonfig.API_BASE_URL.trimEnd('/')
 
     private val refreshMutex = Mutex()
     val json = Json { ignoreUnknownKeys = true }
@@ -54,9 +54,9 @@ class ApiClient(
         return withContext(Dispatchers.IO) {
             var allowRefresh = retryOnUnauthorized
             while (true) {
-                // basePath has no trailing slash, so a path starting with "/v1/items" gives
+                // baseUrl has no trailing slash, so a path starting with "/v1/items" gives
                 // ".../v1/items".
-                val url = (basePath + path).toHttpUrl().newBuilder()
+                val url = (baseUrl + path).toHttpUrl().newBuilder()
                     .apply { query.forEach { (name, value) -> addQueryParameter(name, value) } }
                     .build()
                 val builder = Request.Builder()
@@ -65,7 +65,7 @@ class ApiClient(
                 if (auth) {
                     // The token is re-read on every pass, so the retry after a refresh sends the
                     // new access token.
-                    config.getAccessToken()?.let { builder.header("Authorization", "Bearer $it") }
+                    store.getAccessToken()?.let { builder.header("Authorization", "Bearer $it") }
                 }
                 val response = try {
                     httpClient.newCall(builder.build()).execute()
@@ -101,7 +101,7 @@ class ApiClient(
         absolute: Boolean
     ): ApiResult<ApiResponse> = withContext(Dispatchers.IO) {
         val builder = Request.Builder()
-            .url(if (absolute) basePath + path else path)
+            .url(if (absolute) baseUrl + path else path)
             .put(body.toRequestBody(contentType.toMediaType()))
         headers.forEach { (name, value) -> builder.header(name, value) }
         try {
@@ -117,17 +117,17 @@ class ApiClient(
     // Exchanges the stored refresh token for new tokens; a 4xx answer clears the stored tokens
     private suspend fun refreshTokens(): Boolean = refreshMutex.withLock {
         // Without a refresh token no refresh happens, and the caller gets the 401 as an ApiError.
-        val refreshToken = config.getRefreshToken() ?: return@withLock false
+        val refreshToken = store.getRefreshToken() ?: return@withLock false
         val payload = json.encodeToString(mapOf("refresh_token" to refreshToken))
         val request = Request.Builder()
-            .url("$basePath/v1/auth/refresh")
+            .url("$baseUrl/v1/auth/refresh")
             .post(payload.toRequestBody(jsonMediaType))
             .build()
         try {
             httpClient.newCall(request).execute().use { response ->
                 if (!response.isSuccessful) {
                     if (response.code in 400..499) {
-                        config.clearTokens()
+                        store.clearTokens()
                     }
                     return@withLock false
                 }
@@ -136,7 +136,7 @@ class ApiClient(
                 val accessToken = obj["access_token"]?.jsonPrimitive?.contentOrNull
                     ?: return@withLock false
                 val newRefreshToken = obj["refresh_token"]?.jsonPrimitive?.contentOrNull
-                config.saveTokens(accessToken, newRefreshToken)
+                store.saveTokens(accessToken, newRefreshToken)
                 true
             }
         } catch (e: IOException) {

@@ -5,13 +5,9 @@ import kotlinx.serialization.json.JsonElement
 /** The outcome of a backend call: a value, the server's error, or no answer (offline). */
 sealed class ApiResult<out T> {
     fun getOrNull(): T? = (this as? ApiSuccess<T>)?.value
-
-    fun valueOrNull(): T? = getOrNull()
 }
 
-class ApiSuccess<out T>(val value: T) : ApiResult<T>() {
-    val data: T get() = value
-}
+class ApiSuccess<out T>(val value: T) : ApiResult<T>()
 
 class ApiError(
     @JvmField val code: String,

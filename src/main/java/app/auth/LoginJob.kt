@@ -33,7 +33,7 @@ class LoginJob(
         )
         when (result) {
             is ApiSuccess -> {
-                val user = result.data.user
+                val user = result.value.user
                 // The user is stored before the committee fetch starts, so the fetch sees the same
                 // user.
                 appContainer.user = user

@@ -31,9 +31,9 @@ class SendOtpJob(
         when (result) {
             is ApiSuccess -> {
                 phoneState.value = phone
-                sessionState.value = result.data.sessionId
-                cooldown.intValue = result.data.cooldown
-                devFlag.value = result.data.mode == "dev"
+                sessionState.value = result.value.sessionId
+                cooldown.intValue = result.value.cooldown
+                devFlag.value = result.value.mode == "dev"
             }
             else -> errorMessage.value = FormatUtils.errorMessage(context, result)
         }

@@ -46,7 +46,7 @@ fun NominationsScreen(viewModel: MainViewModel, categoryId: String, onBack: () -
         }
         // Nominations are fetched even when categories failed; on failure the previous list stays,
         // which starts empty and so shows 3 remaining.
-        val resMy = viewModel.app.repo.fetchMyNominations().valueOrNull()
+        val resMy = viewModel.app.repo.fetchMyNominations().getOrNull()
         if (resMy != null) {
             // All of the committee's nominations count against the limit below (a nomination's
             // category is an award category, never the venue of the route).
@@ -80,7 +80,7 @@ suspend fun loadNominations(
     myState: MutableState<List<Nomination>>, errorState: MutableState<String?>,
 ) {
     val categories = viewModel.app.repo.fetchCategories()
-    categoriesState.value = categories.valueOrNull()?.items?.filter { it.isActive } ?: emptyList()
+    categoriesState.value = categories.getOrNull()?.items?.filter { it.isActive } ?: emptyList()
     if (categories !is ApiSuccess) errorState.value = FormatUtils.errorMessage(context, categories)
-    viewModel.app.repo.fetchMyNominations().valueOrNull()?.let { myState.value = it.items }
+    viewModel.app.repo.fetchMyNominations().getOrNull()?.let { myState.value = it.items }
 }

@@ -11,26 +11,26 @@ import repository.VipSlotEntity
 internal suspend fun saveRecords(
     repo: PassRepository,
     quadaroId: String,
-    issued: List<PassKeyEntity>,
-    redeemed: List<VipSlotEntity>,
+    keys: List<PassKeyEntity>,
+    slots: List<VipSlotEntity>,
     issuedIds: List<String>,
     redeemedIds: List<String>,
-    slotId: String,
+    version: String,
     syncedAtEpochS: Long,
 ): Unit = repo.db.withTransaction {
     // The steps' own transactions join this one, so a failure part-way leaves the stored bundle
     // as it was.
     repo.db.withTransaction {
-        repo.clearQuadaro(quadaroId)
+        repo.clearKeys(quadaroId)
     }
     repo.db.withTransaction {
-        repo.insertIssued(issued)
+        repo.insertKeys(keys)
     }
     repo.db.withTransaction {
-        repo.clearRedemptions(quadaroId)
+        repo.clearSlots(quadaroId)
     }
     repo.db.withTransaction {
-        repo.insertRedeemed(redeemed)
+        repo.insertSlots(slots)
     }
     repo.db.withTransaction {
         repo.clearIssued(quadaroId)
@@ -49,10 +49,10 @@ internal suspend fun saveRecords(
             repo.insertRedeemedChunk(entities)
         }
     }
-    // The counts are taken from the id lists, not from the issued and redeemed entity lists.
+    // The counts are taken from the id lists, not from the key and slot entity lists.
     repo.db.withTransaction {
         repo.recordSync(
-                SyncSummary(quadaroId, slotId, syncedAtEpochS, issuedIds.size, redeemedIds.size),
+                SyncSummary(quadaroId, version, syncedAtEpochS, issuedIds.size, redeemedIds.size),
         )
     }
 }

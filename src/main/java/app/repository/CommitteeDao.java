@@ -14,13 +14,13 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class CommitteeDao {
     public final CommitteeDb_Impl database;
-    public final W2.b_2 insertAdapter;
-    public final W2.h_2 updateAdapter;
+    public final adapters.InsertAdapter insertAdapter;
+    public final adapters.UpdateAdapter updateAdapter;
 
     public CommitteeDao(CommitteeDb_Impl committeeDb_Impl) {
         this.database = committeeDb_Impl;
-        this.insertAdapter = new W2.b_2(committeeDb_Impl, 7);
-        this.updateAdapter = new W2.h_2(committeeDb_Impl, 20);
+        this.insertAdapter = new adapters.InsertAdapter(committeeDb_Impl, 7);
+        this.updateAdapter = new adapters.UpdateAdapter(committeeDb_Impl, 20);
     }
 
     public final Object insert(RedemptionEntity redemption, Continuation<? super Unit> continuation) {

@@ -16,7 +16,7 @@ import androidx.room.RoomDatabase;
  * clear statement with argument as its parameter.
  */
 public final class DatabaseCallable implements Callable {
-    public final int switching_field;
+    public final int kind;
     public final Object owner;
     public final Object argument;
 
@@ -24,21 +24,21 @@ public final class DatabaseCallable implements Callable {
      * owner and argument must have the types the kind expects, or call throws ClassCastException.
      */
     public DatabaseCallable(Object owner, int kind, Object argument) {
-        this.switching_field = kind;
+        this.kind = kind;
         this.owner = owner;
         this.argument = argument;
     }
 
     @Override
     public final Object call() {
-        switch (switching_field) {
+        switch (kind) {
             case 0: {
                 CommitteeDao committeeDao = (CommitteeDao) this.owner;
                 RoomDatabase database = committeeDao.database;
                 database.beginTransaction();
                 try {
-                    committeeDao.insertAdapter.q((RedemptionEntity) this.argument);
-                    // o runs only after the write returns; j runs on every path.
+                    committeeDao.insertAdapter.insert((RedemptionEntity) this.argument);
+                    // setTransactionSuccessful runs only after the write returns; endTransaction runs on every path.
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -46,11 +46,11 @@ public final class DatabaseCallable implements Callable {
                 return Unit.INSTANCE;
             }
             case 1: {
-                PassRepository scanRecordDao = (PassRepository) this.owner;
-                RoomDatabase database = (CommitteeDb_Impl) scanRecordDao.database;
+                PassRepository passRepository = (PassRepository) this.owner;
+                RoomDatabase database = (CommitteeDb_Impl) passRepository.database;
                 database.beginTransaction();
                 try {
-                    ((W2.b_2) scanRecordDao.redeemedPassAdapter).q((RedeemedPassEntity) this.argument);
+                    ((adapters.InsertAdapter) passRepository.redeemedPassAdapter).insert((RedeemedPassEntity) this.argument);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -58,11 +58,11 @@ public final class DatabaseCallable implements Callable {
                 return Unit.INSTANCE;
             }
             case 2: {
-                PassRepository scanRecordDao = (PassRepository) this.owner;
-                RoomDatabase database = (CommitteeDb_Impl) scanRecordDao.database;
+                PassRepository passRepository = (PassRepository) this.owner;
+                RoomDatabase database = (CommitteeDb_Impl) passRepository.database;
                 database.beginTransaction();
                 try {
-                    ((W2.b_2) scanRecordDao.scanRecordAdapter).q((SyncSummary) this.argument);
+                    ((adapters.InsertAdapter) passRepository.scanRecordAdapter).insert((SyncSummary) this.argument);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();

@@ -5,10 +5,10 @@ import repository.CommitteeRepository;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DownloadStatementContinuation extends ContinuationImpl {
-    public CommitteeRepository service;
-    public String key;
+    public CommitteeRepository L$0;
+    public String L$1;
     public Object result;
-    public int stateBits;
+    public int label;
     public final CommitteeRepository this$0;
 
     public DownloadStatementContinuation(CommitteeRepository committeeRepository, ContinuationImpl continuation) {
@@ -21,7 +21,7 @@ public final class DownloadStatementContinuation extends ContinuationImpl {
         this.result = obj;
         // The high bit marks a resumed call so downloadSettlementStatement continues from saved
         // state.
-        this.stateBits |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return this.this$0.downloadSettlementStatement(null, this);
     }
 }

@@ -7,11 +7,11 @@ import app.api.ApiClient;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchScannerBundleContinuation extends ContinuationImpl {
-    public Object result;
-    public String key;
-    public ApiClient continuation;
+    public Object L$0;
+    public String L$1;
+    public ApiClient L$2;
     public Object value;
-    public int stateBits;
+    public int label;
     public final CommitteeRepository this$0;
 
     public FetchScannerBundleContinuation(CommitteeRepository committeeRepository, ContinuationImpl continuation) {
@@ -21,10 +21,10 @@ public final class FetchScannerBundleContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // The resumed value goes into value, not result; the high bit marks re-entry into
+        // The resumed value goes into value, not L$0; the high bit marks re-entry into
         // fetchScannerBundle.
         this.value = obj;
-        this.stateBits |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return this.this$0.fetchScannerBundle(null, this);
     }
 }

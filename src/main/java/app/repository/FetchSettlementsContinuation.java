@@ -7,9 +7,9 @@ import app.api.ApiClient;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchSettlementsContinuation extends ContinuationImpl {
-    public ApiClient continuation;
+    public ApiClient L$0;
     public Object result;
-    public int stateBits;
+    public int label;
     public final CommitteeRepository this$0;
 
     public FetchSettlementsContinuation(CommitteeRepository committeeRepository, ContinuationImpl continuation) {
@@ -21,7 +21,7 @@ public final class FetchSettlementsContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit marks a resumed call so fetchSettlements continues from saved state.
-        this.stateBits |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return this.this$0.fetchSettlements(this);
     }
 }

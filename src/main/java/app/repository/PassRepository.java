@@ -1,5 +1,7 @@
 package app.repository;
 
+import adapters.InsertAdapter;
+import adapters.UpdateAdapter;
 import android.database.Cursor;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
@@ -21,25 +23,25 @@ import repository.VipSlotEntity;
  */
 public final class PassRepository {
     public final CommitteeDb_Impl database;
-    public final W2.b_2 keyAdapter;
-    public final W2.b_2 slotAdapter;
-    public final W2.b_2 issuedAdapter;
-    public final W2.b_2 redeemedPassAdapter;
-    public final W2.b_2 scanRecordAdapter;
+    public final InsertAdapter keyAdapter;
+    public final InsertAdapter slotAdapter;
+    public final InsertAdapter issuedAdapter;
+    public final InsertAdapter redeemedPassAdapter;
+    public final InsertAdapter scanRecordAdapter;
     public final ClearScanDao clearKeys;
     public final ClearScanDao clearSlots;
     public final ClearScanDao clearIssued;
 
     public PassRepository(CommitteeDb_Impl database) {
         this.database = database;
-        this.keyAdapter = new W2.b_2(database, 8);
-        this.slotAdapter = new W2.b_2(database, 9);
-        this.issuedAdapter = new W2.b_2(database, 10);
-        this.redeemedPassAdapter = new W2.b_2(database, 11);
-        this.scanRecordAdapter = new W2.b_2(database, 12);
-        this.clearKeys = new ClearScanDao(database, new W2.h_2(database, 21));
-        this.clearSlots = new ClearScanDao(database, new W2.h_2(database, 22));
-        this.clearIssued = new ClearScanDao(database, new W2.h_2(database, 23));
+        this.keyAdapter = new InsertAdapter(database, 8);
+        this.slotAdapter = new InsertAdapter(database, 9);
+        this.issuedAdapter = new InsertAdapter(database, 10);
+        this.redeemedPassAdapter = new InsertAdapter(database, 11);
+        this.scanRecordAdapter = new InsertAdapter(database, 12);
+        this.clearKeys = new ClearScanDao(database, new UpdateAdapter(database, 21));
+        this.clearSlots = new ClearScanDao(database, new UpdateAdapter(database, 22));
+        this.clearIssued = new ClearScanDao(database, new UpdateAdapter(database, 23));
     }
 
     public final RoomDatabase getDb() {
@@ -80,12 +82,12 @@ public final class PassRepository {
     }
 
     /** Deletes the quadaro's keys. */
-    public final Object clearQuadaro(String quadaroId, Continuation<? super Unit> continuation) {
+    public final Object clearKeys(String quadaroId, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.database, true, new DatabaseCallable(this.clearKeys, 3, quadaroId), continuation);
     }
 
     /** Deletes the quadaro's slots. */
-    public final Object clearRedemptions(String quadaroId, Continuation<? super Unit> continuation) {
+    public final Object clearSlots(String quadaroId, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.database, true, new DatabaseCallable(this.clearSlots, 3, quadaroId), continuation);
     }
 
@@ -93,11 +95,11 @@ public final class PassRepository {
         return CoroutinesRoom.execute(this.database, true, new DatabaseCallable(this.clearIssued, 3, quadaroId), continuation);
     }
 
-    public final Object insertIssued(List<PassKeyEntity> keys, Continuation<? super Unit> continuation) {
+    public final Object insertKeys(List<PassKeyEntity> keys, Continuation<? super Unit> continuation) {
         return insertAll(this.keyAdapter, keys, continuation);
     }
 
-    public final Object insertRedeemed(List<VipSlotEntity> slots, Continuation<? super Unit> continuation) {
+    public final Object insertSlots(List<VipSlotEntity> slots, Continuation<? super Unit> continuation) {
         return insertAll(this.slotAdapter, slots, continuation);
     }
 
@@ -109,7 +111,7 @@ public final class PassRepository {
         return insertAll(this.redeemedPassAdapter, passes, continuation);
     }
 
-    private Object insertAll(W2.b_2 adapter, List<?> rows, Continuation continuation) {
+    private Object insertAll(InsertAdapter adapter, List<?> rows, Continuation continuation) {
         return CoroutinesRoom.execute(this.database, true, () -> {
             this.database.beginTransaction();
             try {

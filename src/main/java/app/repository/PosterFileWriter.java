@@ -20,14 +20,14 @@ import java.io.File;
 public final class PosterFileWriter extends SuspendLambda implements Function2<Object, Object, Object> {
    public final CommitteeRepository this$0;
    public final String $quadaroId;
-   public final String $mediaId;
+   public final String $lang;
    public final ApiResponse $document;
 
-   public PosterFileWriter(CommitteeRepository repository, String quadaroId, String mediaId, ApiResponse document, Continuation completion) {
+   public PosterFileWriter(CommitteeRepository repository, String quadaroId, String lang, ApiResponse document, Continuation completion) {
       super(2, completion);
       this.this$0 = repository;
       this.$quadaroId = quadaroId;
-      this.$mediaId = mediaId;
+      this.$lang = lang;
       this.$document = document;
    }
 
@@ -40,7 +40,7 @@ public final class PosterFileWriter extends SuspendLambda implements Function2<O
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      return new PosterFileWriter(this.this$0, this.$quadaroId, this.$mediaId, this.$document, completion);
+      return new PosterFileWriter(this.this$0, this.$quadaroId, this.$lang, this.$document, completion);
    }
 
    @Override
@@ -53,9 +53,9 @@ public final class PosterFileWriter extends SuspendLambda implements Function2<O
       StringBuilder name = new StringBuilder("poster-");
       name.append(this.$quadaroId);
       name.append("-");
-      // The name starts with poster-, the quadaro id and a dash, then carries the media id and a
+      // The name starts with poster-, the quadaro id and a dash, then carries the language code and a
       // .pdf suffix, so the same pair always maps to the same file.
-      File poster = new File(postersDir, ComposableLambdas.buildName(name, this.$mediaId, ".pdf"));
+      File poster = new File(postersDir, ComposableLambdas.buildName(name, this.$lang, ".pdf"));
       // The whole byte array is written in one call, and the file is returned only after the
       // write.
       FilesKt.writeBytes(poster, this.$document.bytes);

@@ -4,8 +4,8 @@ import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
 
-import app.committee.V_2;
-import app.committee.W_2;
+import androidx.room.util.CursorUtil;
+import app.committee.DbUtil;
 
 import com.teldetra.committee.data.CommitteeDb_Impl;
 
@@ -17,76 +17,76 @@ import java.util.concurrent.Callable;
  * return a list and leave the query to finalize.
  */
 public final class QueryCallable implements Callable {
-    public final int switching_field;
+    public final int kind;
     public final CommitteeDao owner;
     public final RoomSQLiteQuery roomSql;
 
     public QueryCallable(CommitteeDao committeeDao, RoomSQLiteQuery query, int kind) {
-        this.switching_field = kind;
+        this.kind = kind;
         this.owner = committeeDao;
         this.roomSql = query;
     }
 
     @Override
     public final Object call() {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0: {
                 CommitteeDb_Impl committeeDb_Impl = this.owner.database;
-                Cursor cursor = W_2.b(committeeDb_Impl, this.roomSql);
-                ArrayList arrayList;
+                Cursor cursor = DbUtil.query(committeeDb_Impl, this.roomSql);
+                ArrayList rows;
                 try {
-                    int columnIndexOrThrow = V_2.a(cursor, "id");
-                    int columnIndexOrThrow2 = V_2.a(cursor, "quadaro_id");
-                    int columnIndexOrThrow3 = V_2.a(cursor, "pass_id");
-                    int columnIndexOrThrow4 = V_2.a(cursor, "scanned_at");
-                    int columnIndexOrThrow5 = V_2.a(cursor, "device_id");
-                    int columnIndexOrThrow6 = V_2.a(cursor, "result");
-                    int columnIndexOrThrow7 = V_2.a(cursor, "reason");
-                    int columnIndexOrThrow8 = V_2.a(cursor, "synced");
-                    int columnIndexOrThrow9 = V_2.a(cursor, "is_duplicate");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int quadaroIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "quadaro_id");
+                    int passIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pass_id");
+                    int scannedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "scanned_at");
+                    int deviceIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "device_id");
+                    int resultColumn = CursorUtil.getColumnIndexOrThrow(cursor, "result");
+                    int reasonColumn = CursorUtil.getColumnIndexOrThrow(cursor, "reason");
+                    int syncedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "synced");
+                    int isDuplicateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "is_duplicate");
                     // The list is presized to the row count; an empty result gives an empty list.
-                    arrayList = new ArrayList(cursor.getCount());
+                    rows = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         // A NULL reason column becomes null; synced and is_duplicate are true for
                         // any nonzero integer.
-                        arrayList.add(new RedemptionEntity(cursor.getString(columnIndexOrThrow), cursor.getString(columnIndexOrThrow2), cursor.getString(columnIndexOrThrow3), cursor.getString(columnIndexOrThrow4), cursor.getString(columnIndexOrThrow5), cursor.getString(columnIndexOrThrow6), cursor.isNull(columnIndexOrThrow7) ? null : cursor.getString(columnIndexOrThrow7), cursor.getInt(columnIndexOrThrow8) != 0, cursor.getInt(columnIndexOrThrow9) != 0));
+                        rows.add(new RedemptionEntity(cursor.getString(idColumn), cursor.getString(quadaroIdColumn), cursor.getString(passIdColumn), cursor.getString(scannedAtColumn), cursor.getString(deviceIdColumn), cursor.getString(resultColumn), cursor.isNull(reasonColumn) ? null : cursor.getString(reasonColumn), cursor.getInt(syncedColumn) != 0, cursor.getInt(isDuplicateColumn) != 0));
                     }
                 } finally {
                     cursor.close();
                     // Kind 0 releases its query here, so finalize leaves it alone.
                     this.roomSql.release();
                 }
-                return arrayList;
+                return rows;
             }
             case 1: {
-                Cursor cursor2 = W_2.b(this.owner.database, this.roomSql);
+                Cursor cursor = DbUtil.query(this.owner.database, this.roomSql);
                 try {
                     // Reads the first column of the first row; no rows yields 0.
-                    return cursor2.moveToFirst() ? Integer.valueOf(cursor2.getInt(0)) : Integer.valueOf(0);
+                    return cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : Integer.valueOf(0);
                 } finally {
-                    cursor2.close();
+                    cursor.close();
                 }
             }
             default: {
-                Cursor cursor3 = W_2.b(this.owner.database, this.roomSql);
+                Cursor cursor = DbUtil.query(this.owner.database, this.roomSql);
                 try {
-                    int columnIndexOrThrow10 = V_2.a(cursor3, "id");
-                    int columnIndexOrThrow11 = V_2.a(cursor3, "quadaro_id");
-                    int columnIndexOrThrow12 = V_2.a(cursor3, "pass_id");
-                    int columnIndexOrThrow13 = V_2.a(cursor3, "scanned_at");
-                    int columnIndexOrThrow14 = V_2.a(cursor3, "device_id");
-                    int columnIndexOrThrow15 = V_2.a(cursor3, "result");
-                    int columnIndexOrThrow16 = V_2.a(cursor3, "reason");
-                    int columnIndexOrThrow17 = V_2.a(cursor3, "synced");
-                    int columnIndexOrThrow18 = V_2.a(cursor3, "is_duplicate");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int quadaroIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "quadaro_id");
+                    int passIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pass_id");
+                    int scannedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "scanned_at");
+                    int deviceIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "device_id");
+                    int resultColumn = CursorUtil.getColumnIndexOrThrow(cursor, "result");
+                    int reasonColumn = CursorUtil.getColumnIndexOrThrow(cursor, "reason");
+                    int syncedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "synced");
+                    int isDuplicateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "is_duplicate");
                     // The list is presized to the row count; an empty result gives an empty list.
-                    ArrayList arrayList2 = new ArrayList(cursor3.getCount());
-                    while (cursor3.moveToNext()) {
-                        arrayList2.add(new RedemptionEntity(cursor3.getString(columnIndexOrThrow10), cursor3.getString(columnIndexOrThrow11), cursor3.getString(columnIndexOrThrow12), cursor3.getString(columnIndexOrThrow13), cursor3.getString(columnIndexOrThrow14), cursor3.getString(columnIndexOrThrow15), cursor3.isNull(columnIndexOrThrow16) ? null : cursor3.getString(columnIndexOrThrow16), cursor3.getInt(columnIndexOrThrow17) != 0, cursor3.getInt(columnIndexOrThrow18) != 0));
+                    ArrayList rows = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        rows.add(new RedemptionEntity(cursor.getString(idColumn), cursor.getString(quadaroIdColumn), cursor.getString(passIdColumn), cursor.getString(scannedAtColumn), cursor.getString(deviceIdColumn), cursor.getString(resultColumn), cursor.isNull(reasonColumn) ? null : cursor.getString(reasonColumn), cursor.getInt(syncedColumn) != 0, cursor.getInt(isDuplicateColumn) != 0));
                     }
-                    return arrayList2;
+                    return rows;
                 } finally {
-                    cursor3.close();
+                    cursor.close();
                 }
             }
         }
@@ -95,7 +95,7 @@ public final class QueryCallable implements Callable {
     // Kinds 1 and 2 release their query here instead of after the call
     @Override
     public void finalize() throws Throwable {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 1:
                 this.roomSql.release();
                 break;

@@ -7,9 +7,9 @@ import app.api.ApiClient;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SavePayoutAccountContinuation extends ContinuationImpl {
-    public ApiClient continuation;
+    public ApiClient L$0;
     public Object result;
-    public int stateBits;
+    public int label;
     public final CommitteeRepository this$0;
 
     public SavePayoutAccountContinuation(CommitteeRepository committeeRepository, ContinuationImpl continuation) {
@@ -21,7 +21,7 @@ public final class SavePayoutAccountContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit marks a resumed call so createPayoutAccount continues from saved state.
-        this.stateBits |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return this.this$0.createPayoutAccount(null, this);
     }
 }

@@ -9,11 +9,15 @@ import kotlin.ResultKt;
 
 import kotlin.Unit;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.io.FilesKt;
 
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that writes one statement's bytes under the app's files directory and yields the
@@ -24,7 +28,7 @@ public final class StatementPdfWriter extends SuspendLambda implements Function2
     public final String $statementId;
     public final ApiResponse $pdfBytes;
 
-    public StatementPdfWriter(CommitteeRepository committeeRepository, String statementId, ApiResponse pdfBytes, kotlin.coroutines.Continuation continuation) {
+    public StatementPdfWriter(CommitteeRepository committeeRepository, String statementId, ApiResponse pdfBytes, Continuation continuation) {
         super(2, continuation);
         this.this$0 = committeeRepository;
         this.$statementId = statementId;
@@ -33,13 +37,13 @@ public final class StatementPdfWriter extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Runs a fresh copy bound to the given continuation, not this instance.
-        return ((StatementPdfWriter) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((StatementPdfWriter) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StatementPdfWriter(this.this$0, this.$statementId, this.$pdfBytes, continuation);
     }
 
@@ -47,14 +51,14 @@ public final class StatementPdfWriter extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        File file = new File(this.this$0.app.getFilesDir(), "statements");
+        File statementsDir = new File(this.this$0.app.getFilesDir(), "statements");
         // The return value is ignored; false for a folder that already exists is harmless.
-        file.mkdirs();
+        statementsDir.mkdirs();
         String fileName = P.P_2.o(new StringBuilder("statement-"), this.$statementId, ".pdf");
         // The same statement id always maps to the same path, so a later write lands on the
         // earlier file.
-        File file2 = new File(file, fileName);
-        FilesKt.writeBytes(file2, this.$pdfBytes.bytes);
-        return file2;
+        File statement = new File(statementsDir, fileName);
+        FilesKt.writeBytes(statement, this.$pdfBytes.bytes);
+        return statement;
     }
 }

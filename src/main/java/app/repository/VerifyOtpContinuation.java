@@ -5,15 +5,15 @@ import repository.CommitteeRepository;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class VerifyOtpContinuation extends ContinuationImpl {
-    public Object cachedFirst;
-    public Object cachedSecond;
-    public String quadaroId;
-    public String passId;
-    public String scannedAt;
-    public String deviceId;
-    public String result;
-    public String reason;
-    public Object value;
+    public Object L$0;
+    public Object L$1;
+    public String L$2;
+    public String L$3;
+    public String L$4;
+    public String L$5;
+    public String L$6;
+    public String L$7;
+    public Object result;
     public int label;
     public final CommitteeRepository this$0;
 
@@ -24,8 +24,8 @@ public final class VerifyOtpContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        this.value = obj;
-        // The high bit of label marks a resumed call; the resumed value is kept in value.
+        this.result = obj;
+        // The high bit of label marks a resumed call; the resumed value is kept in result.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.verifyOtp(null, null, null, this);
     }

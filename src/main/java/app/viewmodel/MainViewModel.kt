@@ -61,14 +61,14 @@ open class MainViewModel(val app: CommitteeApp) : ViewModel() {
     fun refreshCommittee() {
         viewModelScope.launch {
             when (val u = app.repo.fetchCurrentUser()) {
-                is ApiSuccess -> { user = u.data; isLoading = false }
+                is ApiSuccess -> { user = u.value; isLoading = false }
                 is ApiRetry -> isLoading = true
                 is ApiError -> if (u.status == 401) { screenState = ScreenState.LOGIN; return@launch }
             }
             // Users without a committee skip the committee fetch and get REGISTER.
             if (user?.userCommittee == null) { refreshState(); return@launch }
             when (val c = app.repo.fetchCommittee()) {
-                is ApiSuccess -> { committee = c.data; isLoading = false }
+                is ApiSuccess -> { committee = c.value; isLoading = false }
                 is ApiRetry -> isLoading = true
                 is ApiError -> Unit
             }

@@ -34,10 +34,10 @@ public final class WorkForegroundRunnable implements Runnable {
     @Override
     public final void run() {
         W2.o_2 spec = this.workSpec;
-        boolean flagged = spec.q;
+        boolean expedited = spec.q;
         Y2.j_2 future = this.future;
         // The short path is taken when spec.q is unset or the device is on API 31 or later.
-        if (!flagged || Build.VERSION.SDK_INT >= 31) {
+        if (!expedited || Build.VERSION.SDK_INT >= 31) {
             future.j(null);
             return;
         }

@@ -24,7 +24,7 @@ class DashboardScreenTest : BackendTest() {
         runBlocking { app.repo.signInApproved(server, "+919800000011") }
         val slot = runBlocking {
             val venue = app.repo.createQuadaro(QuadaroUpsertReq("Venue", "Venue", quadaroType = "puja", location = LatLngDto(22.57, 88.36)))
-            app.repo.createVipSlot(SlotCreateReq(venue.valueOrNull()!!.id, "2026-10-20T10:00:00Z", "2026-10-20T11:00:00Z", 5, 0)).valueOrNull()!!
+            app.repo.createVipSlot(SlotCreateReq(venue.getOrNull()!!.id, "2026-10-20T10:00:00Z", "2026-10-20T11:00:00Z", 5, 0)).getOrNull()!!
         }
         repeat(2) { server.bookPass(slot.id, "+919800000099") }
         device.host.setContent({ DashboardScreen(MainViewModel(app), {}) })

@@ -55,7 +55,7 @@ public final class ListenerOperation extends ApiOperation {
         listener.getClass();
 
         ApiException ex;
-        // A status with c set becomes a ResolvableException; any other status becomes a plain
+        // A status with a resolution becomes a ResolvableException; any other status becomes a plain
         // ApiException.
         if (status.getResolution() != null)
             ex = new ResolvableException(status);

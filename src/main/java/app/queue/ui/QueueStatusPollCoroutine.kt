@@ -42,8 +42,8 @@ suspend fun QueueStatusPollCoroutine(
         // Shows the called number at once and drops waiting by one, e.g. 5 becomes 4; without a
         // prior status, waiting and total start at 0.
         statusState.value = statusState.value?.let {
-            QueueStatus(((calledNext as ApiSuccess<*>).data as QueueNextRes).number, (statusState.value?.waiting ?: 1) - 1, it.total, it.detail)
-        } ?: QueueStatus(((calledNext as ApiSuccess<*>).data as QueueNextRes).number, 0, 0, null)
+            QueueStatus(((calledNext as ApiSuccess<*>).value as QueueNextRes).number, (statusState.value?.waiting ?: 1) - 1, it.total, it.detail)
+        } ?: QueueStatus(((calledNext as ApiSuccess<*>).value as QueueNextRes).number, 0, 0, null)
         
         refreshQueueStatus(statusState, queueState, errorState, settings, appContext, serverUrl)
     } else {
