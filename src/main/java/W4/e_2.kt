@@ -1,5 +1,6 @@
 package W4
 
+import app.viewmodel.MainViewModel
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -32,7 +33,7 @@ class e_2(private val activity: MainActivity, private val kind: Int) : (Any?, An
 private fun AppRoot(activity: MainActivity) {
     val viewModel = remember {
         val app = CommitteeAppHolder.from(activity)
-        ViewModelProvider(activity, viewModelFactory { initializer { viewmodel.AppViewModel(app) } })[viewmodel.AppViewModel::class.java]
+        ViewModelProvider(activity, viewModelFactory { initializer { MainViewModel(app) } })[MainViewModel::class.java]
     }
     key(viewModel.screenState) { when (viewModel.screenState) {
         ScreenState.LOADING -> CircularProgressIndicator()
@@ -45,7 +46,7 @@ private fun AppRoot(activity: MainActivity) {
 
 /** HOME: the home screen and the destinations it opens, one at a time; back returns to the one before. */
 @Composable
-private fun Home(activity: MainActivity, viewModel: viewmodel.AppViewModel) {
+private fun Home(activity: MainActivity, viewModel: MainViewModel) {
     val holder = remember { NavHolder(z_2("home").apply { restoreState(activity.savedStateRegistry.consumeRestoredStateForKey("nav")) }) }
     val controller = holder.controller
     DisposableEffect(controller) {

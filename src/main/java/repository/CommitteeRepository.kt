@@ -104,7 +104,7 @@ class CommitteeRepository(
     // Without a session it is only kept locally, because the device endpoint needs auth. The
     // outcome of the request is ignored.
     store.put("fcm_token", token)
-    if (store.sessionToken() == null) return
+    if (store.getAccessToken() == null) return
     client.request(
       method = "POST",
       path = "/v1/me/device",

@@ -6,13 +6,13 @@ import app.viewmodel.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-class ActivityRecreateB(private val appContainer: MainViewModel, private val context: Context, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+class SwitchToEnglishJob(private val viewModel: MainViewModel, private val context: Context, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // Sets the language before recreating so the new instance starts after the change; a
         // non-Activity context is never recreated.
-        appContainer.saveLanguage("en")
+        viewModel.saveLanguage("en")
         (context as? Activity)?.recreate()
     }
 }

@@ -6,14 +6,14 @@ import androidx.compose.runtime.getValue
 import kotlinx.coroutines.delay
 
 class CountdownResendJob(
-    private val devFlag: MutableState<String?>,
+    private val sentPhone: MutableState<String?>,
     private val cooldown: MutableIntState,
 ) {
     suspend fun run() {
-        val hasDev by devFlag
+        val phone by sentPhone
         // Each call lowers cooldown by at most one, after a one-second wait, and only while it
-        // reads positive and devFlag is non-null.
-        if (hasDev != null) {
+        // reads positive and sentPhone is non-null.
+        if (phone != null) {
             val remaining = cooldown.intValue
             if (remaining > 0) {
                 delay(1_000L)

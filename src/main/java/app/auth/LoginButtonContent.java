@@ -18,7 +18,7 @@ import com.teldetra.committee.R;
 
 /**
  * Label content for a text button. The single INSTANCE is shared through
- * LoginComposables.buttonLambda.
+ * LoginComposables.resendLambda.
  */
 public final class LoginButtonContent implements Function3 {
     public static final LoginButtonContent INSTANCE = new LoginButtonContent();

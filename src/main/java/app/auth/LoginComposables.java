@@ -3,22 +3,22 @@ package app.auth;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Holds one wrapper per label, built once during class initialization. inputLambda wraps
- * buttonLabel, not a separate input label.
+ * Holds one wrapper per label, built once during class initialization. codeLabelLambda wraps
+ * codeLabel, the label for code entry.
  */
 public abstract class LoginComposables {
-    public static final ComposableLambdaImpl prefixLambda;
-    public static final ComposableLambdaImpl titleLambda;
-    public static final ComposableLambdaImpl inputLambda;
-    public static final ComposableLambdaImpl buttonLambda;
+    public static final ComposableLambdaImpl phoneLabelLambda;
+    public static final ComposableLambdaImpl countryCodeLambda;
+    public static final ComposableLambdaImpl codeLabelLambda;
+    public static final ComposableLambdaImpl resendLambda;
 
     static {
-        LoginTextContent content = LoginTextContent.prefixLabel;
-        prefixLambda = new ComposableLambdaImpl(-1944422977, content, false);
-        content = LoginTextContent.titleLabel;
-        titleLambda = new ComposableLambdaImpl(1169129552, content, false);
-        content = LoginTextContent.buttonLabel;
-        inputLambda = new ComposableLambdaImpl(1946366166, content, false);
-        buttonLambda = new ComposableLambdaImpl(-1983433896, LoginButtonContent.INSTANCE, false);
+        LoginTextContent content = LoginTextContent.phoneLabel;
+        phoneLabelLambda = new ComposableLambdaImpl(-1944422977, content, false);
+        content = LoginTextContent.countryCodePrefix;
+        countryCodeLambda = new ComposableLambdaImpl(1169129552, content, false);
+        content = LoginTextContent.codeLabel;
+        codeLabelLambda = new ComposableLambdaImpl(1946366166, content, false);
+        resendLambda = new ComposableLambdaImpl(-1983433896, LoginButtonContent.INSTANCE, false);
     }
 }

@@ -12,11 +12,11 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.launch
 
 class LoginJob(
-    private val appContainer: MainViewModel,
+    private val viewModel: MainViewModel,
     private val context: Context,
-    private val emailState: MutableState<String?>,
-    private val passwordState: MutableState<String?>,
-    private val tokenState: MutableState<String?>,
+    private val phoneState: MutableState<String?>,
+    private val codeState: MutableState<String?>,
+    private val sessionState: MutableState<String?>,
     private val errorState: MutableState<String?>,
     private val loadingState: MutableState<Boolean?>,
     completion: Continuation<*>? = null,
@@ -24,23 +24,23 @@ class LoginJob(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        val repo = appContainer.app.repo
+        val repo = viewModel.app.repo
         // Null values are sent as empty strings.
         val result = repo.verifyOtp(
-            emailState.value.orEmpty(),
-            passwordState.value.orEmpty(),
-            tokenState.value ?: "",
+            phoneState.value.orEmpty(),
+            codeState.value.orEmpty(),
+            sessionState.value ?: "",
         )
         when (result) {
             is ApiSuccess -> {
                 val user = result.value.user
                 // The user is stored before the committee fetch starts, so the fetch sees the same
                 // user.
-                appContainer.user = user
+                viewModel.user = user
                 // Launched in viewModelScope rather than awaited, so run() clears loading without
                 // waiting for the committee fetch.
-                appContainer.viewModelScope.launch {
-                    fetchCommitteeCoroutine(user, appContainer)
+                viewModel.viewModelScope.launch {
+                    fetchCommitteeCoroutine(user, viewModel)
                 }
             }
             else -> errorState.value = FormatUtils.errorMessage(context, result)

@@ -4,7 +4,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import android.content.Context;
 
-import app.viewmodel.AppViewModel;
+import app.viewmodel.MainViewModel;
 
 import kotlin.Unit;
 
@@ -17,16 +17,16 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Zero-argument action that launches work in scope. Kind 0 starts ActivityRecreateA and every
- * other kind starts ActivityRecreateB, both with the same viewModel and context.
+ * Zero-argument action that launches work in scope. Kind 0 starts SwitchToBanglaJob and every
+ * other kind starts SwitchToEnglishJob, both with the same viewModel and context.
  */
 public final class LoginLaunchAction implements Function0 {
     public final int kind;
     public final CoroutineScope scope;
-    public final AppViewModel viewModel;
+    public final MainViewModel viewModel;
     public final Context context;
 
-    public LoginLaunchAction(CoroutineScope scope, AppViewModel viewModel, Context context, int k) {
+    public LoginLaunchAction(CoroutineScope scope, MainViewModel viewModel, Context context, int k) {
         kind = k;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -37,10 +37,10 @@ public final class LoginLaunchAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityRecreateA(viewModel, context, null));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchToBanglaJob(viewModel, context, null));
                 return Unit.INSTANCE;
             default:
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityRecreateB(viewModel, context, null));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchToEnglishJob(viewModel, context, null));
                 return Unit.INSTANCE;
         }
     }

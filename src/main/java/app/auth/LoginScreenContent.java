@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableIntState;
 
 import androidx.compose.runtime.Composer;
 
-import app.viewmodel.AppViewModel;
+import app.viewmodel.MainViewModel;
 
 import app.viewmodel.ScaffoldCore;
 
@@ -68,7 +68,7 @@ import com.teldetra.committee.R;
 public final class LoginScreenContent implements Function3 {
     public final int kind;
     public final MutableState phoneState;
-    public final AppViewModel viewModel;
+    public final MainViewModel viewModel;
     public final MutableState codeState;
 
 
@@ -89,7 +89,7 @@ public final class LoginScreenContent implements Function3 {
     /**
      * Builds kind 0. Parameter order alone separates the two constructors, and so it decides kind.
      */
-    public LoginScreenContent(MutableState phoneState, Context context, CoroutineScope scope, AppViewModel viewModel, MutableState codeState, MutableState phoneValue, MutableState codeValue, MutableState errorState, MutableState messageState, MutableIntState countState, MutableState loadingState) {
+    public LoginScreenContent(MutableState phoneState, Context context, CoroutineScope scope, MainViewModel viewModel, MutableState codeState, MutableState phoneValue, MutableState codeValue, MutableState errorState, MutableState messageState, MutableIntState countState, MutableState loadingState) {
         this.kind = 0;
         this.phoneState = phoneState;
         this.context = context;
@@ -106,7 +106,7 @@ public final class LoginScreenContent implements Function3 {
     /**
      * Builds kind 1. This parameter order is what keeps the overload distinct from the one above.
      */
-    public LoginScreenContent(MutableState phoneState, AppViewModel viewModel, MutableState codeState, Context context, CoroutineScope scope, MutableState phoneValue, MutableState codeValue, MutableState errorState, MutableIntState countState, MutableState messageState, MutableState loadingState) {
+    public LoginScreenContent(MutableState phoneState, MainViewModel viewModel, MutableState codeState, Context context, CoroutineScope scope, MutableState phoneValue, MutableState codeValue, MutableState errorState, MutableIntState countState, MutableState messageState, MutableState loadingState) {
         this.kind = 1;
         this.phoneState = phoneState;
         this.viewModel = viewModel;
@@ -141,7 +141,7 @@ public final class LoginScreenContent implements Function3 {
                         MutableState phoneValue = this.phoneValue;
                         String value = (String) phoneValue.getValue();
                         Object empty = Composer.Empty;
-                        AppViewModel viewModel = this.viewModel;
+                        MainViewModel viewModel = this.viewModel;
                         CoroutineScope scope = this.scope;
                         MutableState codeState = this.codeState;
                         Context context = this.context;
@@ -158,7 +158,7 @@ public final class LoginScreenContent implements Function3 {
                             composer.startReplaceGroup(-939548412);
                             boolean phoneChanged = composer.changed(this.phoneState);
                             boolean inputsChanged = composer.changedInstance(context) | phoneChanged | composer.changedInstance(scope) | composer.changedInstance(viewModel);
-                            // The non-short-circuit | runs every f and h check on each pass, so
+                            // The non-short-circuit | runs every changed and changedInstance check on each pass, so
                             // the same calls happen whichever input changed.
                             boolean invalid = composer.changed(codeState) | inputsChanged | composer.changed(phoneValue);
                             // Remembered click action, rebuilt when its inputs change
@@ -215,7 +215,7 @@ public final class LoginScreenContent implements Function3 {
                         MutableState codeValue = this.codeValue;
                         String value = (String) codeValue.getValue();
                         Object empty = Composer.Empty;
-                        AppViewModel viewModel = this.viewModel;
+                        MainViewModel viewModel = this.viewModel;
                         R0.l_2 modifier = R0.l_2.a;
                         MutableState phoneState = this.phoneState;
                         if (value == null) {
@@ -244,9 +244,9 @@ public final class LoginScreenContent implements Function3 {
 
                             Function1 onPhoneChange = (Function1) onValueChange;
                             composer.end(false);
-                            // Uses prefixLambda and titleLambda as slot content. The code field
-                            // uses inputLambda only.
-                            TextFieldKt.TextField(phone, onPhoneChange, fillWidth, false, false, null, LoginComposables.prefixLambda, null, null, null, LoginComposables.titleLambda, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573248, 12779526, 0, 8223672);
+                            // Uses phoneLabelLambda and countryCodeLambda as slot content. The code field
+                            // uses codeLabelLambda only.
+                            TextFieldKt.TextField(phone, onPhoneChange, fillWidth, false, false, null, LoginComposables.phoneLabelLambda, null, null, null, LoginComposables.countryCodeLambda, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573248, 12779526, 0, 8223672);
                             m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, AppSpacing.large));
                             CommitteeScreen.phoneFooter(viewModel, composer, 0);
                             composer.end(false);
@@ -285,7 +285,7 @@ public final class LoginScreenContent implements Function3 {
 
                             Function1 onCodeChange = (Function1) onValueChange;
                             composer.end(false);
-                            TextFieldKt.TextField(code, onCodeChange, fillWidth, false, false, null, LoginComposables.inputLambda, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8224696);
+                            TextFieldKt.TextField(code, onCodeChange, fillWidth, false, false, null, LoginComposables.codeLabelLambda, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8224696);
                             m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, AppSpacing.small));
                             MutableIntState countState = this.countState;
                             // While the count is above zero, only the countdown text shows. At
@@ -315,7 +315,7 @@ public final class LoginScreenContent implements Function3 {
                                 composer.end(false);
                                 // The button is disabled while loadingState is true. A null value
                                 // there throws on unboxing.
-                                ButtonKt.Button((Function0) sendAction, null, !(Boolean) this.loadingState.getValue(), null, null, null, null, null, null, LoginComposables.buttonLambda, composer, 805306368, 506);
+                                ButtonKt.Button((Function0) sendAction, null, !(Boolean) this.loadingState.getValue(), null, null, null, null, null, null, LoginComposables.resendLambda, composer, 805306368, 506);
                                 composer.end(false);
                             }
 
@@ -324,7 +324,7 @@ public final class LoginScreenContent implements Function3 {
 
                         // This runs after either entry step, so the current message shows in both.
                         // It is skipped along with everything else when skipToGroupEnd() bypasses the body.
-                        ScaffoldCore.showMessage((String) this.messageState.getValue(), composer, 0);
+                        ScaffoldCore.errorText((String) this.messageState.getValue(), composer, 0);
                     }
 
                     return Unit.INSTANCE;

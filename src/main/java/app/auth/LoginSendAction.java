@@ -10,7 +10,7 @@ import android.content.Context;
 
 import kotlin.Unit;
 
-import app.viewmodel.AppViewModel;
+import app.viewmodel.MainViewModel;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,13 +29,13 @@ public final class LoginSendAction extends FunctionReferenceImpl implements Func
     public final MutableState phoneState;
     public final MutableState codeState;
     public final MutableState errorState;
-    public final AppViewModel viewModel;
+    public final MainViewModel viewModel;
     public final MutableState loadingState;
     public final MutableState sentState;
     public final MutableIntState countState;
     public final MutableState messageState;
 
-    public LoginSendAction(Context context, CoroutineScope scope, MutableState phoneState, MutableState codeState, MutableState errorState, AppViewModel viewModel, MutableState loadingState, MutableState sentState, MutableIntState countState, MutableState messageState, int kind) {
+    public LoginSendAction(Context context, CoroutineScope scope, MutableState phoneState, MutableState codeState, MutableState errorState, MainViewModel viewModel, MutableState loadingState, MutableState sentState, MutableIntState countState, MutableState messageState, int kind) {
         // The name and descriptor given to super describe send with ten parameters in this order.
         // Keep them in step with the constructor and with CommitteeScreen.send if either signature
         // changes.

@@ -17,15 +17,15 @@ import com.teldetra.committee.R;
  * created here. Any kind other than 0 or 1 falls to the second resource-text branch.
  */
 public final class LoginTextContent implements Function2 {
-    public static final LoginTextContent prefixLabel;
-    public static final LoginTextContent titleLabel;
-    public static final LoginTextContent buttonLabel;
+    public static final LoginTextContent phoneLabel;
+    public static final LoginTextContent countryCodePrefix;
+    public static final LoginTextContent codeLabel;
     public final int kind;
 
     static {
-        prefixLabel = new LoginTextContent(0);
-        titleLabel = new LoginTextContent(1);
-        buttonLabel = new LoginTextContent(2);
+        phoneLabel = new LoginTextContent(0);
+        countryCodePrefix = new LoginTextContent(1);
+        codeLabel = new LoginTextContent(2);
     }
 
     public LoginTextContent(int k) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 class SendOtpJob(
-    private val appContainer: MainViewModel,
+    private val viewModel: MainViewModel,
     private val phone: String,
     private val context: Context,
     private val phoneState: MutableState<String?>,
@@ -24,7 +24,7 @@ class SendOtpJob(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        val repo = appContainer.app.repo
+        val repo = viewModel.app.repo
         val result = repo.sendOtp(phone)
         // On success the phone, session, cooldown and dev flag are all replaced; devFlag is true
         // only for mode "dev". An error sets only errorMessage and leaves the earlier values.

@@ -19,7 +19,6 @@ import app.auth.LoginLaunchAction
 import app.auth.LoginScreenContent
 import app.auth.SendOtpJob
 import app.util.PhoneFormatter
-import app.viewmodel.AppViewModel
 import app.viewmodel.MainViewModel
 import app.viewmodel.ScaffoldCore
 import com.teldetra.committee.R
@@ -48,7 +47,7 @@ object CommitteeScreen {
 
     /** Switches the app to the other language. */
     @JvmStatic
-    fun phoneFooter(viewModel: AppViewModel, composer: Any?, changed: Int) {
+    fun phoneFooter(viewModel: MainViewModel, composer: Any?, changed: Int) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val toBangla = viewModel.language != "bn"
@@ -60,7 +59,7 @@ object CommitteeScreen {
 
 /** Sign-in: the phone number, then the code sent to it. */
 @Composable
-fun LoginScreen(viewModel: AppViewModel) {
+fun LoginScreen(viewModel: MainViewModel) {
     val composer = currentComposer
     val context = LocalContext.current
     val scope = rememberCoroutineScope()

@@ -36,7 +36,7 @@ fun MediaScreen(viewModel: MainViewModel, quadaroId: String, onBack: () -> Unit)
     val message = remember { mutableStateOf<String?>(null) }
     val selected = remember { mutableStateOf<Any?>(null) }
     val camera = remember { mutableStateOf(false) }
-    val rows = remember(quadaroId) { app.db.uploadDao().pending().map { all -> all.filter { it.quadaroId == quadaroId } } }
+    val rows = remember(quadaroId) { app.db.getUploadDao().pending().map { all -> all.filter { it.quadaroId == quadaroId } } }
     val uploads = rows.collectAsStateWithLifecycle(emptyList()) as MutableState<List<UploadEntity>>
     // An upload that leaves the queue is committed (or removed): the server's list has changed.
     LaunchedEffect(uploads.value.size) { viewModel.refreshCommittee() }

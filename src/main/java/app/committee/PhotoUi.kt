@@ -25,7 +25,6 @@ import app.kyc.KycScreenContent
 import app.kyc.ReadFileContinuation
 import app.kyc.SaveImageContinuation
 import app.ui.CommonComponents
-import app.viewmodel.AppViewModel
 import app.viewmodel.MainViewModel
 import app.viewmodel.ScaffoldCore
 import com.teldetra.committee.R
@@ -82,7 +81,7 @@ fun showPhotoUploadScreen(viewModel: MainViewModel, onBack: () -> Unit, onDone: 
     ScaffoldCore.screen(
         stringResource(R.string.payout_account), onBack, null, false, null,
         rememberComposableLambda(-1218370203, KycScreenContent(legalName, context, pan, gstin, step, holder, account, confirmAccount, ifsc,
-            registration, scope, identity, resolution, agreed, viewModel as AppViewModel, onDone, error, error, submitting), c),
+            registration, scope, identity, resolution, agreed, viewModel, onDone, error, error, submitting), c),
         rememberComposableLambda(2093146435, KycFormScreen(legalName, pan, gstin, holder, account, confirmAccount, ifsc, launcher,
             error.value as String?, step, registration, picked, picking, identity, resolution, agreed, error), c),
         c, 0, 0,

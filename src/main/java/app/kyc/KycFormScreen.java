@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.committee.PhotoUiKt;
 import app.ui.StringResources;
-import app.viewmodel.SummaryRows;
+import app.viewmodel.ScaffoldCore;
 
 import compose.ComposableLambdas;
 
@@ -163,15 +163,15 @@ public final class KycFormScreen implements Function3 {
                         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, itemSpacing));
                         // These five label and value pairs come only from resources. None of them
                         // reads the entered data.
-                        SummaryRows.LabeledValue(StringResources.stringResource(R.string.kyc_info_method_label, composer),
+                        ScaffoldCore.infoRow(StringResources.stringResource(R.string.kyc_info_method_label, composer),
                                 StringResources.stringResource(R.string.kyc_info_method_value, composer), false, composer, 0, 4);
-                        SummaryRows.LabeledValue(StringResources.stringResource(R.string.kyc_info_currency_label, composer),
+                        ScaffoldCore.infoRow(StringResources.stringResource(R.string.kyc_info_currency_label, composer),
                                 StringResources.stringResource(R.string.kyc_info_currency_value, composer), false, composer, 0, 4);
-                        SummaryRows.LabeledValue(StringResources.stringResource(R.string.kyc_info_payout_time_label, composer),
+                        ScaffoldCore.infoRow(StringResources.stringResource(R.string.kyc_info_payout_time_label, composer),
                                 StringResources.stringResource(R.string.kyc_info_payout_time_value, composer), false, composer, 0, 4);
-                        SummaryRows.LabeledValue(StringResources.stringResource(R.string.kyc_info_review_label, composer),
+                        ScaffoldCore.infoRow(StringResources.stringResource(R.string.kyc_info_review_label, composer),
                                 StringResources.stringResource(R.string.kyc_info_review_value, composer), false, composer, 0, 4);
-                        SummaryRows.LabeledValue(StringResources.stringResource(R.string.kyc_info_changes_label, composer),
+                        ScaffoldCore.infoRow(StringResources.stringResource(R.string.kyc_info_changes_label, composer),
                                 StringResources.stringResource(R.string.kyc_info_changes_value, composer), false, composer, 0, 4);
                         float fieldSpacing = Dimens.fieldSpacing;
                         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, fieldSpacing));
@@ -258,11 +258,11 @@ public final class KycFormScreen implements Function3 {
                         Updater.set(composer, setModifier, columnModifier);
                         // Only name, email and the last field of the second step are listed.
                         // Address, city, postal code and the document values are not shown here.
-                        SummaryRows.LabeledValue(StringResources.stringResource(R.string.kyc_holder_name, composer),
+                        ScaffoldCore.infoRow(StringResources.stringResource(R.string.kyc_holder_name, composer),
                                 (String) nameValue.getValue(), false, composer, 0, 4);
-                        SummaryRows.LabeledValue(StringResources.stringResource(R.string.account_number, composer),
+                        ScaffoldCore.infoRow(StringResources.stringResource(R.string.account_number, composer),
                                 (String) emailValue.getValue(), false, composer, 0, 4);
-                        SummaryRows.LabeledValue(StringResources.stringResource(R.string.kyc_bank_code, composer),
+                        ScaffoldCore.infoRow(StringResources.stringResource(R.string.kyc_bank_code, composer),
                                 (String) lastValue.getValue(), false, composer, 0, 4);
                         composer.end(true);
                         composer.end(false);
@@ -478,7 +478,7 @@ public final class KycFormScreen implements Function3 {
             }
             // The footer is drawn after every step's group has ended, so it keeps the same slot
             // position whichever step is shown.
-            SummaryRows.Footer((String) this.footerState.getValue(), composer, 0);
+            ScaffoldCore.errorText((String) this.footerState.getValue(), composer, 0);
         }
         return Unit.INSTANCE;
     }

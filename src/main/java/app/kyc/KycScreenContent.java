@@ -8,7 +8,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.viewmodel.AppViewModel;
+import app.viewmodel.MainViewModel;
 
 import app.ui.F6;
 
@@ -48,14 +48,14 @@ public final class KycScreenContent implements Function3 {
     public final MutableState $email;
     public final MutableState $reason;
     public final MutableState $confirm;
-    public final AppViewModel $viewModel;
+    public final MainViewModel $viewModel;
     public final Function0 $onSuccess;
     public final MutableState $errorMessage;
     public final MutableState $continueBlocker;
     public final MutableState $submitting;
 
     public KycScreenContent(MutableState fullName, Context appContext, MutableState dateOfBirth, MutableState address, MutableIntState step, MutableState idNumber, MutableState cityOfBirth, MutableState secondStepInput, MutableState postalCode, MutableState countryOfBirth, CoroutineScope scope, MutableState email,
-            MutableState reason, MutableState confirm, AppViewModel viewModel, Function0 onSuccess, MutableState errorMessage, MutableState continueBlocker, MutableState submitting) {
+            MutableState reason, MutableState confirm, MainViewModel viewModel, Function0 onSuccess, MutableState errorMessage, MutableState continueBlocker, MutableState submitting) {
         this.$fullName = fullName;
         this.$appContext = appContext;
         this.$dateOfBirth = dateOfBirth;
@@ -118,7 +118,7 @@ public final class KycScreenContent implements Function3 {
                         boolean changed2 = $composer.changed(dateOfBirth) | changed1;
                         boolean changed3 = $composer.changed(address) | changed2 | $composer.changed(idNumber) | $composer.changed(cityOfBirth) | $composer.changed(postalCode) | $composer.changed(countryOfBirth) | $composer.changed(this.$email)
                                 | $composer.changed(this.$reason) | $composer.changed(confirm);
-                        AppViewModel viewModel = this.$viewModel;
+                        MainViewModel viewModel = this.$viewModel;
                         boolean changed4 = changed3 | $composer.changedInstance(viewModel) | $composer.changed(this.$onSuccess) | $composer.changedInstance(appContext);
                         Object remembered = $composer.rememberedValue();
                         // A new action is built only when one of the changedInstance/changed checks is true or rememberedValue()

@@ -6,7 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import android.content.Context;
 
-import app.viewmodel.AppViewModel;
+import app.viewmodel.MainViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +27,7 @@ public final class KycSubmitCoroutine extends FunctionReferenceImpl implements F
     public final CoroutineScope scope;
     public final MutableState submitting;
     public final MutableState errorMessage;
-    public final AppViewModel viewModel;
+    public final MainViewModel viewModel;
     public final Function0 onSuccess;
     public final Context context;
     public final MutableState fullName;
@@ -41,7 +41,7 @@ public final class KycSubmitCoroutine extends FunctionReferenceImpl implements F
     public final MutableState reason;
     public final MutableState confirm;
 
-    public KycSubmitCoroutine(CoroutineScope scope, MutableState submitting, MutableState errorMessage, AppViewModel viewModel, Function0 onSuccess, Context context, MutableState fullName, MutableState dateOfBirth, MutableState address, MutableState idNumber, MutableState city, MutableState postalCode, MutableState country, MutableState email, MutableState reason, MutableState confirm) {
+    public KycSubmitCoroutine(CoroutineScope scope, MutableState submitting, MutableState errorMessage, MainViewModel viewModel, Function0 onSuccess, Context context, MutableState fullName, MutableState dateOfBirth, MutableState address, MutableState idNumber, MutableState city, MutableState postalCode, MutableState country, MutableState email, MutableState reason, MutableState confirm) {
         super(0, KycFormScreen.class, "submit", "KycScreen$submit(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/teldetra/committee/ui/AppViewModel;Lkotlin/jvm/functions/Function0;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.scope = scope;
         this.submitting = submitting;

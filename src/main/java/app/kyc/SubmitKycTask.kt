@@ -5,14 +5,14 @@ import androidx.compose.runtime.MutableState
 import app.api.ApiSuccess
 import app.committee.uploadPhoto
 import app.ui.FormatUtils
-import app.viewmodel.AppViewModel
+import app.viewmodel.MainViewModel
 import com.teldetra.core.net.PayoutAccountReq
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /** The KYC form's submit: the payout account request with the documents; [onSuccess] once the server has it. */
 class SubmitKycTask(
-    private val viewModel: AppViewModel,
+    private val viewModel: MainViewModel,
     private val onSuccess: () -> Unit,
     private val context: Context,
     private val legalName: MutableState<String?>,

@@ -62,7 +62,7 @@ import app.sync.FlashAccepted
 import app.sync.FlashRejected
 import app.sync.FlashVariant
 import app.sync.ScannerSyncManager
-import datetime.TimeFormat as FormatUtils
+import datetime.TimeFormat
 import app.ui.common.LoadingButton
 import app.ui.common.NoticeCard
 import app.ui.common.ResultOverlay
@@ -194,11 +194,11 @@ fun RedemptionScreen(app: MainViewModel, quadaroId: String, onBack: () -> Unit) 
     // The flow is remembered so recomposition does not restart the query. It is rebuilt only when
     // quadaroId changes.
     val duplicates by remember(quadaroId) {
-        committeeApp.db.redemptionDao().recentDuplicates(quadaroId)
+        committeeApp.db.getRedemptionDao().recentDuplicates(quadaroId)
     }.collectAsStateWithLifecycle(emptyList())
     // Remembered without a key, so this query is created once for the life of the screen.
     val pendingCount by remember {
-        committeeApp.db.redemptionDao().pendingCount()
+        committeeApp.db.getRedemptionDao().pendingCount()
     }.collectAsStateWithLifecycle(0)
     var hasCameraPermission by remember {
         mutableStateOf(
@@ -330,7 +330,7 @@ fun RedemptionScreen(app: MainViewModel, quadaroId: String, onBack: () -> Unit) 
                     stringResource(
                         R.string.scan_last_synced,
                         DateTimeFormatter.ofPattern("HH:mm", Locale.ENGLISH)
-                            .format(Instant.ofEpochSecond(lastSync).atZone(FormatUtils.zone))
+                            .format(Instant.ofEpochSecond(lastSync).atZone(TimeFormat.zone))
                     )
                 } else {
                     stringResource(R.string.scan_never_synced)
@@ -394,12 +394,12 @@ fun RedemptionScreen(app: MainViewModel, quadaroId: String, onBack: () -> Unit) 
                             stringResource(
                                 R.string.scan_first_scanned,
                                 DateTimeFormatter.ofPattern("HH:mm", Locale.ENGLISH)
-                                    .format(Instant.ofEpochSecond(it.scannedAt).atZone(FormatUtils.zone))
+                                    .format(Instant.ofEpochSecond(it.scannedAt).atZone(TimeFormat.zone))
                             )
                         }
                         5 -> stringResource(R.string.scan_expired) to previous?.let {
                             DateTimeFormatter.ofPattern("HH:mm", Locale.ENGLISH)
-                                .format(Instant.ofEpochSecond(it.validUntil).atZone(FormatUtils.zone))
+                                .format(Instant.ofEpochSecond(it.validUntil).atZone(TimeFormat.zone))
                         }
                         7 -> {
                             val title = stringResource(R.string.scan_not_yet_valid)
@@ -410,7 +410,7 @@ fun RedemptionScreen(app: MainViewModel, quadaroId: String, onBack: () -> Unit) 
                                 stringResource(
                                     R.string.scan_valid_from,
                                     DateTimeFormatter.ofPattern("HH:mm", Locale.ENGLISH)
-                                        .format(Instant.ofEpochSecond(it).atZone(FormatUtils.zone))
+                                        .format(Instant.ofEpochSecond(it).atZone(TimeFormat.zone))
                                 )
                             }
                             title to (detail ?: stringResource(R.string.scan_try_later))
@@ -434,7 +434,7 @@ fun RedemptionScreen(app: MainViewModel, quadaroId: String, onBack: () -> Unit) 
                 items(duplicates) { redemption ->
                     Text(
                         DateTimeFormatter.ofPattern("HH:mm", Locale.ENGLISH)
-                            .format(Instant.parse(redemption.scannedAt).atZone(FormatUtils.zone))
+                            .format(Instant.parse(redemption.scannedAt).atZone(TimeFormat.zone))
                     )
                 }
             }
@@ -462,6 +462,6 @@ suspend fun processRedemption(
         syncError.value = errorMessage(ctx, result)
     }
     // The background worker is enqueued after every attempt, whether it succeeded or failed.
-    RedemptionSyncWorker.enqueue(scope.app)
+    RedemptionSyncWorker.schedule(scope.app)
     loading.value = false
 }

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.foundation.layout.c_2;
 
-import committee.DataStoreHolder;
+import committee.LocationPickerAction;
 
 import d.f_2;
 
@@ -92,7 +92,7 @@ public final class LocationPickerScreen implements Function3 {
             // The launch callback is rebuilt only when context or launcher is reported changed, or
             // when nothing has been stored yet. The loading holder is captured but not checked.
             if (invalid || remembered == empty) {
-                remembered = new DataStoreHolder(2, launcher, context, loading);
+                remembered = new LocationPickerAction(2, launcher, context, loading);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onLaunch = (Function0) remembered;
@@ -106,7 +106,7 @@ public final class LocationPickerScreen implements Function3 {
             // The confirm callback is rebuilt only when the location source changes or nothing is
             // stored. It keeps the selection and error holders it was built with.
             if (sourceChanged || rememberedConfirm == empty) {
-                rememberedConfirm = new DataStoreHolder(3, source, selectedLocation, this.errorState);
+                rememberedConfirm = new LocationPickerAction(3, source, selectedLocation, this.errorState);
                 composer.updateRememberedValue(rememberedConfirm);
             }
             Function0 onConfirm = (Function0) rememberedConfirm;

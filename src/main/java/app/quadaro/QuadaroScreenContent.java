@@ -23,7 +23,7 @@ import app.theme.AppDimens;
 import app.ui.ChoiceButtons;
 import app.ui.Images;
 import app.ui.StringResources;
-import app.viewmodel.ErrorMessages;
+import app.viewmodel.ScaffoldCore;
 
 import com.teldetra.core.net.QuadaroDetail;
 
@@ -228,7 +228,7 @@ public final class QuadaroScreenContent implements Function3 {
                     }
                     // The error text is drawn after either branch, so it appears both with and
                     // without the image.
-                    ErrorMessages.errorText((String) this.errorState.getValue(), composer, 0);
+                    ScaffoldCore.errorText((String) this.errorState.getValue(), composer, 0);
                 }
                 return Unit.INSTANCE;
             }

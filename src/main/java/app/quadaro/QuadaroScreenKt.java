@@ -24,7 +24,7 @@ import app.committee.ui2.RestartLambda;
 import app.geo.LatLngPoint;
 import app.screens.QuadaroActionHandler;
 import app.ui2.ScreenContent;
-import app.viewmodel.IndexedLambda;
+import app.viewmodel.CameraTargetLambda;
 import app.viewmodel.MainViewModel;
 import app.viewmodel.ScaffoldCore;
 
@@ -443,7 +443,7 @@ public abstract class QuadaroScreenKt {
             } else {
                 composer.startReplaceGroup(-645371985);
                 // The title resource depends on whether a matching quadaro was found.
-                ScaffoldCore.ScreenScaffold(F6.a(detail == null ? R.string.quadaro_new : R.string.quadaro_edit, composer), onBack, null, false, null,
+                ScaffoldCore.screen(F6.a(detail == null ? R.string.quadaro_new : R.string.quadaro_edit, composer), onBack, null, false, null,
                         ComposableLambdaKt.rememberComposableLambda(1488280613, new QuadaroScreenContent(nameInput, addressInput, context, stepState, errorState), composer),
                         ComposableLambdaKt.rememberComposableLambda(-1120786748,
                                 new FormContent(nameInput, addressInput, descriptionInput, themeInput, budgetInput,
@@ -601,7 +601,7 @@ public abstract class QuadaroScreenKt {
             composer.end(false);
             // Captures the current target and both inputs. It is rebuilt on every pass but is
             // handed to CameraStateFactory.
-            IndexedLambda cameraInit = new IndexedLambda(2, cameraTarget, location, fallbackLocation);
+            CameraTargetLambda cameraInit = new CameraTargetLambda(2, cameraTarget, location, fallbackLocation);
             composer.startReplaceableGroup(-1911106014);
             v0.t_2 cameraSaver = P4.j_2.h;
             P4.j_2 cameraState = (P4.j_2) W4_2.b(new Object[0], cameraSaver, null, new CameraStateFactory(cameraInit), composer, 72, 0);
@@ -656,7 +656,7 @@ public abstract class QuadaroScreenKt {
             // The current marker position goes in with the syncer, which writes into the selection
             // and lookup status.
             EffectsKt.LaunchedEffect(composer, syncLocation, markerPosition);
-            ScaffoldCore.ScreenScaffold(title, onBack, null, false, null,
+            ScaffoldCore.screen(title, onBack, null, false, null,
                     ComposableLambdaKt.rememberComposableLambda(-565143069, new LocationPickerScreen(context, permissionLauncher, primaryText, onPicked, loading,
                             permissionGranted, selected, pickedAddress), composer),
                     ComposableLambdaKt.rememberComposableLambda(484726146, new ScreenContent(hint, cameraState, markerState, permissionGranted, lookupStatus,

@@ -12,7 +12,7 @@ import m0.t_2;
 import ui.AppButtonKt;
 import app.ui.StringResources;
 
-import viewmodel.AppViewModel;
+import app.viewmodel.MainViewModel;
 
 import kotlin.Unit;
 
@@ -37,7 +37,7 @@ public final class SlotFormScreen implements Function3 {
     public final Context context;
     public final boolean enabled;
     public final CoroutineScope scope;
-    public final AppViewModel viewModel;
+    public final MainViewModel viewModel;
     public final String committeeId;
     public final Function0 onDone;
     public final MutableState isLoading;
@@ -48,7 +48,7 @@ public final class SlotFormScreen implements Function3 {
     public final MutableState startTime;
     public final MutableState date;
 
-    public SlotFormScreen(MutableState isLoading, MutableState countText, MutableState limitText, MutableState errorMessage, MutableState endTime, MutableState startTime, MutableState date, Function0 onDone, AppViewModel viewModel, Context context, CoroutineScope scope, String committeeId, boolean enabled) {
+    public SlotFormScreen(MutableState isLoading, MutableState countText, MutableState limitText, MutableState errorMessage, MutableState endTime, MutableState startTime, MutableState date, Function0 onDone, MainViewModel viewModel, Context context, CoroutineScope scope, String committeeId, boolean enabled) {
         this.context = context;
         this.enabled = enabled;
         this.scope = scope;

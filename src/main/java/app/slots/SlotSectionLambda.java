@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 
 import P.P_2;
 
-import data.DataStoreHolder;
+import data.PickerConfirmAction;
 
 import m0.L_2;
 import m0.M_2;
@@ -69,7 +69,7 @@ public final class SlotSectionLambda implements Function2 {
                     boolean changed = composer.changed(state);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == Composer.Empty) {
-                        remembered = new DataStoreHolder(4, state, (MutableState) textOrState, (MutableState) onClick);
+                        remembered = new PickerConfirmAction(4, state, (MutableState) textOrState, (MutableState) onClick);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 action = (Function0) remembered;
@@ -95,7 +95,7 @@ public final class SlotSectionLambda implements Function2 {
                     changed = changed | composer.changed(dismiss);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == Composer.Empty) {
-                        remembered = new DataStoreHolder(5, callback, state, dismiss);
+                        remembered = new PickerConfirmAction(5, callback, state, dismiss);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 action = (Function0) remembered;

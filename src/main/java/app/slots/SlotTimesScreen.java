@@ -109,7 +109,7 @@ public final class SlotTimesScreen implements Function3 {
             }
             Function0 dateAction = (Function0) dateRemembered;
             composer.end(false);
-            ScaffoldCore.SettingRow(dateLabel, dateText, dateAction, null, false, composer, 384, 24);
+            ScaffoldCore.settingsRow(dateLabel, dateText, dateAction, null, false, composer, 384, 24);
 
             String startLabel = StringResources.stringResource(R.string.slot_start_time, composer);
             LocalTime start = (LocalTime) startState.getValue();
@@ -128,7 +128,7 @@ public final class SlotTimesScreen implements Function3 {
             }
             Function0 startAction = (Function0) startRemembered;
             composer.end(false);
-            ScaffoldCore.SettingRow(startLabel, startText, startAction, null, false, composer, 384, 24);
+            ScaffoldCore.settingsRow(startLabel, startText, startAction, null, false, composer, 384, 24);
 
             String endLabel = StringResources.stringResource(R.string.slot_end_time, composer);
             String endFormatted = ((LocalTime) endState.getValue()).format(timeFormatter);
@@ -143,7 +143,7 @@ public final class SlotTimesScreen implements Function3 {
             }
             Function0 endAction = (Function0) endRemembered;
             composer.end(false);
-            ScaffoldCore.SettingRow(endLabel, endText, endAction, null, false, composer, 384, 24);
+            ScaffoldCore.settingsRow(endLabel, endText, endAction, null, false, composer, 384, 24);
 
             R0.l_2 modifier = R0.l_2.a;
             float spacing = AppDimens.spacingLarge;
@@ -203,7 +203,7 @@ public final class SlotTimesScreen implements Function3 {
                     null, helperStyle, composer, 0, 0, 65528);
 
             // Placed after the helper text, so any error appears below it.
-            ScaffoldCore.ErrorText((String) errorState.getValue(), composer, 0);
+            ScaffoldCore.errorText((String) errorState.getValue(), composer, 0);
         }
         return Unit.INSTANCE;
     }

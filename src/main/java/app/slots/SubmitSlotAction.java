@@ -11,9 +11,9 @@ import android.content.Context;
 import java.time.LocalDate;
 import java.time.LocalTime;
 
-import util.AppZones;
+import datetime.TimeFormat;
 
-import viewmodel.AppViewModel;
+import app.viewmodel.MainViewModel;
 
 import kotlin.Unit;
 
@@ -48,13 +48,13 @@ public final class SubmitSlotAction extends FunctionReferenceImpl implements Fun
     public final MutableState startTime;
     public final MutableState submitting;
     public final MutableState date;
-    public final AppViewModel viewModel;
+    public final MainViewModel viewModel;
     public final String committeeId;
     public final Function0 onDone;
 
     public SubmitSlotAction(MutableState countText, MutableState limitText, MutableState errorMessage, MutableState endTime,
                             MutableState startTime, MutableState submitting, MutableState date, Function0 onDone,
-                            AppViewModel viewModel, Context context, CoroutineScope scope,
+                            MainViewModel viewModel, Context context, CoroutineScope scope,
                             String committeeId, boolean allowMultiple) {
         super(0, CreateSlotScreenKt.class, "submit", "CreateSlotScreen$submit(Landroid/content/Context;ZLkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/example/committee/ui/AppViewModel;Ljava/lang/String;Lkotlin/jvm/functions/Function0;)V", 0);
         this.countText = countText;
@@ -94,11 +94,11 @@ public final class SubmitSlotAction extends FunctionReferenceImpl implements Fun
             submitting.setValue(Boolean.valueOf(true));
             errorMessage$delegate.setValue(null);
             // Slot bounds are sent as ISO instants of the selected date and times.
-            String startIso = ((LocalDate) date.getValue()).atTime((LocalTime) startTime.getValue()).atZone(AppZones.DEVICE).toInstant().toString();
+            String startIso = ((LocalDate) date.getValue()).atTime((LocalTime) startTime.getValue()).atZone(TimeFormat.zone).toInstant().toString();
             Intrinsics.checkNotNullExpressionValue(startIso, "toString(...)");
             // Both bounds use the same date, so a slot never crosses midnight. At UTC+5:30, a
             // 10:00 start becomes an instant ending in T04:30:00Z.
-            String endIso = ((LocalDate) date.getValue()).atTime((LocalTime) endTime.getValue()).atZone(AppZones.DEVICE).toInstant().toString();
+            String endIso = ((LocalDate) date.getValue()).atTime((LocalTime) endTime.getValue()).atZone(TimeFormat.zone).toInstant().toString();
             Intrinsics.checkNotNullExpressionValue(endIso, "toString(...)");
             BuildersKt.launch(
                     scope,

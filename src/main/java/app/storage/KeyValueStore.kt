@@ -34,10 +34,6 @@ class KeyValueStore(context: Context) {
         data.edit { if (value == null) it.remove(key(key)) else it[key(key)] = value }
     }
 
-    suspend fun readString(key: String): String? = get(key)
-
-    suspend fun write(key: String, value: String?) = put(key, value)
-
     // The session token is the access token, and also the refresh token until a refresh names another.
     suspend fun saveSession(sessionJwt: String, userId: String) {
         data.edit {
@@ -46,10 +42,6 @@ class KeyValueStore(context: Context) {
             it[key(USER_ID)] = userId
         }
     }
-
-    suspend fun sessionToken(): String? = get(ACCESS_TOKEN)
-
-    suspend fun readToken(): String? = get(ACCESS_TOKEN)
 
     suspend fun getAccessToken(): String? = get(ACCESS_TOKEN)
 

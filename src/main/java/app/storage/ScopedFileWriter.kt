@@ -10,7 +10,7 @@ import java.io.RandomAccessFile
 internal class ScopedFileWriter(
     scope: u_2,
     file: y_2,
-) : SuccessResult(scope, file) {
+) : OkioReadScope(scope, file) {
 
     suspend fun write(value: Any?) {
         // A closed scope throws IllegalStateException here, before the file is opened.

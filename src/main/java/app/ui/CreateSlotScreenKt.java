@@ -232,11 +232,11 @@ public abstract class CreateSlotScreenKt {
             DateTimeFormatter dateTimeFormatterOfPattern = DateTimeFormatter.ofPattern("EEE d MMM yyyy", locale);
             DateTimeFormatter dateTimeFormatterOfPattern2 = DateTimeFormatter.ofPattern("h:mm a", locale);
             String title = StringResources.stringResource(R.string.slot_create_title, composer);
-            ComposableLambdaImpl formContent = ComposableLambdaKt.rememberComposableLambda(-1089399470, new SlotFormScreen(submitting, capacityInput, priceInput, messageState, endTime, startTime, date, onDone, (viewmodel.AppViewModel) viewModel, context, scope, committeeId, verified), composer);
+            ComposableLambdaImpl formContent = ComposableLambdaKt.rememberComposableLambda(-1089399470, new SlotFormScreen(submitting, capacityInput, priceInput, messageState, endTime, startTime, date, onDone, viewModel, context, scope, committeeId, verified), composer);
             ComposableLambdaImpl timesContent = ComposableLambdaKt.rememberComposableLambda(1263389361, new SlotTimesScreen(dateTimeFormatterOfPattern, dateTimeFormatterOfPattern2, verified, date, showDatePicker, startTime, showStartPicker, endTime, showEndPicker, capacityInput, priceInput, messageState), composer);
             // dirty >> 3 & 112 moves the onBack group from shift 7 to shift 4, matching its place
             // as the second argument.
-            ScaffoldCore.scaffold(title, onBack, null, false, null, formContent, timesContent, composer, dirty >> 3 & 112 | 1769472, 28);
+            ScaffoldCore.screen(title, onBack, null, false, null, formContent, timesContent, composer, dirty >> 3 & 112 | 1769472, 28);
             composer.startReplaceGroup(-776930209);
             if ((Boolean) showDatePicker.getValue()) {
                 // The date is converted at the start of day, so these millis always fall at

@@ -19,7 +19,6 @@ import app.queue.ui.QueueScreenContent
 import app.queue.ui.QueueScreenContinuation
 import app.ui.common.LoadingButton
 import app.ui.common.SecondaryButton
-import app.viewmodel.AppViewModel
 import app.viewmodel.MainViewModel
 import app.viewmodel.ScaffoldCore
 import com.teldetra.committee.R
@@ -37,7 +36,7 @@ suspend fun refreshQueueStatus(
 
 /** A slot's queue ("queue/SLOT"): the number being served with call next and no-show; read again every 15 s. */
 @Composable
-fun QueueScreen(viewModel: AppViewModel, slotId: String, onBack: () -> Unit) = key(slotId) {
+fun QueueScreen(viewModel: MainViewModel, slotId: String, onBack: () -> Unit) = key(slotId) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val status = remember { mutableStateOf<QueueStatus?>(null) }

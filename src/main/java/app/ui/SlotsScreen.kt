@@ -27,8 +27,8 @@ import com.teldetra.core.net.SlotPatchReq
 import com.teldetra.core.net.VipSlot
 import kotlinx.coroutines.launch
 import platform.slot
-import util.AppZones
-import viewmodel.AppViewModel
+import datetime.TimeFormat
+import app.viewmodel.MainViewModel
 import java.time.Instant
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -38,7 +38,7 @@ import java.util.Locale
  * screen) and the slots; a tap on a slot opens it to edit it or to open its queue.
  */
 @Composable
-fun SlotsScreen(viewModel: AppViewModel, path: String, onBack: () -> Unit, open: (String) -> Unit): Unit = key(path) {
+fun SlotsScreen(viewModel: MainViewModel, path: String, onBack: () -> Unit, open: (String) -> Unit): Unit = key(path) {
     val composer = currentComposer
     val quadaroId = path.substringBefore('/')
     val back = { onBack() }
@@ -72,8 +72,8 @@ private val dayFormat = DateTimeFormatter.ofPattern("EEE d MMM yyyy", Locale.ENG
 private val timeFormat = DateTimeFormatter.ofPattern("h:mm a", Locale.ENGLISH)
 
 private fun slotTimes(slot: VipSlot): String {
-    val start = Instant.parse(slot.startsAt).atZone(AppZones.DEVICE)
-    val end = Instant.parse(slot.endsAt).atZone(AppZones.DEVICE)
+    val start = Instant.parse(slot.startsAt).atZone(TimeFormat.zone)
+    val end = Instant.parse(slot.endsAt).atZone(TimeFormat.zone)
     return "${start.format(dayFormat)}, ${start.format(timeFormat).lowercase()} – ${end.format(timeFormat).lowercase()}"
 }
 
@@ -84,7 +84,7 @@ private fun slotTerms(slot: VipSlot) =
 /** One slot opened: its capacity and price to save (the price only for a verified committee), and its queue. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun SlotSheet(viewModel: AppViewModel, slot: VipSlot, onClose: () -> Unit, onQueue: () -> Unit, onSaved: (VipSlot) -> Unit) {
+private fun SlotSheet(viewModel: MainViewModel, slot: VipSlot, onClose: () -> Unit, onQueue: () -> Unit, onSaved: (VipSlot) -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val capacity = remember { mutableStateOf(slot.capacity.toString()) }

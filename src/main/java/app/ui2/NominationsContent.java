@@ -140,7 +140,7 @@ public final class NominationsContent implements Function3 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     composer.end(false);
-                    ScaffoldCore.nominationItem(label, stringRes, onClick, null, false, composer, 384, 24);
+                    ScaffoldCore.settingsRow(label, stringRes, onClick, null, false, composer, 384, 24);
                 }
             }
             composer.end(false);
@@ -150,7 +150,7 @@ public final class NominationsContent implements Function3 {
             // body style.
             if (list == null) {
                 composer.startReplaceGroup(1892118851);
-                ScaffoldCore.emptyText(StringResources.getString(R.string.nominations_loading, composer), composer, 0);
+                ScaffoldCore.errorText(StringResources.getString(R.string.nominations_loading, composer), composer, 0);
                 composer.end(false);
             } else if (list.isEmpty()) {
                 composer.startReplaceGroup(-1473765195);

@@ -29,7 +29,7 @@ object RedemptionSync {
     }
 
     suspend fun syncRedemptions(app: CommitteeApp): SuccessResult {
-        val dao = app.db.committeeDao()
+        val dao = app.db.getRedemptionDao()
         // At most 50 batches of 200, so up to 10,000 rows are sent per run.
         repeat(50) {
             val batch = dao.getUnsyncedBatch(200)

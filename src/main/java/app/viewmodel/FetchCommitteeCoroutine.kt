@@ -2,8 +2,8 @@ package app.viewmodel
 
 import com.teldetra.core.net.User
 
-suspend fun fetchCommitteeCoroutine(param: User, context: MainViewModel) { if (param.userCommittee == null) { context.refreshState(); return }
+suspend fun fetchCommitteeCoroutine(user: User, viewModel: MainViewModel) { if (user.userCommittee == null) { viewModel.refreshState(); return }
         // A failed fetch gives null and keeps the current committee.
-        val committee = context.app.repo.fetchCommittee().getOrNull()
-        if (committee != null) context.committee = committee
-        context.refreshState() }
+        val committee = viewModel.app.repo.fetchCommittee().getOrNull()
+        if (committee != null) viewModel.committee = committee
+        viewModel.refreshState() }

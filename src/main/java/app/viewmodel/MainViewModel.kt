@@ -14,7 +14,7 @@ import com.teldetra.core.net.QuadaroDetail
 import com.teldetra.core.net.User
 import kotlinx.coroutines.launch
 
-open class MainViewModel(val app: CommitteeApp) : ViewModel() {
+class MainViewModel(val app: CommitteeApp) : ViewModel() {
     var screenState by mutableStateOf(ScreenState.LOADING)
     var user by mutableStateOf<User?>(null)
     var committee by mutableStateOf<Committee?>(null)
@@ -25,11 +25,11 @@ open class MainViewModel(val app: CommitteeApp) : ViewModel() {
     init {
         viewModelScope.launch {
             language = app.session.readLanguage()
-            selectedQuadaroId = app.session.readString("selected_quadaro")
+            selectedQuadaroId = app.session.get("selected_quadaro")
             viewModelScope.launch {
                 // Without a stored token, go straight to login and skip both the cache and the
                 // network.
-                if (app.session.readToken() == null) { screenState = ScreenState.LOGIN; return@launch }
+                if (app.session.getAccessToken() == null) { screenState = ScreenState.LOGIN; return@launch }
                 user = app.repo.getCachedUser()
                 committee = app.repo.getCachedCommittee()
                 // Show a screen from cached data right away. Without a cached user, the state

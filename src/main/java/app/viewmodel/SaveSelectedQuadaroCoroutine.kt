@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation
 /**
  * Uses the same key that is read at startup. A null value is passed on as is.
  */
-suspend fun saveSelectedQuadaroCoroutine(context: MainViewModel, param: String?) { context.app.session.write("selected_quadaro", param) }
+suspend fun saveSelectedQuadaroCoroutine(viewModel: MainViewModel, quadaroId: String?) { viewModel.app.session.put("selected_quadaro", quadaroId) }
 
 /** The write as a coroutine to launch. */
 class SaveSelectedQuadaroCoroutine(
-    private val context: MainViewModel, private val param: String?, completion: Continuation<*>? = null,
+    private val viewModel: MainViewModel, private val quadaroId: String?, completion: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = saveSelectedQuadaroCoroutine(context, param)
+    override suspend fun invoke(scope: CoroutineScope) = saveSelectedQuadaroCoroutine(viewModel, quadaroId)
 }

@@ -41,14 +41,6 @@ object ScaffoldCore {
             composer.slot(content, this)
         }
 
-    @JvmStatic fun ScreenScaffold(title: String, onBack: (() -> Unit)?, modifier: Any?, scrollable: Boolean, actions: Any?,
-                                  bottomBar: Any?, content: Any?, composer: Composer, changed: Int, default: Int) =
-        screen(title, onBack, modifier, scrollable, actions, bottomBar, content, composer, changed, default)
-
-    @JvmStatic fun scaffold(title: String, onBack: (() -> Unit)?, modifier: Any?, scrollable: Boolean, actions: Any?,
-                            bottomBar: Any?, content: Any?, composer: Composer, changed: Int, default: Int) =
-        screen(title, onBack, modifier, scrollable, actions, bottomBar, content, composer, changed, default)
-
     /** The screen for Kotlin callers; [content] gets the scaffold's padding. */
     @Composable
     operator fun invoke(title: String, onBack: (() -> Unit)? = null, scrollable: Boolean = true,
@@ -82,23 +74,12 @@ object ScaffoldCore {
         }
     }
 
-    @JvmStatic fun SettingRow(title: String, subtitle: String?, onClick: (() -> Unit)?, modifier: Any?, enabled: Boolean,
-                              composer: Composer, changed: Int, default: Int) =
-        settingsRow(title, subtitle, onClick, modifier, enabled, composer, changed, default)
-
-    @JvmStatic fun nominationItem(title: String, subtitle: String?, onClick: (() -> Unit)?, modifier: Any?, enabled: Boolean,
-                                  composer: Composer, changed: Int, default: Int) =
-        settingsRow(title, subtitle, onClick, modifier, enabled, composer, changed, default)
-
     /** A card showing a [value] over its [label]. */
     @JvmStatic fun card(value: String, label: String, modifier: Any?, composer: Composer, changed: Int) =
         Card(modifier.orModifier()) {
             Text(value)
             Text(label)
         }
-
-    @JvmStatic fun statTile(value: String, label: String, modifier: Any?, composer: Composer, changed: Int) =
-        card(value, label, modifier, composer, changed)
 
     /** A [label] and its [value] on one row; [emphasized] only styles it. */
     @JvmStatic fun infoRow(label: String, value: String?, emphasized: Boolean, composer: Composer, changed: Int, default: Int) =
@@ -112,20 +93,4 @@ object ScaffoldCore {
         if (!text.isNullOrBlank()) Text(text)
     }
 
-    @JvmStatic fun ErrorText(text: String?, composer: Composer, changed: Int) = errorText(text, composer, changed)
-    @JvmStatic fun errorBanner(text: String?, composer: Composer, changed: Int) = errorText(text, composer, changed)
-    @JvmStatic fun showMessage(text: String?, composer: Composer, changed: Int) = errorText(text, composer, changed)
-    @JvmStatic fun emptyText(text: String?, composer: Composer, changed: Int) = errorText(text, composer, changed)
-    @JvmStatic fun Title(text: String?, composer: Composer, changed: Int) = errorText(text, composer, changed)
-}
-
-object SummaryRows {
-    @JvmStatic fun LabeledValue(label: String, value: String?, emphasized: Boolean, composer: Composer, changed: Int, default: Int) =
-        ScaffoldCore.infoRow(label, value, emphasized, composer, changed, default)
-
-    @JvmStatic fun Footer(text: String?, composer: Composer, changed: Int) = ScaffoldCore.errorText(text, composer, changed)
-}
-
-object ErrorMessages {
-    @JvmStatic fun errorText(text: String?, composer: Composer, changed: Int) = ScaffoldCore.errorText(text, composer, changed)
 }

@@ -1,5 +1,6 @@
 package app.quadaro
 
+import app.viewmodel.MainViewModel
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
@@ -27,11 +28,11 @@ import start.signInApproved
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class QuadaroFormTest : BackendTest() {
     private var done = false
-    private lateinit var viewModel: viewmodel.AppViewModel
+    private lateinit var viewModel: MainViewModel
 
     /** Opens the form for [id] ("new" matches no venue) on [device], else on a new committee's, signed in and approved. */
     private fun open(id: String, device: Device? = null): Device = (device ?: signedIn()).apply {
-        viewModel = ViewModelProvider(activity)[viewmodel.AppViewModel::class.java]
+        viewModel = ViewModelProvider(activity)[MainViewModel::class.java]
         done = false
         host.setContent({ composer: Any?, _: Any? ->
             QuadaroScreenKt.QuadaroDetailSheet(viewModel, id, {}, { done = true; Unit }, composer as Composer, 0)

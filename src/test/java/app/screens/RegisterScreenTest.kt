@@ -1,5 +1,6 @@
 package app.screens
 
+import app.viewmodel.MainViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.viewmodel.ScreenState
 import org.junit.Assert.assertEquals
@@ -27,7 +28,7 @@ class RegisterScreenTest : BackendTest() {
         assertTrue(waiting in device.tree())
         assertEquals("Netaji Sangha", server.approveCommittee(id).name)
         device.tap("Refresh").until { waiting !in it }
-        assertEquals(ScreenState.HOME, ViewModelProvider(device.activity)[viewmodel.AppViewModel::class.java].screenState)
+        assertEquals(ScreenState.HOME, ViewModelProvider(device.activity)[MainViewModel::class.java].screenState)
     }
 
     @Test

@@ -30,9 +30,9 @@ class SettingsScreenTest : BackendTest() {
         val device = Device().until { "Settings" in it }.tap("Settings").tap("Log out").tap("Cancel")
         assertFalse(device.tree().contains("dialog"))
         val session = CommitteeAppHolder.from(RuntimeEnvironment.getApplication()).session
-        val token = runBlocking { session.readToken() }
+        val token = runBlocking { session.getAccessToken() }
         device.tap("Log out").tap("Log out").until { "Sign in with your mobile number" in it }
-        assertNull(runBlocking { session.readToken() })
+        assertNull(runBlocking { session.getAccessToken() })
         val me = URL("${server.baseUrl}/v1/me").openConnection() as HttpURLConnection
         me.setRequestProperty("Authorization", "Bearer $token")
         assertEquals(401, me.responseCode)

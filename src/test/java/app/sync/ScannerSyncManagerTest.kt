@@ -58,7 +58,7 @@ class ScannerSyncManagerTest {
         assertEquals(WorkInfo.State.ENQUEUED, WorkManager.getInstance(app).getWorkInfosForUniqueWork("redemption-sync").get().single().state)
 
         assertEquals(SuccessResult.DONE, RedemptionSync.syncRedemptions(app))
-        assertEquals(0, app.getDb().committeeDao().pendingCount().first())
+        assertEquals(0, app.getDb().getRedemptionDao().pendingCount().first())
         assertEquals(listOf(accepted.payload.passId), bundle(slot.quadaroId).redeemedIds)
     }
 

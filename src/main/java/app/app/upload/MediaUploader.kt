@@ -64,7 +64,7 @@ class MediaUploader(private val app: CommitteeApp) {
             return PresignFailed(presign)
         }
         val response = presign.value
-        app.db.uploadDao().upsert(
+        app.db.getUploadDao().upsert(
             UploadEntity(
                 response.mediaId,
                 committeeId,
@@ -86,7 +86,7 @@ class MediaUploader(private val app: CommitteeApp) {
     }
 
     suspend fun processUpload(upload: UploadEntity): UploadEntity {
-        val dao = app.db.uploadDao()
+        val dao = app.db.getUploadDao()
         var current = upload.withStatus(Uploading)
         dao.update(current)
         // A row whose bytes are already marked sent skips the transfer, so a retry after a failed
@@ -139,14 +139,14 @@ class MediaUploader(private val app: CommitteeApp) {
     }
 
     suspend fun deleteByMediaId(mediaId: String) {
-        val dao = app.db.uploadDao()
+        val dao = app.db.getUploadDao()
         // The row holds the only record of the file path, so the file goes before the row.
         dao.byMediaId(mediaId)?.let { File(it.uri).delete() }
         dao.deleteByMediaId(mediaId)
     }
 
     suspend fun requeueUpload(mediaId: String) {
-        val dao = app.db.uploadDao()
+        val dao = app.db.getUploadDao()
         // An unknown id updates nothing, but the worker is still scheduled.
         dao.byMediaId(mediaId)?.let { UploadEntity.`copy$default`(it, "queued", 0, false, null, 0x400) }
             ?.let { dao.update(it) }

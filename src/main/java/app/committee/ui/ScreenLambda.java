@@ -223,8 +223,8 @@ public final class ScreenLambda implements Function3 {
                                 P_2.t(passesHash, composer, passesHash, setCompositeHash);
                             }
                             Updater.set(composer, setModifier, passesInit);
-                            ScaffoldCore.statTile(String.valueOf(passes.primaryCount), F6.a(R.string.dashboard_passes_sold, composer), M_2.a(), composer, 0);
-                            ScaffoldCore.statTile(String.valueOf(passes.secondaryCount), F6.a(R.string.dashboard_passes_used, composer), M_2.a(), composer, 0);
+                            ScaffoldCore.card(String.valueOf(passes.primaryCount), F6.a(R.string.dashboard_passes_sold, composer), M_2.a(), composer, 0);
+                            ScaffoldCore.card(String.valueOf(passes.secondaryCount), F6.a(R.string.dashboard_passes_used, composer), M_2.a(), composer, 0);
                             composer.end(true);
                         }
                         composer.end(false);

@@ -82,7 +82,7 @@ public final class CommitteeScreen implements Function3 {
             long textColor = AppColors.current(composer).textColor;
             TextKt.Text(value, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 0xFFFA);
             // The id holder must contain a String.
-            ScaffoldCore.Title((String) id.getValue(), composer, 0);
+            ScaffoldCore.errorText((String) id.getValue(), composer, 0);
             List items = this.selected;
             boolean empty = items.isEmpty();
             State pending = this.receiver;

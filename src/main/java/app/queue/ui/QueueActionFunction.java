@@ -9,7 +9,7 @@ import app.ui.QueueScreen;
 
 import kotlinx.coroutines.BuildersKt;
 
-import app.viewmodel.AppViewModel;
+import app.viewmodel.MainViewModel;
 
 import app.auth.LoginJob;
 
@@ -42,14 +42,14 @@ public final class QueueActionFunction extends FunctionReferenceImpl implements 
     public final MutableState $message$delegate;
     public final MutableState $working$delegate;
     public final MutableState $cooldown$delegate;
-    public final AppViewModel $viewModel;
+    public final MainViewModel $viewModel;
     public final MutableState $status$delegate;
     public final Object $username$delegate;
 
     /**
      * Verify, kind 2. Here username is a MutableState; the other constructors pass a String.
      */
-    public QueueActionFunction(Context context, CoroutineScope coroutineScope, MutableState messageState, MutableState workingState, MutableState cooldownState, AppViewModel viewModel, MutableState statusState, MutableState usernameState) {
+    public QueueActionFunction(Context context, CoroutineScope coroutineScope, MutableState messageState, MutableState workingState, MutableState cooldownState, MainViewModel viewModel, MutableState statusState, MutableState usernameState) {
         super(0, CommitteeScreen.class, "verify", "LoginScreen$verify(Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/teldetra/committee/ui/AppViewModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 2;
         this.$context = context;
@@ -66,7 +66,7 @@ public final class QueueActionFunction extends FunctionReferenceImpl implements 
      * noShow, kind 0. It takes the same argument types as callNext in a different order, and since
      * most are MutableState the compiler will not catch swapped arguments.
      */
-    public QueueActionFunction(CoroutineScope coroutineScope, MutableState messageState, MutableState workingState, AppViewModel viewModel, String username, Context context, MutableState cooldownState, MutableState statusState) {
+    public QueueActionFunction(CoroutineScope coroutineScope, MutableState messageState, MutableState workingState, MainViewModel viewModel, String username, Context context, MutableState cooldownState, MutableState statusState) {
         super(0, QueueScreen.class, "noShow", "QueueScreen$noShow(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/teldetra/committee/ui/AppViewModel;Ljava/lang/String;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 0;
         this.$scope = coroutineScope;
@@ -82,7 +82,7 @@ public final class QueueActionFunction extends FunctionReferenceImpl implements 
     /**
      * callNext, kind 1.
      */
-    public QueueActionFunction(CoroutineScope coroutineScope, MutableState messageState, AppViewModel viewModel, String username, Context context, MutableState workingState, MutableState cooldownState, MutableState statusState) {
+    public QueueActionFunction(CoroutineScope coroutineScope, MutableState messageState, MainViewModel viewModel, String username, Context context, MutableState workingState, MutableState cooldownState, MutableState statusState) {
         super(0, QueueScreen.class, "callNext", "QueueScreen$callNext(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lcom/teldetra/committee/ui/AppViewModel;Ljava/lang/String;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 1;
         this.$scope = coroutineScope;
@@ -111,7 +111,7 @@ public final class QueueActionFunction extends FunctionReferenceImpl implements 
                     workingState.setValue(boolTrue);
                     CoroutineScope coroutineScope = this.$scope;
                     int number = queueStatus.number;
-                    AppViewModel viewModel = this.$viewModel;
+                    MainViewModel viewModel = this.$viewModel;
                     String username = (String) this.$username$delegate;
                     Context context = this.$context;
                     MutableState cooldownState = this.$cooldown$delegate;
@@ -121,7 +121,7 @@ public final class QueueActionFunction extends FunctionReferenceImpl implements 
                 return Unit.INSTANCE;
             case 1:
                 CoroutineScope nextScope = this.$scope;
-                AppViewModel nextViewModel = this.$viewModel;
+                MainViewModel nextViewModel = this.$viewModel;
                 String nextUsername = (String) this.$username$delegate;
                 Boolean busy = true;
                 MutableState busyState = this.$message$delegate;

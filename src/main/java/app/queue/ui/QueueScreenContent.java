@@ -159,7 +159,7 @@ public final class QueueScreenContent implements Function3 {
                 composer.end(false);
             }
             // The banner is composed on every path, outside the branch groups.
-            ScaffoldCore.errorBanner((String) this.$errorMessage$delegate.getValue(), composer, 0);
+            ScaffoldCore.errorText((String) this.$errorMessage$delegate.getValue(), composer, 0);
             // Closes the column node opened above.
             composer.end(true);
         } else {

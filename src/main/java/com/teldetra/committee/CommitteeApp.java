@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.ContextLambda;
+import lambdas.PushTokenLambda;
 
 import kotlin.text.StringsKt;
 
@@ -158,7 +158,7 @@ public final class CommitteeApp extends Application {
             ReadResult readResult = new ReadResult(firebaseMessaging, 14, completionSource);
             firebaseMessaging.initExecutor.execute(readResult);
             Task resultTask = completionSource.task;
-            ContextLambda contextLambda = new ContextLambda(2, this);
+            PushTokenLambda contextLambda = new PushTokenLambda(2, this);
             ResultCallback callback = new ResultCallback(13, contextLambda);
             resultTask.getClass();
             // The token arrives on the main thread; a failed fetch never reaches the callback.

@@ -4,16 +4,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.committee.map.ScreenContentLambda;
 
-import compat.EdgeToEdgeLegacy;
+import androidx.core.splashscreen.SplashScreen;
 
 import core.CommitteeAppHolder;
 import core.LanguageLookup;
 
 import kotlinx.coroutines.BuildersKt;
 
-import compat31.EdgeToEdgeApi31;
-
-import helpers.SavedStateOwners;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -24,7 +22,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.lifecycle.LifecycleOwners;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 import androidx.activity.ComponentActivity;
 import activity.EdgeToEdgeImpl;
@@ -73,7 +72,7 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         int sdkInt = Build.VERSION.SDK_INT;
-        (sdkInt >= 31 ? new EdgeToEdgeApi31(this) : new EdgeToEdgeLegacy(8, this)).install();
+        SplashScreen.installSplashScreen(this);
         super.onCreate(bundle);
         // Zero scrims leave the status bar fully transparent in both light and dark themes.
         SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, SystemBarStyles.detectDarkMode);
@@ -123,13 +122,13 @@ public final class MainActivity extends ComponentActivity {
             View decorView = getWindow().getDecorView();
             // Compose looks up these owners on the decor view. Each is set only when absent, so an
             // existing owner is never overridden.
-            if (LifecycleOwners.getLifecycleOwner(decorView) == null) {
-                LifecycleOwners.setLifecycleOwner(decorView, this);
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
+                ViewTreeLifecycleOwner.set(decorView, this);
             }
-            if (LifecycleOwners.getViewModelStoreOwner(decorView) == null) {
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
                 decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
-            if (SavedStateOwners.get(decorView) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
                 decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             // The owners must be attached before the view is added, because Compose reads them on

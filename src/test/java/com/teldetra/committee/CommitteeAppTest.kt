@@ -26,7 +26,7 @@ class CommitteeAppTest {
 
     @Test
     fun scansWaitInTheQueueUntilTheServerAnswers() = runBlocking {
-        val dao = app.getDb().committeeDao()
+        val dao = app.getDb().getRedemptionDao()
         val accepted = RedemptionEntity("r1", "q1", "p1", "2024-10-10T12:00:00Z", "dev", "ok", null, false, false)
         val repeated = RedemptionEntity("r2", "q1", "p2", "2024-10-10T12:00:05Z", "dev", "ok", null, false, false)
         dao.insert(accepted)

@@ -14,18 +14,5 @@ public abstract class CommitteeDb extends RoomDatabaseBase {
 
     public abstract PassRepository getScannerDao();
 
-    public abstract UploadRepository getPassDao();
-
-    // The callers' other names for the getters above.
-    public final CommitteeDao redemptionDao() {
-        return getRedemptionDao();
-    }
-
-    public final CommitteeDao committeeDao() {
-        return getRedemptionDao();
-    }
-
-    public final UploadRepository uploadDao() {
-        return getPassDao();
-    }
+    public abstract UploadRepository getUploadDao();
 }

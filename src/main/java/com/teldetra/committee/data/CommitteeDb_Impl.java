@@ -30,7 +30,7 @@ public final class CommitteeDb_Impl extends CommitteeDb {
      */
     public volatile CommitteeDao redemptionDao;
     public volatile PassRepository scannerDao;
-    public volatile UploadRepository passDao;
+    public volatile UploadRepository uploadDao;
 
     @Override
     public final InvalidationTracker createInvalidationTracker() {
@@ -103,16 +103,16 @@ public final class CommitteeDb_Impl extends CommitteeDb {
     }
 
     @Override
-    public final UploadRepository getPassDao() {
+    public final UploadRepository getUploadDao() {
         UploadRepository dao;
-        if (this.passDao != null) {
-            return this.passDao;
+        if (this.uploadDao != null) {
+            return this.uploadDao;
         }
         synchronized (this) {
-            if (this.passDao == null) {
-                this.passDao = new UploadRepository(this);
+            if (this.uploadDao == null) {
+                this.uploadDao = new UploadRepository(this);
             }
-            dao = this.passDao;
+            dao = this.uploadDao;
         }
         return dao;
     }

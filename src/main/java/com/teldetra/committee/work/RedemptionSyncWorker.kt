@@ -14,10 +14,8 @@ class RedemptionSyncWorker(context: Context, params: WorkerParameters) : Corouti
         SuccessResult.RETRY -> Result.retry()
     }
 
-    /** The callers' names for RedemptionSync.schedule. */
+    /** RedemptionSync.schedule as the callers name it. */
     companion object {
         fun schedule(app: CommitteeApp) = RedemptionSync.schedule(app)
-
-        fun enqueue(app: CommitteeApp) = RedemptionSync.schedule(app)
     }
 }

@@ -11,7 +11,7 @@ class UploadWorker(context: Context, params: WorkerParameters) : CoroutineWorker
     override suspend fun doWork(): Result {
         val app = applicationContext as CommitteeApp
         // Queued rows, and rows left "uploading" by a run that was stopped; failed ones wait for a retry.
-        val rows = app.getDb().uploadDao().pending().first().filter { it.state == "queued" || it.state == "uploading" }
+        val rows = app.getDb().getUploadDao().pending().first().filter { it.state == "queued" || it.state == "uploading" }
         val done = rows.map { app.getUploads().processUpload(it) }
         return if (done.any { it.state == "queued" }) Result.retry() else Result.success()
     }

@@ -10,11 +10,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Kind 2: puts a new camera over target (the picker's location, else its fallback, else the default). */
-public final class IndexedLambda implements Function1 {
+public final class CameraTargetLambda implements Function1 {
     public final int kind;
     public final LatLngPoint target;
 
-    public IndexedLambda(int kind, LatLngPoint target, LatLngPoint location, LatLngPoint fallbackLocation) {
+    public CameraTargetLambda(int kind, LatLngPoint target, LatLngPoint location, LatLngPoint fallbackLocation) {
         this.kind = kind;
         this.target = target;
     }

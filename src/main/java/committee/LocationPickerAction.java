@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * The location picker's buttons: kind 2 follows the device's location, asking for the permission
  * first when it is not granted; kind 3 confirms the chosen point with its accuracy.
  */
-public final class DataStoreHolder implements Function0 {
+public final class LocationPickerAction implements Function0 {
     private static final String FINE = "android.permission.ACCESS_FINE_LOCATION";
     private static final String COARSE = "android.permission.ACCESS_COARSE_LOCATION";
 
@@ -26,7 +26,7 @@ public final class DataStoreHolder implements Function0 {
     public final Object second;
     public final Object state;
 
-    public DataStoreHolder(int kind, Object target, Object second, Object state) {
+    public LocationPickerAction(int kind, Object target, Object second, Object state) {
         this.kind = kind;
         this.target = target;
         this.second = second;

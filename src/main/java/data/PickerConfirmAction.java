@@ -20,13 +20,13 @@ import kotlin.jvm.functions.Function1;
  * The pickers' confirm actions, by kind: 4 takes the date picker's state, the date and the dialog flag; 5 takes
  * the time callback, the time picker's state and the dismiss action.
  */
-public final class DataStoreHolder implements Function0 {
+public final class PickerConfirmAction implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public DataStoreHolder(int kind, Object first, Object second, Object third) {
+    public PickerConfirmAction(int kind, Object first, Object second, Object third) {
         this.kind = kind;
         this.first = first;
         this.second = second;
