@@ -30,7 +30,7 @@ import app.ui.ActionButton;
 
 import app.theme.AppColors;
 
-import app.theme.AppSpacing;
+import app.theme.Spacing;
 
 import m0.t_2;
 
@@ -223,8 +223,8 @@ public final class LoginScreenContent implements Function3 {
                             composer.startReplaceGroup(939106621);
                             String title = StringResources.stringResource(R.string.login_phone_title, composer);
                             H titleStyle = MaterialTheme.getTypography(composer).bodyLarge;
-                            TextKt.Text(title, null, AppColors.colors(composer).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
-                            m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, AppSpacing.extraLarge));
+                            TextKt.Text(title, null, AppColors.current(composer).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+                            m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, Spacing.extraLarge));
                             String phone = (String) phoneState.getValue();
                             // These options differ from the code field's only in the third
                             // argument, 4 here and 8 there.
@@ -247,7 +247,7 @@ public final class LoginScreenContent implements Function3 {
                             // Uses phoneLabelLambda and countryCodeLambda as slot content. The code field
                             // uses codeLabelLambda only.
                             TextFieldKt.TextField(phone, onPhoneChange, fillWidth, false, false, null, LoginComposables.phoneLabelLambda, null, null, null, LoginComposables.countryCodeLambda, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573248, 12779526, 0, 8223672);
-                            m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, AppSpacing.large));
+                            m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, Spacing.large));
                             CommitteeScreen.phoneFooter(viewModel, composer, 0);
                             composer.end(false);
                         } else {
@@ -259,18 +259,18 @@ public final class LoginScreenContent implements Function3 {
                             formatArgs[0] = (String) phoneValue.getValue();
                             String title = StringResources.stringResource(R.string.login_code_title, formatArgs, composer);
                             H titleStyle = MaterialTheme.getTypography(composer).bodyLarge;
-                            TextKt.Text(title, null, AppColors.colors(composer).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+                            TextKt.Text(title, null, AppColors.current(composer).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                             composer.startReplaceGroup(-939508154);
                             // The error text appears only while errorState is true. Null here
                             // throws on unboxing.
                             if ((Boolean) this.errorState.getValue()) {
                                 String errorText = StringResources.stringResource(R.string.login_dev_mode, composer);
                                 H errorStyle = MaterialTheme.getTypography(composer).bodySmall;
-                                TextKt.Text(errorText, null, AppColors.colors(composer).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 65530);
+                                TextKt.Text(errorText, null, AppColors.current(composer).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 65530);
                             }
 
                             composer.end(false);
-                            m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, AppSpacing.extraLarge));
+                            m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, Spacing.extraLarge));
                             MutableState codeState = this.codeState;
                             String code = (String) codeState.getValue();
                             N_2 keyboardOptions = new N_2(0, null, 8, 0, 123);
@@ -286,7 +286,7 @@ public final class LoginScreenContent implements Function3 {
                             Function1 onCodeChange = (Function1) onValueChange;
                             composer.end(false);
                             TextFieldKt.TextField(code, onCodeChange, fillWidth, false, false, null, LoginComposables.codeLabelLambda, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8224696);
-                            m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, AppSpacing.small));
+                            m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, Spacing.small));
                             MutableIntState countState = this.countState;
                             // While the count is above zero, only the countdown text shows. At
                             // zero or below, the resend button shows instead.
@@ -296,7 +296,7 @@ public final class LoginScreenContent implements Function3 {
                                 // into the resource text.
                                 String countText = StringResources.stringResource(R.string.login_resend_in, new Object[]{countState.getIntValue()}, composer);
                                 H countStyle = MaterialTheme.getTypography(composer).bodySmall;
-                                TextKt.Text(countText, null, AppColors.colors(composer).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65530);
+                                TextKt.Text(countText, null, AppColors.current(composer).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65530);
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(940885556);

@@ -4,14 +4,14 @@ import app.committee.map.ScreenContentLambda;
 import app.common.GroupSlots;
 import app.screens.BackAndRecreateRestart;
 import app.screens.ComposableSingletons;
-import app.screens.DismissButton;
-import app.screens.HideState;
+import app.screens.ComposeSlot;
+import app.screens.FlagSetter;
 import app.screens.RecreateAction;
-import app.screens.ScaffoldBody;
+import app.screens.ScreenContent;
 import app.screens.TitleWithSubtitleRestart;
 import app.shared.Outlined;
 import app.theme.Dimens;
-import app.theme.ThemeColors;
+import app.theme.AppColors;
 import app.ui.StringResources;
 import app.viewmodel.MainViewModel;
 import app.viewmodel.ScaffoldCore;
@@ -68,7 +68,7 @@ public abstract class BackAndRecreateScreen {
                     MaterialTheme.getTypography(composer).labelLarge, composer, 0, 0, 65534);
             String subtitle = StringResources.getString(subtitleRes, composer);
             y1.H subtitleStyle = MaterialTheme.getTypography(composer).bodyMedium;
-            long subtitleColor = ThemeColors.current(composer).secondaryText;
+            long subtitleColor = AppColors.current(composer).muted;
             TextKt.Text(subtitle, androidx.compose.foundation.layout.a_2.j(R0.l_2.a, 0.0F, 0.0F, 0.0F, Dimens.sectionSpacing, 7), subtitleColor, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65528);
         }
@@ -125,7 +125,7 @@ public abstract class BackAndRecreateScreen {
             // dirty2 & 0x70 passes onBack's bits on in the same position.
             ScaffoldCore.screen(StringResources.getString(R.string.settings_title, composer), onBack, null, false, null,
                     ComposableLambdaKt.rememberComposableLambda(-804522699, new RecreateAction(showRecreateConfirm, 0), composer),
-                    ComposableLambdaKt.rememberComposableLambda(-1445608842, new ScaffoldBody(viewModel, scope, onRecreate, showSheet, 1), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1445608842, new ScreenContent(viewModel, scope, onRecreate, showSheet, 1), composer), composer,
                     dirty2 & 0x70 | 0x1b0000, 28);
             composer.startReplaceGroup(-145944676);
             // The sheet is composed only while showSheet is true; its dismiss callback is
@@ -134,7 +134,7 @@ public abstract class BackAndRecreateScreen {
                 composer.startReplaceGroup(-145943623);
                 Object it4 = composer.rememberedValue();
                 if (it4 == empty) {
-                    it4 = new HideState(showSheet, 0);
+                    it4 = new FlagSetter(showSheet, 0);
                     composer.updateRememberedValue(it4);
                 }
                 Function0 onDismissSheet = (Function0) it4;
@@ -147,13 +147,13 @@ public abstract class BackAndRecreateScreen {
                 composer.startReplaceGroup(-145918750);
                 Object it5 = composer.rememberedValue();
                 if (it5 == empty) {
-                    it5 = new HideState(showRecreateConfirm, 1);
+                    it5 = new FlagSetter(showRecreateConfirm, 1);
                     composer.updateRememberedValue(it5);
                 }
                 Function0 onDismissDialog = (Function0) it5;
                 composer.end(false);
                 AndroidAlertDialog_androidKt.AlertDialog(onDismissDialog, ComposableLambdaKt.rememberComposableLambda(-1837255375, new ScreenContentLambda(viewModel, 3, showRecreateConfirm), composer), null,
-                        ComposableLambdaKt.rememberComposableLambda(-1419366673, new DismissButton(showRecreateConfirm, 0), composer), null, ComposableSingletons.dialogTitle,
+                        ComposableLambdaKt.rememberComposableLambda(-1419366673, new ComposeSlot(showRecreateConfirm, 0), composer), null, ComposableSingletons.dialogTitle,
                         ComposableSingletons.dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
         }

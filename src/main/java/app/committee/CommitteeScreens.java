@@ -8,14 +8,14 @@ import app.committee.map.ResultCallback;
 import app.screens.CommitteeDetailListRestart;
 import app.screens.CommitteeTopBarRestart;
 import app.screens.LoadCommitteeEffect;
-import app.screens.ScaffoldBody;
+import app.screens.ScreenContent;
 import app.screens.SelectQuadaroAction;
 import app.screens.TopBarActions;
 import app.shared.Outlined;
 import app.theme.Dimens;
-import app.theme.ThemeColors;
+import app.theme.AppColors;
 import app.ui.LocalizedNames;
-import app.ui.SelectableItem;
+import app.ui.CommonComponents;
 import app.ui.StringResources;
 import app.viewmodel.MainViewModel;
 import app.viewmodel.ScaffoldCore;
@@ -137,7 +137,7 @@ public abstract class CommitteeScreens {
             String committeeLabel = committeeName == null ? StringResources.getString(R.string.app_name, composer) : committeeName;
             composer.end(false);
             ScaffoldCore.screen(committeeLabel, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1830231500, new TopBarActions(viewModel, 0), composer), null,
-                    ComposableLambdaKt.rememberComposableLambda(1304246242, new ScaffoldBody(viewModel, selectedQuadaro, onAction, committee, 0), composer), composer, 1597488, 44);
+                    ComposableLambdaKt.rememberComposableLambda(1304246242, new ScreenContent(viewModel, selectedQuadaro, onAction, committee, 0), composer), composer, 1597488, 44);
         }
         // When the returned scope is not null, it keeps a CommitteeTopBarRestart with the same
         // arguments and the original changed flags.
@@ -216,7 +216,7 @@ public abstract class CommitteeScreens {
                     }
                     Function0 onClick = (Function0) it2;
                     composer.end(false);
-                    SelectableItem.render(localizedName, isSelected, onClick, null, composer, 0, 8);
+                    CommonComponents.radioOption(localizedName, isSelected, onClick, null, composer, 0, 8);
                     m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifierBase, Dimens.itemSpacing));
                 }
                 composer.end(false);
@@ -241,7 +241,7 @@ public abstract class CommitteeScreens {
                 // names are shown once.
                 if (!StringsKt.isBlank(otherName) && !otherName.equals(LocalizedNames.pick(viewModel.getLanguage(), otherNameEn, nameBn))) {
                     y1.H subtitleStyle = MaterialTheme.getTypography(composer).bodyMedium;
-                    TextKt.Text(otherName, null, ThemeColors.current(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(otherName, null, AppColors.current(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             subtitleStyle, composer, 0, 0, 65530);
                 }
                 composer.end(false);

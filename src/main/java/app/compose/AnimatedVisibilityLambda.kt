@@ -28,7 +28,7 @@ class AnimatedVisibilityLambda(
                 // Recomputes the change flags for the scope unless the caller already did
                 var dirty = changed
                 // Bits 2 and 4 mean the caller already supplied the scope's change state. Bit 8
-                // picks h over f for the comparison.
+                // picks changedInstance over changed for the comparison.
                 if ((changed and 6) == 0) {
                     val scopeChanged =
                         if ((changed and 8) == 0) composer.changed(visibilityScope) else composer.changedInstance(visibilityScope)

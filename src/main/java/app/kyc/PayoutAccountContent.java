@@ -2,7 +2,7 @@ package app.kyc;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.ui.Buttons;
+import app.ui.ActionButton;
 
 import com.teldetra.core.net.PayoutAccount;
 
@@ -83,7 +83,7 @@ public final class PayoutAccountContent implements Function3 {
                         }
                         String text = ComposableLambdas.stringResource(composer, groupKey, textRes, composer, false);
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                        Buttons.PrimaryButton(text, (Function0) onClick, fillWidth, false, false, null, composer, 384, 56);
+                        ActionButton.actionButton(text, (Function0) onClick, fillWidth, false, false, null, composer, 384, 56);
                     }
                     return Unit.INSTANCE;
                 }

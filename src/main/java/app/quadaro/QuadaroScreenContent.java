@@ -19,8 +19,9 @@ import androidx.compose.foundation.layout.FillElement;
 import app.committee.ImagePainterFactory;
 import app.committee.ui2.LanguageSelectAction;
 import app.theme.AppColors;
-import app.theme.AppDimens;
-import app.ui.ChoiceButtons;
+import app.theme.Spacing;
+import app.ui.ActionButton;
+import app.ui.CommonComponents;
 import app.ui.Images;
 import app.ui.StringResources;
 import app.viewmodel.ScaffoldCore;
@@ -92,10 +93,10 @@ public final class QuadaroScreenContent implements Function3 {
                 } else {
                     String title = StringResources.get(R.string.poster_language, composer);
                     H titleStyle = MaterialTheme.getTypography(composer).bodyMedium;
-                    TextKt.Text(title, null, AppColors.of(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(title, null, AppColors.current(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composer, 0, 0, 65530);
                     R0.l_2 modifier = R0.l_2.a;
-                    float medium = AppDimens.medium;
+                    float medium = Spacing.medium;
                     m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, medium));
 
                     // Row with the two language choices
@@ -146,8 +147,8 @@ public final class QuadaroScreenContent implements Function3 {
                     }
                     Function0 onBengali = (Function0) bengaliAction;
                     composer.end(false);
-                    ChoiceButtons.choiceOption(bengaliLabel, bengaliSelected, onBengali, null, composer, 384, 8);
-                    float small = AppDimens.small;
+                    CommonComponents.radioOption(bengaliLabel, bengaliSelected, onBengali, null, composer, 384, 8);
+                    float small = Spacing.small;
                     m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, small));
                     String englishLabel = StringResources.get(R.string.language_english, composer);
                     boolean englishSelected = Intrinsics.areEqual((String) language.getValue(), "en");
@@ -159,10 +160,10 @@ public final class QuadaroScreenContent implements Function3 {
                     }
                     Function0 onEnglish = (Function0) englishAction;
                     composer.end(false);
-                    ChoiceButtons.choiceOption(englishLabel, englishSelected, onEnglish, null, composer, 384, 8);
+                    CommonComponents.radioOption(englishLabel, englishSelected, onEnglish, null, composer, 384, 8);
                     // This end(true) pairs with the row's startReusableNode() call and comes after both options.
                     composer.end(true);
-                    m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, AppDimens.large));
+                    m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, Spacing.large));
 
                     // With no bitmap, only the fallback text is drawn. The code line and hint
                     // appear only together with the image.
@@ -215,14 +216,14 @@ public final class QuadaroScreenContent implements Function3 {
                                 MaterialTheme.getTypography(composer).titleMedium, composer, 0, 0, 65534);
                         String hint = StringResources.get(R.string.poster_code_hint, composer);
                         H hintStyle = MaterialTheme.getTypography(composer).bodySmall;
-                        TextKt.Text(hint, null, AppColors.of(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(hint, null, AppColors.current(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, hintStyle, composer, 0, 0, 65530);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(924938275);
                         String missing = StringResources.get(R.string.poster_unavailable, composer);
                         H missingStyle = MaterialTheme.getTypography(composer).bodyMedium;
-                        TextKt.Text(missing, null, AppColors.of(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(missing, null, AppColors.current(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, missingStyle, composer, 0, 0, 65530);
                         composer.end(false);
                     }
@@ -253,7 +254,7 @@ public final class QuadaroScreenContent implements Function3 {
                     }
                     Function0 onClick = (Function0) action;
                     composer.end(false);
-                    ChoiceButtons.primaryButton(label, onClick, androidx.compose.foundation.layout.c_2.a, false, false, null, composer, 384, 56);
+                    ActionButton.actionButton(label, onClick, androidx.compose.foundation.layout.c_2.a, false, false, null, composer, 384, 56);
                 }
                 return Unit.INSTANCE;
             }

@@ -21,7 +21,7 @@ import androidx.compose.runtime.Composer;
  * kind 0 shows a dialog with a dismiss callback. Any other kind shows a banner only while state
  * holds true.
  */
-public class ComposeSlot implements Function2 {
+public final class ComposeSlot implements Function2 {
     public final int kind;
     public final MutableState state;
 
@@ -41,11 +41,11 @@ public class ComposeSlot implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-1521618143);
-                    // The dismiss StateCallback is built once, when rememberedValue() returns Composer.Empty, and is
+                    // The dismiss FlagSetter is built once, when rememberedValue() returns Composer.Empty, and is
                     // otherwise taken from rememberedValue().
                     Object onDismiss = composer.rememberedValue();
                     if (onDismiss == Composer.Empty) {
-                        onDismiss = new StateCallback(this.state, 4);
+                        onDismiss = new FlagSetter(this.state, 4);
                         composer.updateRememberedValue(onDismiss);
                     }
                     composer.end(false);

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Writes a fixed value into a state holder; {@code type} selects the value. */
-public class FlagSetter implements Function0 {
+public final class FlagSetter implements Function0 {
     /**
      * Values 0 to 16 are handled explicitly; any other value writes FALSE.
      */

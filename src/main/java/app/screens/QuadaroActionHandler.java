@@ -1,6 +1,5 @@
 package app.screens;
 
-import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import app.viewmodel.MainViewModel;
 

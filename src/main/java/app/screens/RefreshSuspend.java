@@ -21,7 +21,7 @@ public final class RefreshSuspend extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
-        // Each f call builds a fresh instance through q with the given continuation and runs s on
+        // Each invoke call builds a fresh instance through create with the given continuation and runs invokeSuspend on
         // it.
         RefreshSuspend refreshSuspend = (RefreshSuspend) create(scope, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = Unit.INSTANCE;

@@ -15,7 +15,7 @@ import app.committee.map.LambdaFactory;
 
 import app.committee.CommitteeScreens;
 
-import app.theme.AppTheme;
+import app.theme.AppColors;
 import app.theme.Spacing;
 
 import app.ui.CommonComponents;
@@ -51,7 +51,7 @@ import androidx.compose.runtime.Updater;
 /**
  * Screen bodies: type 0 builds the quadaro overview, any other type the language and account settings.
  */
-public class ScreenContent implements Function3 {
+public final class ScreenContent implements Function3 {
     public final int type;
     public final MainViewModel viewModel;
     public final Object first;
@@ -115,7 +115,7 @@ public class ScreenContent implements Function3 {
                     Updater.set(composer, p1.i.c, materialized);
                     String title = StringResources.get(R.string.home_your_quadaro, composer);
                     H style = MaterialTheme.getTypography(composer).bodyMedium;
-                    long color = AppTheme.colors(composer).textColor;
+                    long color = AppColors.current(composer).textColor;
                     TextKt.Text(title, M_2.a(), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
                     // Each startReplaceGroup opens a group that a matching end(false) closes. Every remembered
                     // callback sits in its own pair, so keep the pairs balanced when adding or
@@ -171,7 +171,7 @@ public class ScreenContent implements Function3 {
                         }
                         composer.end(false);
                         H statusStyle = MaterialTheme.getTypography(composer).bodySmall;
-                        TextKt.Text(title, null, AppTheme.colors(composer).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
+                        TextKt.Text(title, null, AppColors.current(composer).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
                         ScaffoldCore.sectionHeader(StringResources.get(R.string.home_section_operations, composer), composer, 0);
                         String actionTitle = StringResources.get(R.string.home_dashboard_title, composer);
                         String actionSubtitle = StringResources.get(R.string.home_dashboard_subtitle, composer);
@@ -398,7 +398,7 @@ public class ScreenContent implements Function3 {
                         userName = "";
                     }
                     H userStyle = MaterialTheme.getTypography(composer2).bodyMedium;
-                    TextKt.Text(userName, null, AppTheme.colors(composer2).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, userStyle, composer2, 0, 0, 65530);
+                    TextKt.Text(userName, null, AppColors.current(composer2).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, userStyle, composer2, 0, 0, 65530);
                     m0.c_2.a(composer2, androidx.compose.foundation.layout.c_2.c(modifier2, Spacing.large));
                     String accountTitle = StringResources.get(R.string.settings_account_info, composer2);
                     String accountSubtitle = StringResources.get(R.string.settings_account_info_subtitle, composer2);

@@ -23,8 +23,9 @@ object ScreenComposables {
     @JvmField val footerButtonContent = label(-1012070410, R.string.settings_title)
 }
 
-/** The settings screen's fixed contents: the logout dialog's dismiss label, title and text, and the account sheet. */
+/** The settings screen's fixed contents: the logout dialog's confirm and dismiss labels, title and text, and the account sheet. */
 object ComposableSingletons {
+    @JvmField val dialogConfirm = label(1466251539, R.string.settings_logout)
     @JvmField val dialogContent = label(-1521618144, R.string.cancel)
     @JvmField val dialogTitle = label(-1521618145, R.string.settings_logout)
     @JvmField val dialogText = label(-1521618146, R.string.settings_logout_subtitle)

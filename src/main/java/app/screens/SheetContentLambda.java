@@ -78,7 +78,7 @@ public final class SheetContentLambda implements Function3 {
                     // startReplaceGroup(-1521691520) is paired with the end(false) below, and the pair must stay
                     // balanced around the lookup.
                     composer.startReplaceGroup(-1521691520);
-                    // A new StateCallback is built and stored with updateRememberedValue only when rememberedValue() returns
+                    // A new FlagSetter is built and stored with updateRememberedValue only when rememberedValue() returns
                     // Composer.Empty. Otherwise the object from rememberedValue() is passed on as is.
                     Object onClick = composer.rememberedValue();
                     if (onClick == Composer.Empty) {

@@ -51,7 +51,7 @@ public final class StatusBanner implements Function2 {
                     String actionLabel = StringResources.getString(R.string.pending_refresh, composer);
                     composer.startReplaceGroup(-1050657292);
                     MainViewModel mainViewModel = (MainViewModel) this.source;
-                    // The action is rebuilt when h reports mainViewModel as changed, not only on
+                    // The action is rebuilt when changedInstance reports mainViewModel as changed, not only on
                     // first use. A different view model therefore gets its own TitleProvider.
                     boolean changed = composer.changedInstance(mainViewModel);
                     Object onAction = composer.rememberedValue();

@@ -1,7 +1,5 @@
 package app.screens;
 
-import androidx.compose.runtime.SnapshotMutationPolicy;
-
 import com.teldetra.core.net.Committee;
 import com.teldetra.core.net.User;
 
@@ -38,11 +36,11 @@ public final class TitleProvider implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 committee = this.viewModel.getCommittee();
-                // A null committee or a null name gives an empty string, so L never receives null.
+                // A null committee or a null name gives an empty string, so mutableStateOf never receives null.
                 if (committee == null || (name = committee.name) == null) {
                     name = "";
                 }
-                // A new L result is made on each call from the value read at that moment.
+                // A new mutableStateOf result is made on each call from the value read at that moment.
                 return SnapshotStateKt.mutableStateOf(name, SnapshotStateKt.structuralEqualityPolicy());
             case 2:
                 committee = this.viewModel.getCommittee();

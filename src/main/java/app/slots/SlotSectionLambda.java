@@ -20,7 +20,7 @@ import m0.L_2;
 import m0.M_2;
 
 import theme.AppColors;
-import theme.AppDimens;
+import theme.Spacing;
 
 import y1.H;
 
@@ -111,8 +111,8 @@ public final class SlotSectionLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     R0.l_2 modifier = R0.l_2.a;
-                    float horizontal = AppDimens.spacingXLarge;
-                    float vertical = AppDimens.spacingMedium;
+                    float horizontal = Spacing.extraLarge;
+                    float vertical = Spacing.medium;
                     R0.o_2 padded = androidx.compose.foundation.layout.a_2.h(modifier, horizontal, vertical);
                     R0.f_2 alignment = R0.b_2.l;
                     L_2 rowPolicy = m0.K_2.a(m0.j_2.a, alignment, composer, 48);
@@ -137,7 +137,7 @@ public final class SlotSectionLambda implements Function2 {
                     Updater.set(composer, p1.i.c, paddedMaterialized);
 
                     H titleStyle = MaterialTheme.getTypography(composer).bodyMedium;
-                    long titleColor = AppColors.colors(composer).textColor;
+                    long titleColor = AppColors.current(composer).textColor;
                     R0.o_2 titleModifier = M_2.a();
                     // For the default kind, content must be a String; any other type throws
                     // ClassCastException here.

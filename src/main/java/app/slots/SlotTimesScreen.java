@@ -25,7 +25,7 @@ import app.screens.FlagSetter;
 import t0.N_2;
 
 import theme.AppColors;
-import theme.AppDimens;
+import theme.Spacing;
 
 import app.ui.StringResources;
 
@@ -146,7 +146,7 @@ public final class SlotTimesScreen implements Function3 {
             ScaffoldCore.settingsRow(endLabel, endText, endAction, null, false, composer, 384, 24);
 
             R0.l_2 modifier = R0.l_2.a;
-            float spacing = AppDimens.spacingLarge;
+            float spacing = Spacing.large;
             m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
 
             String nameText = (String) nameState.getValue();
@@ -196,9 +196,9 @@ public final class SlotTimesScreen implements Function3 {
                 helper = P_2.k(composer, -1471629009, R.string.slot_price_unverified, composer, false);
             }
             H helperStyle = MaterialTheme.getTypography(composer).bodySmall;
-            long helperColor = AppColors.colors(composer).textColor;
+            long helperColor = AppColors.current(composer).textColor;
             TextKt.Text(helper,
-                    androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, AppDimens.spacingSmall, 0.0F, 0.0F, 13),
+                    androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, Spacing.small, 0.0F, 0.0F, 13),
                     helperColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, helperStyle, composer, 0, 0, 65528);
 

@@ -7,9 +7,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 
 /** The app's colours as Compose colour longs: text, muted (secondary text) and accent, under each name read. */
 class Palette(@JvmField val textColor: Long, @JvmField val muted: Long, @JvmField val accent: Long) {
-    @JvmField val text = textColor
-    @JvmField val mutedColor = muted
-    @JvmField val secondaryText = muted
 
     companion object {
         private fun color(argb: Long) = argb shl 32
@@ -19,20 +16,14 @@ class Palette(@JvmField val textColor: Long, @JvmField val muted: Long, @JvmFiel
     }
 }
 
-/** Reads the current palette: current, colors and of are one call. Local is what a theme provides. */
+/** Reads the current palette. Local is what a theme provides. */
 open class AppColors {
     companion object {
         @JvmField val Local = ProvidableCompositionLocal<Any?> { Palette.Light }
 
         @JvmStatic fun current(composer: Composer) = composer.consume(Local) as Palette
-        @JvmStatic fun colors(composer: Composer) = current(composer)
-        @JvmStatic fun of(composer: Composer) = current(composer)
     }
 }
-
-class AppTheme : AppColors()
-class ThemeColors : AppColors()
-class MaterialColors : AppColors()
 
 /** The spacing scale, in dp. */
 open class Spacing {
@@ -44,9 +35,6 @@ open class Spacing {
         const val extraLarge = 24f
     }
 }
-
-class AppSpacing : Spacing()
-class AppDimens : Spacing()
 
 /** The spacings and paddings by role, each a step of the scale. */
 open class Dimens {

@@ -14,7 +14,6 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import app.ui.common.LoadingButton
 import app.ui.common.NoticeCard
 import app.ui.common.SecondaryButton
@@ -27,21 +26,6 @@ object ActionButton {
     @JvmStatic fun actionButton(text: String, onClick: () -> Unit, modifier: Any?, enabled: Boolean, loading: Boolean, icon: Any?,
                                 composer: Composer, changed: Int, default: Int) =
         LoadingButton(text, onClick, modifier.orModifier(), loading, enabled || !given(default, 3))
-}
-
-object Buttons {
-    @JvmStatic fun PrimaryButton(text: String, onClick: () -> Unit, modifier: Any?, enabled: Boolean, loading: Boolean, icon: Any?,
-                                 composer: Composer, changed: Int, default: Int) =
-        ActionButton.actionButton(text, onClick, modifier, enabled, loading, icon, composer, changed, default)
-}
-
-object ChoiceButtons {
-    @JvmStatic fun primaryButton(text: String, onClick: () -> Unit, modifier: Any?, enabled: Boolean, loading: Boolean, icon: Any?,
-                                 composer: Composer, changed: Int, default: Int) =
-        ActionButton.actionButton(text, onClick, modifier, enabled, loading, icon, composer, changed, default)
-
-    @JvmStatic fun choiceOption(label: String, selected: Boolean, onClick: () -> Unit, modifier: Any?, composer: Composer, changed: Int,
-                                default: Int) = CommonComponents.radioOption(label, selected, onClick, modifier, composer, changed, default)
 }
 
 object Components {
@@ -63,10 +47,6 @@ object Components {
 }
 
 object ChipComponents {
-    @JvmStatic fun FilterChip(text: String, onClick: () -> Unit, modifier: Any?, enabled: Boolean, loading: Boolean, icon: Any?,
-                              composer: Composer, changed: Int, default: Int) =
-        ActionButton.actionButton(text, onClick, modifier, enabled, loading, icon, composer, changed, default)
-
     /** A checkbox with its [text]; the row toggles too. */
     @JvmStatic fun CheckboxRow(text: String, checked: Boolean, onToggle: () -> Unit, modifier: Any?, composer: Composer, changed: Int,
                                default: Int) =
@@ -88,17 +68,6 @@ object CommonComponents {
             RadioButton(selected, onClick)
             Text(label)
         }
-}
-
-object EmptyState {
-    @JvmStatic fun Content(title: String, message: String?, action: String?, onAction: (() -> Unit)?, modifier: Any?,
-                           composer: Composer, changed: Int, default: Int) =
-        CommonComponents.emptyState(title, message, action, onAction, modifier, composer, changed, default)
-}
-
-object SelectableItem {
-    @JvmStatic fun render(label: String, selected: Boolean, onClick: () -> Unit, modifier: Any?, composer: Composer, changed: Int,
-                          default: Int) = CommonComponents.radioOption(label, selected, onClick, modifier, composer, changed, default)
 }
 
 object AppComponents {
@@ -125,8 +94,4 @@ object LocalizedNames {
         val (first, second) = if (lang == "bn") bn to en else en to bn
         return first?.takeIf { it.isNotBlank() } ?: second.orEmpty()
     }
-}
-
-object TextLocalizer {
-    @JvmStatic fun localize(lang: String?, en: String?, bn: String?) = LocalizedNames.pick(lang, en, bn)
 }

@@ -8,7 +8,6 @@ import app.committee.SaveableState;
 import app.committee.SaverFactory;
 import app.committee.ui.DashboardItemContent;
 import app.committee.ui2.PermissionStateUpdater;
-// ScreenContentRouter joins the build with app.quadaro.QuadaroScreenKt and app.committee.CommitteeComponents.
 import app.kyc.InputFormatter;
 import app.screens.FlagSetter;
 import app.slots.SlotFormScreen;
@@ -316,7 +315,7 @@ public abstract class CreateSlotScreenKt {
         RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Stores the caller's original changed bits, not dirty.
-            // restartScope.d = new ScreenContentRouter(viewModel, committeeId, onBack, onDone, changed, 2);
+            // restartScope.block = new ScreenContentRouter(viewModel, committeeId, onBack, onDone, changed, 2);
         }
     }
 }

@@ -2,15 +2,15 @@ package app.ui;
 
 import P.P_2;
 
-import app.ui.r0_2;
-import app.ui.u0_2;
+import app.ui.FieldTagImpl;
+import app.ui.FieldTag;
 
 public final class HierarchyAdapter4 implements x4.d_2 {
     public static final HierarchyAdapter4 INSTANCE = new HierarchyAdapter4();
 
     static {
-        // Runs once at class load and wraps u0_2 with no nesting.
-        P_2.w(P_2.r(u0_2.class, new r0_2(1)));
+        // Runs once at class load and wraps FieldTag with no nesting.
+        P_2.w(P_2.r(FieldTag.class, new FieldTagImpl(1)));
     }
 
     @Override

@@ -2,17 +2,17 @@ package app.ui;
 
 import P.P_2;
 
-import app.ui.r0_2;
-import app.ui.u0_2;
+import app.ui.FieldTagImpl;
+import app.ui.FieldTag;
 
 public final class HierarchyAdapter6 implements x4.d_2 {
     public static final HierarchyAdapter6 INSTANCE = new HierarchyAdapter6();
 
     static {
-        Class level1 = u0_2.class;
-        Class level2 = u0_2.class;
-        // Runs once at class load, nesting u0_2 two levels deep, with depth arguments 2 and 3.
-        P_2.w(P_2.r(u0_2.class, P_2.i(P_2.r(level2, P_2.i(P_2.r(level1, new r0_2(1)), 2)), 3)));
+        Class level1 = FieldTag.class;
+        Class level2 = FieldTag.class;
+        // Runs once at class load, nesting FieldTag two levels deep, with depth arguments 2 and 3.
+        P_2.w(P_2.r(FieldTag.class, P_2.i(P_2.r(level2, P_2.i(P_2.r(level1, new FieldTagImpl(1)), 2)), 3)));
     }
 
     @Override

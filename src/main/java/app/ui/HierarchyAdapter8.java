@@ -2,20 +2,20 @@ package app.ui;
 
 import P.P_2;
 
-import app.ui.r0_2;
-import app.ui.u0_2;
+import app.ui.FieldTagImpl;
+import app.ui.FieldTag;
 
 public final class HierarchyAdapter8 implements x4.d_2 {
     public static final HierarchyAdapter8 INSTANCE = new HierarchyAdapter8();
 
     static {
-        Class level1 = u0_2.class;
-        Class level2 = u0_2.class;
-        Class level3 = u0_2.class;
-        Class level4 = u0_2.class;
-        // Runs once at class load, nesting u0_2 four levels deep, with depth arguments 2 through
+        Class level1 = FieldTag.class;
+        Class level2 = FieldTag.class;
+        Class level3 = FieldTag.class;
+        Class level4 = FieldTag.class;
+        // Runs once at class load, nesting FieldTag four levels deep, with depth arguments 2 through
         // 5.
-        P_2.w(P_2.r(u0_2.class, P_2.i(P_2.r(level4, P_2.i(P_2.r(level3, P_2.i(P_2.r(level2, P_2.i(P_2.r(level1, new r0_2(1)), 2)), 3)), 4)), 5)));
+        P_2.w(P_2.r(FieldTag.class, P_2.i(P_2.r(level4, P_2.i(P_2.r(level3, P_2.i(P_2.r(level2, P_2.i(P_2.r(level1, new FieldTagImpl(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class ImmutableEntrySet extends CommitteeRepository {
+public final class ImmutableEntrySet extends ImmutableSet {
     public final transient int entryCount;
     public final transient EntryMap map;
     public final transient Object[] entries;
@@ -20,7 +20,7 @@ public final class ImmutableEntrySet extends CommitteeRepository {
         // The list view is built on first use and then shared by copying and iteration.
         IndexedList list = this.cachedList;
         if (list == null) {
-            list = new FailureResult(this);
+            list = new EntrySetList(this);
             this.cachedList = list;
         }
         return list.copyIntoArray(offset, destination);
@@ -44,7 +44,7 @@ public final class ImmutableEntrySet extends CommitteeRepository {
     public final Iterator iterator() {
         IndexedList list = this.cachedList;
         if (list == null) {
-            list = new FailureResult(this);
+            list = new EntrySetList(this);
             this.cachedList = list;
         }
         return list.listIterator(0);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Checkbox action. It does nothing when the category was already nominated. Otherwise a checked
- * box passes the id to I_2.b, and an unchecked one passes it to I_2.c only while the set is below
+ * box passes the id to SetsKt.minus, and an unchecked one passes it to SetsKt.plus only while the set is below
  * limit.
  */
 public final class CategoryToggleAction implements Function0 {

@@ -20,47 +20,47 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class LoadAction implements Function0 {
 
-    public final MutableState loadingState;
+    public final MutableState submittingState;
 
     public final MutableState errorState;
 
-    public final MutableState itemsState;
+    public final MutableState selectionState;
 
-    public final MutableState selectedState;
+    public final MutableState categoriesState;
 
-    public final MutableState pageState;
+    public final MutableState nominationsState;
 
-    public final MainViewModel repository;
+    public final MainViewModel viewModel;
 
     public final Context context;
 
     public final CoroutineScope scope;
 
-    public final String query;
+    public final String categoryId;
 
     /**
-     * The fifth argument is stored in pageState, and the field order differs from the argument
+     * The fifth argument is stored in nominationsState, and the field order differs from the argument
      * order.
      */
-    public LoadAction(MutableState loading, MutableState errorState, MutableState itemsState, MutableState selectedState, MutableState listState, MainViewModel repository, Context context, CoroutineScope scope, String query) {
+    public LoadAction(MutableState submitting, MutableState errorState, MutableState selectionState, MutableState categoriesState, MutableState nominationsState, MainViewModel viewModel, Context context, CoroutineScope scope, String categoryId) {
         this.scope = scope;
-        this.loadingState = loading;
+        this.submittingState = submitting;
         this.errorState = errorState;
-        this.repository = repository;
-        this.query = query;
+        this.viewModel = viewModel;
+        this.categoryId = categoryId;
         this.context = context;
-        this.itemsState = itemsState;
-        this.selectedState = selectedState;
-        this.pageState = listState;
+        this.selectionState = selectionState;
+        this.categoriesState = categoriesState;
+        this.nominationsState = nominationsState;
     }
 
     @Override
     public final Object invoke() {
         // Loading is set and the old error cleared before the work is handed to BuildersKt.launch, so a stale
         // error is not shown while loading.
-        this.loadingState.setValue(Boolean.TRUE);
+        this.submittingState.setValue(Boolean.TRUE);
         this.errorState.setValue(null);
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuccessResult(this.repository, this.query, this.context, this.itemsState, this.errorState, this.selectedState, this.pageState, this.loadingState, null));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitNominationsTask(this.viewModel, this.categoryId, this.context, this.selectionState, this.errorState, this.categoriesState, this.nominationsState, this.submittingState, null));
         return Unit.INSTANCE;
     }
 }

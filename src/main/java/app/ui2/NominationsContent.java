@@ -17,12 +17,12 @@ import app.viewmodel.ScaffoldCore;
 
 import app.ui.StringResources;
 import app.ui.ChipComponents;
-import app.ui.TextLocalizer;
+import app.ui.LocalizedNames;
 
 import app.committee.map.LambdaFactory;
 
 import app.theme.Dimens;
-import app.theme.MaterialColors;
+import app.theme.AppColors;
 
 import com.teldetra.core.net.Category;
 import com.teldetra.core.net.CategoryRef;
@@ -85,7 +85,7 @@ public final class NominationsContent implements Function3 {
             // The hint always formats the literal 3. The header below uses limit.
             String text = StringResources.getFormatted(R.string.nominations_hint, new Object[]{3}, composer);
             H bodyStyle = MaterialTheme.getTypography(composer).bodyMedium;
-            TextKt.Text(text, null, MaterialColors.current(composer).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
+            TextKt.Text(text, null, AppColors.current(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
                     65530);
             composer.startReplaceGroup(1892102449);
             if (!((List) this.nominationsState.getValue()).isEmpty()) {
@@ -102,7 +102,7 @@ public final class NominationsContent implements Function3 {
                         String nameBn = ref.nameBn;
                         Intrinsics.checkNotNullParameter(lang, "lang");
                         // With lang "bn" the preferred name is nameBn; otherwise it is name. If
-                        // k_2.w rejects the preferred name, the other one is used, and "" if both
+                        // StringsKt.isBlank rejects the preferred name, the other one is used, and "" if both
                         // are rejected. For example, lang "en" with name null and nameBn set
                         // yields nameBn.
                         String preferred = lang.equals("bn") ? nameBn : secondary;
@@ -156,7 +156,7 @@ public final class NominationsContent implements Function3 {
                 composer.startReplaceGroup(-1473765195);
                 String emptyText = StringResources.getString(R.string.nominations_none, composer);
                 H emptyStyle = MaterialTheme.getTypography(composer).bodyMedium;
-                TextKt.Text(emptyText, null, MaterialColors.current(composer).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer,
+                TextKt.Text(emptyText, null, AppColors.current(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer,
                         0, 0, 65530);
                 composer.end(false);
             } else {
@@ -166,7 +166,7 @@ public final class NominationsContent implements Function3 {
                     // current selection. A nominated title gets "  ✓" appended.
                     boolean nominated = this.selectedIds.contains(category.id);
                     boolean checked = ((Set) this.selectedState.getValue()).contains(category.id);
-                    String localize = TextLocalizer.localize(this.repository.getLanguage(), category.name, category.nameBn).concat(nominated ? "  \u2713" : "");
+                    String localize = LocalizedNames.pick(this.repository.getLanguage(), category.name, category.nameBn).concat(nominated ? "  \u2713" : "");
                     composer.startReplaceGroup(-2136058142);
                     String title = localize;
                     MutableState selectionState = this.selectedState;
@@ -186,12 +186,12 @@ public final class NominationsContent implements Function3 {
                     composer.end(false);
                     R0.l_2 rowSpacing = R0.l_2.a;
                     ChipComponents.CheckboxRow(title, checked, onToggle, androidx.compose.foundation.layout.c_2.a, composer, 3072, 0);
-                    String description = TextLocalizer.localize(this.repository.getLanguage(), category.description, category.descriptionBn);
+                    String description = LocalizedNames.pick(this.repository.getLanguage(), category.description, category.descriptionBn);
                     composer.startReplaceGroup(1892146969);
-                    // The description line is drawn only when k_2.w(description) is false.
+                    // The description line is drawn only when StringsKt.isBlank(description) is false.
                     if (!StringsKt.isBlank(description)) {
                         H descriptionStyle = MaterialTheme.getTypography(composer).bodySmall;
-                        TextKt.Text(description, null, MaterialColors.current(composer).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(description, null, AppColors.current(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 descriptionStyle, composer, 0, 0, 65530);
                     }
                     composer.end(false);

@@ -19,12 +19,12 @@ import app.committee.map.SyntheticLambda;
 
 import app.geo.LatLngPoint;
 
-import app.mappicker.ScreenLambdaHolder;
+import app.mappicker.MapTapHandler;
 
 import app.theme.Dimens;
-import app.theme.MaterialColors;
+import app.theme.AppColors;
 
-import app.ui.ChipComponents;
+import app.ui.ActionButton;
 import app.ui.StringResources;
 
 import app.viewmodel.MainViewModel;
@@ -99,20 +99,20 @@ public final class ScreenContent implements Function3 {
     public final Object lastValue;
 
     /**
-     * Kind 0: scopeOrCamera is the scope, modelOrMarker the repository, contextOrLabel the
-     * Context, and lastValue the page state.
+     * Kind 0: scopeOrCamera is the scope, modelOrMarker the viewModel, contextOrLabel the
+     * Context, and lastValue the nominations state.
      */
-    public ScreenContent(MutableState selectedState, MutableState loadingState, MutableState itemsState, MutableState errorState, MutableState pageState, MainViewModel repository, Context context, CoroutineScope scope, String query) {
+    public ScreenContent(MutableState selectedState, MutableState submittingState, MutableState errorState, MutableState categoriesState, MutableState nominationsState, MainViewModel viewModel, Context context, CoroutineScope scope, String categoryId) {
         this.kind = 0;
         this.scopeOrCamera = scope;
-        this.modelOrMarker = repository;
-        this.text = query;
+        this.modelOrMarker = viewModel;
+        this.text = categoryId;
         this.contextOrLabel = context;
         this.firstState = selectedState;
-        this.secondState = loadingState;
-        this.thirdState = itemsState;
-        this.fourthState = errorState;
-        this.lastValue = pageState;
+        this.secondState = submittingState;
+        this.thirdState = errorState;
+        this.fourthState = categoriesState;
+        this.lastValue = nominationsState;
     }
 
     /**
@@ -158,9 +158,9 @@ public final class ScreenContent implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.end(false);
-                    // The label formats the selection size, so a set of 3 ids formats 3. The chip
+                    // The label formats the selection size, so a set of 3 ids formats 3. The button
                     // is enabled only while that set is non-empty.
-                    ChipComponents.FilterChip(text, (Function0) rememberedValue, fillWidth, !((Set) this.firstState.getValue()).isEmpty(), loading, null, composer, 384, 32);
+                    ActionButton.actionButton(text, (Function0) rememberedValue, fillWidth, !((Set) this.firstState.getValue()).isEmpty(), loading, null, composer, 384, 32);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -172,7 +172,7 @@ public final class ScreenContent implements Function3 {
                 // equals 18 and composer.getSkipping() is true.
                 if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 19) != 18 || !composer.getSkipping()) {
                     H bodyStyle = MaterialTheme.getTypography(composer).bodyMedium;
-                    long mutedColor = MaterialColors.current(composer).mutedColor;
+                    long mutedColor = AppColors.current(composer).muted;
                     TextKt.Text(this.text, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                             0, 0, 65530);
                     R0.l_2 modifier = R0.l_2.a;
@@ -213,7 +213,7 @@ public final class ScreenContent implements Function3 {
                     // The click handler is rebuilt only when the marker changes. The three state
                     // holders it captures do not trigger a rebuild.
                     if (markerChanged || clickHandler == empty) {
-                        clickHandler = new ScreenLambdaHolder(marker, fixState, accuracyState, positionState, 2);
+                        clickHandler = new MapTapHandler(marker, fixState, accuracyState, positionState, 2);
                         composer.updateRememberedValue(clickHandler);
                     }
                     Function1 onClick = (Function1) clickHandler;

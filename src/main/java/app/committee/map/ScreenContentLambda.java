@@ -9,7 +9,9 @@ import androidx.compose.runtime.State;
 import app.committee.n5_2;
 import app.committee.p5_2;
 
-import app.ui.P6;
+import app.screens.ComposableSingletons;
+
+import app.ui.LifecycleStateKt;
 
 import com.teldetra.committee.CommitteeApp;
 import com.teldetra.committee.MainActivity;
@@ -150,21 +152,21 @@ public final class ScreenContentLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    State savedMode = P6.a(((CommitteeApp) first).getSession().getThemeMode(), "AutoEvening", composer2);
+                    State savedMode = LifecycleStateKt.collectLifecycleState(((CommitteeApp) first).getSession().getThemeMode(), "AutoEvening", composer2);
                     Object mode;
                     // Enum valueOf throws for a null or unknown name. Any Throwable is wrapped by
                     // ResultKt.createFailure, and the Result.Failure check below maps it to the fallback.
                     try {
-                        mode = v5.e_2.valueOf((String) savedMode.getValue());
+                        mode = theme.ThemeMode.valueOf((String) savedMode.getValue());
                     } catch (Throwable th) {
                         mode = ResultKt.createFailure(th);
                     }
                     // An unknown stored name falls back to AutoEvening
-                    v5.e_2 fallback = v5.e_2.AutoEvening;
+                    theme.ThemeMode fallback = theme.ThemeMode.AutoEvening;
                     if (mode instanceof Failure) {
                         mode = fallback;
                     }
-                    v5.d_2.a((v5.e_2) mode, ComposableLambdaKt.rememberComposableLambda(-533576896, new W4.e_2((MainActivity) second, 1), composer2), composer2, 48);
+                    theme.ThemeKt.AppTheme((theme.ThemeMode) mode, ComposableLambdaKt.rememberComposableLambda(-533576896, new core.RootContent((MainActivity) second, 1), composer2), composer2, 48);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -173,7 +175,7 @@ public final class ScreenContentLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    R0.o_2 modifier = androidx.compose.foundation.layout.a_2.g(R0.l_2.a, v5.a_2.d);
+                    R0.o_2 modifier = androidx.compose.foundation.layout.a_2.g(R0.l_2.a, theme.Dimens.screenPadding);
                     m0.s_2 measurePolicy = m0.r_2.a(m0.j_2.c, R0.b_2.n, composer3, 0);
                     int compositeKeyHash = composer3.compoundKeyHash;
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
@@ -197,7 +199,7 @@ public final class ScreenContentLambda implements Function2 {
                     y1.H titleStyle = MaterialTheme.getTypography(composer3).displayLarge;
                     TextKt.Text((String) first, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3, 0, 0, 65534);
                     y1.H subtitleStyle = MaterialTheme.getTypography(composer3).bodyMedium;
-                    long subtitleColor = v5.d_2.b(composer3).f;
+                    long subtitleColor = theme.AppColors.current(composer3).muted;
                     // The mask 65530 differs from 65534 by bit 2, matching the third argument,
                     // subtitleColor, being passed instead of defaulted.
                     TextKt.Text((String) second, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer3, 0, 0, 65530);
@@ -223,7 +225,7 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer4.end(false);
-                    ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, c5.d_2.b, composer4, 805306368, 510);
+                    ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.dialogConfirm, composer4, 805306368, 510);
                     break;
                 } else {
                     composer4.skipToGroupEnd();

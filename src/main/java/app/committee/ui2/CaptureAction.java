@@ -189,7 +189,7 @@ public final class CaptureAction implements Function0 {
             imageCapture.takePicture(
                 new ImageCapture.OutputFileOptions(imagePhotoFile),
                 ContextCompat.getMainExecutor(context),
-                new F0.t_2(this.errorState, this.isTakingPhoto, this.resultState, this.scope, this.context, this.app, imagePhotoFile, this.tag)
+                new ImageSavedCallback(this.errorState, this.isTakingPhoto, this.resultState, this.scope, this.context, this.app, imagePhotoFile, this.tag)
             );
         }
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ import app.theme.AppColors;
 
 import app.theme.Dimens;
 
-import app.ui.EmptyState;
+import app.ui.CommonComponents;
 
 import app.ui.GridKt;
 
@@ -92,7 +92,7 @@ public final class CommitteeScreen implements Function3 {
                 composer.startReplaceGroup(-1045326522);
                 String title = StringResources.stringResource(R.string.media_empty_title, composer);
                 String message = StringResources.stringResource(R.string.media_empty_message, composer);
-                EmptyState.Content(title, message, null, null, null, composer, 0, 28);
+                CommonComponents.emptyState(title, message, null, null, null, composer, 0, 28);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1045172886);

@@ -46,7 +46,7 @@ import text.TextStyle;
 
 import textstyle.TextAlignment;
 
-import theme.AppTheme;
+import theme.AppColors;
 import theme.Spacing;
 
 import datetime.TimeFormat;
@@ -112,7 +112,7 @@ public final class QueueScreenContent implements Function3 {
             }
             Updater.set(composer, NodeSetters.setModifier, materialized);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, Spacing.large));
-            TextKt.Text(StringResources.get(R.string.queue_now_serving, composer), null, AppTheme.colors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.getTypography(composer).titleMedium, composer, 0, 0, 65530);
+            TextKt.Text(StringResources.get(R.string.queue_now_serving, composer), null, AppColors.current(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.getTypography(composer).titleMedium, composer, 0, 0, 65530);
             QueueStatus queueStatus = (QueueStatus) this.$queueStatus$delegate.getValue();
             // With no status, an em dash is shown in place of the number.
             String numberText = queueStatus != null ? Integer.valueOf(queueStatus.number).toString() : "—";
@@ -134,7 +134,7 @@ public final class QueueScreenContent implements Function3 {
                 // so switching between details, hint and nothing replaces that slot cleanly.
                 composer.startReplaceGroup(-1349824616);
                 TextKt.Text(StringResources.format(R.string.queue_waiting, new Object[]{currentStatus.title}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.getTypography(composer).titleMedium, composer, 0, 0, 65534);
-                TextKt.Text(StringResources.format(R.string.queue_detail, new Object[]{currentStatus.detail}, composer), null, AppTheme.colors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.getTypography(composer).bodyMedium, composer, 0, 0, 65530);
+                TextKt.Text(StringResources.format(R.string.queue_detail, new Object[]{currentStatus.detail}, composer), null, AppColors.current(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.getTypography(composer).bodyMedium, composer, 0, 0, 65530);
                 String timestamp = currentStatus.timestamp;
                 if (timestamp != null) {
                     // A timestamp that fails to parse or format is caught and shown as an empty
@@ -147,12 +147,12 @@ public final class QueueScreenContent implements Function3 {
                     } catch (Throwable error) {
                         obj2 = ResultKt.createFailure(error);
                     }
-                    TextKt.Text(StringResources.format(R.string.queue_updated_at, new Object[]{(String) (obj2 instanceof Failure ? "" : obj2)}, composer), null, AppTheme.colors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.getTypography(composer).labelMedium, composer, 0, 0, 65530);
+                    TextKt.Text(StringResources.format(R.string.queue_updated_at, new Object[]{(String) (obj2 instanceof Failure ? "" : obj2)}, composer), null, AppColors.current(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.getTypography(composer).labelMedium, composer, 0, 0, 65530);
                 }
                 composer.end(false);
             } else if (!((Boolean) this.$isCallingNext$delegate.getValue()).booleanValue() && (String) this.$errorMessage$delegate.getValue() == null) {
                 composer.startReplaceGroup(-1349324710);
-                TextKt.Text(StringResources.get(R.string.queue_idle_hint, composer), null, AppTheme.colors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.getTypography(composer).bodyMedium, composer, 0, 0, 65530);
+                TextKt.Text(StringResources.get(R.string.queue_idle_hint, composer), null, AppColors.current(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.getTypography(composer).bodyMedium, composer, 0, 0, 65530);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1349175755);

@@ -1,8 +1,7 @@
-package W4
+package core
 
 import app.viewmodel.MainViewModel
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
@@ -19,10 +18,10 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import app.committee.LoginScreen
 import app.viewmodel.ScreenState
 import com.teldetra.committee.MainActivity
-import core.CommitteeAppHolder
+
 
 /** The app's root content (kind 1): the app's view model and the screen for its state. */
-class e_2(private val activity: MainActivity, private val kind: Int) : (Any?, Any?) -> Any? {
+class RootContent(private val activity: MainActivity, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any {
         AppRoot(activity)
         return Unit

@@ -3,10 +3,10 @@ package app.ui;
 
 import java.util.AbstractMap;
 
-public final class FailureResult extends IndexedList {
+public final class EntrySetList extends IndexedList {
     private final ImmutableEntrySet set;
 
-    public FailureResult(ImmutableEntrySet set) {
+    public EntrySetList(ImmutableEntrySet set) {
         this.set = set;
     }
 

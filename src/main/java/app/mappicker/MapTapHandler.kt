@@ -6,7 +6,7 @@ import app.geo.LatLngPoint
 import com.google.android.gms.maps.model.LatLng
 
 /** The location picker's map tap: the marker moves to the tapped point, which is picked by hand (no position fix). */
-class ScreenLambdaHolder(
+class MapTapHandler(
     private val marker: MapMarkerState, private val fixState: MutableState<Boolean>,
     private val accuracyState: MutableState<Double?>, private val positionState: MutableState<LatLngPoint>, kind: Int,
 ) : (Any?) -> Any? {

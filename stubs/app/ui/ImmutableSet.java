@@ -3,7 +3,7 @@ package app.ui;
 
 import java.util.AbstractSet;
 
-public abstract class CommitteeRepository extends AbstractSet {
+public abstract class ImmutableSet extends AbstractSet {
     public transient IndexedList cachedList;
 
     /** Copies the elements into destination from offset on; returns the next offset. */

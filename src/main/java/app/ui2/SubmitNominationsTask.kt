@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /** The nominations' submit, as LoadAction launches it: nominates each chosen category, then reloads. */
-class SuccessResult(
+class SubmitNominationsTask(
     private val viewModel: MainViewModel, categoryId: String, private val context: Context,
     private val selectedState: MutableState<Set<String>>, private val errorState: MutableState<String?>,
     private val categoriesState: MutableState<List<Category>?>, private val myState: MutableState<List<Nomination>>,

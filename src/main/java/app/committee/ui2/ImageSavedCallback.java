@@ -1,4 +1,4 @@
-package F0;
+package app.committee.ui2;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -8,7 +8,6 @@ import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
 import androidx.compose.runtime.MutableState;
 
-import app.committee.ui2.ImageUploadTask;
 
 import com.teldetra.committee.CommitteeApp;
 import com.teldetra.committee.R;
@@ -27,7 +26,7 @@ import androidx.compose.runtime.MutableIntState;
  * The camera's photo callback: a saved picture goes to the venue's uploads; a failed one is
  * removed and the camera error shows. Either way the shutter takes photos again.
  */
-public final class t_2 implements ImageCapture.OnImageSavedCallback {
+public final class ImageSavedCallback implements ImageCapture.OnImageSavedCallback {
     public final MutableState errorState;
     public final MutableState isTakingPhoto;
     public final MutableIntState resultState;
@@ -37,7 +36,7 @@ public final class t_2 implements ImageCapture.OnImageSavedCallback {
     public final File file;
     public final String tag;
 
-    public t_2(MutableState errorState, MutableState isTakingPhoto, MutableIntState resultState, CoroutineScope scope, Context context, CommitteeApp app, File file, String tag) {
+    public ImageSavedCallback(MutableState errorState, MutableState isTakingPhoto, MutableIntState resultState, CoroutineScope scope, Context context, CommitteeApp app, File file, String tag) {
         this.errorState = errorState;
         this.isTakingPhoto = isTakingPhoto;
         this.resultState = resultState;

@@ -1,4 +1,0 @@
-package ui
-
-/** The name some forms call app.ui.FormHelper by. */
-class FormErrors : app.ui.FormHelper()
