@@ -40,7 +40,7 @@ import y1.H;
 
 import kotlin.Unit;
 
-import app.committee.CommitteeScreen;
+import app.committee.LoginActions;
 
 import app.kyc.InputFormatter;
 
@@ -248,7 +248,7 @@ public final class LoginScreenContent implements Function3 {
                             // uses codeLabelLambda only.
                             TextFieldKt.TextField(phone, onPhoneChange, fillWidth, false, false, null, LoginComposables.phoneLabelLambda, null, null, null, LoginComposables.countryCodeLambda, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573248, 12779526, 0, 8223672);
                             m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, Spacing.large));
-                            CommitteeScreen.phoneFooter(viewModel, composer, 0);
+                            LoginActions.phoneFooter(viewModel, composer, 0);
                             composer.end(false);
                         } else {
                             // Code entry

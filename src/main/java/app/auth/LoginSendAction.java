@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.MutableIntState;
 
-import app.committee.CommitteeScreen;
+import app.committee.LoginActions;
 
 import android.content.Context;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Click action that forwards its ten captured values to CommitteeScreen.send, in constructor
+ * Click action that forwards its ten captured values to LoginActions.send, in constructor
  * order. Both kinds store the same fields and make the same call.
  */
 public final class LoginSendAction extends FunctionReferenceImpl implements Function0 {
@@ -37,9 +37,9 @@ public final class LoginSendAction extends FunctionReferenceImpl implements Func
 
     public LoginSendAction(Context context, CoroutineScope scope, MutableState phoneState, MutableState codeState, MutableState errorState, MainViewModel viewModel, MutableState loadingState, MutableState sentState, MutableIntState countState, MutableState messageState, int kind) {
         // The name and descriptor given to super describe send with ten parameters in this order.
-        // Keep them in step with the constructor and with CommitteeScreen.send if either signature
+        // Keep them in step with the constructor and with LoginActions.send if either signature
         // changes.
-        super(0, CommitteeScreen.class, "send", "LoginScreen$send(Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/teldetra/committee/ui/AppViewModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, LoginActions.class, "send", "LoginScreen$send(Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/teldetra/committee/ui/AppViewModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = kind;
         switch (kind) {
             case 1:
@@ -74,10 +74,10 @@ public final class LoginSendAction extends FunctionReferenceImpl implements Func
             case 0:
                 // Arguments reach send by position, exactly as stored. Field names play no part in
                 // which parameter each value fills.
-                CommitteeScreen.send(this.context, this.scope, this.phoneState, this.codeState, this.errorState, this.viewModel, this.loadingState, this.sentState, this.countState, this.messageState);
+                LoginActions.send(this.context, this.scope, this.phoneState, this.codeState, this.errorState, this.viewModel, this.loadingState, this.sentState, this.countState, this.messageState);
                 return Unit.INSTANCE;
             default:
-                CommitteeScreen.send(this.context, this.scope, this.phoneState, this.codeState, this.errorState, this.viewModel, this.loadingState, this.sentState, this.countState, this.messageState);
+                LoginActions.send(this.context, this.scope, this.phoneState, this.codeState, this.errorState, this.viewModel, this.loadingState, this.sentState, this.countState, this.messageState);
                 return Unit.INSTANCE;
         }
     }

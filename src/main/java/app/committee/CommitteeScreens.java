@@ -301,18 +301,4 @@ public abstract class CommitteeScreens {
         composer.end(false);
         return status;
     }
-
-    /** The quadaro picker under the name the home body calls it by. */
-    public static final void summary(MainViewModel viewModel, Composer composer, int changed) {
-        CommitteeDetailList(viewModel, composer, changed);
-    }
-
-    /** {@link #statusLabel} under the names its callers use. */
-    public static final String payoutStatusLabel(String status, Composer composer) {
-        return statusLabel(status, composer);
-    }
-
-    public static final String statusTitle(String status, Composer composer) {
-        return statusLabel(status, composer);
-    }
 }

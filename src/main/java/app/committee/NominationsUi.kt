@@ -24,7 +24,7 @@ import com.teldetra.core.net.Category
 import com.teldetra.core.net.Nomination
 
 @Composable
-fun NominationsScreen(viewModel: MainViewModel, categoryId: String, onBack: () -> Unit) {
+fun NominationsScreen(viewModel: MainViewModel, quadaroId: String, onBack: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val categoriesState = remember { mutableStateOf<List<Category>?>(null) }
@@ -33,8 +33,8 @@ fun NominationsScreen(viewModel: MainViewModel, categoryId: String, onBack: () -
     val submitErrorState = remember { mutableStateOf<String?>(null) }
     val submittingState = remember { mutableStateOf(false) }
 
-    // Keyed on categoryId so both lists reload when the category changes.
-    LaunchedEffect(categoryId) {
+    // Keyed on quadaroId so both lists reload when the venue changes.
+    LaunchedEffect(quadaroId) {
         val resCat = viewModel.app.repo.fetchCategories()
         if (resCat is ApiSuccess) {
             categoriesState.value = resCat.value.items.filter { it.isActive }
@@ -67,7 +67,7 @@ fun NominationsScreen(viewModel: MainViewModel, categoryId: String, onBack: () -
         title = stringResource(R.string.nomination_form),
         onBack = onBack,
         bottomBar = {
-            currentComposer.slot(ScreenContent(selectedState, submittingState, submitErrorState, categoriesState, myState, viewModel, context, scope, categoryId))
+            currentComposer.slot(ScreenContent(selectedState, submittingState, submitErrorState, categoriesState, myState, viewModel, context, scope, quadaroId))
         }
     ) { padding ->
         currentComposer.slot(NominationsContent(remaining, myState, viewModel, categoriesState, usedCategoryIds, selectedState, submitErrorState))

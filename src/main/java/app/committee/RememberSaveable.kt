@@ -16,7 +16,7 @@ fun unsavableMessage(value: Any?): String {
 }
 
 @Composable
-fun <T : Any> rememberSaveable2(
+fun <T : Any> rememberSaveable(
     vararg inputs: Any?,
     saver: Saver<T, out Any> = autoSaver(),
     key: String? = null,

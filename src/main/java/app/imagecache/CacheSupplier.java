@@ -25,20 +25,20 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 // Selector 0 builds the memory cache; any other selector returns the shared disk cache.
 public final class CacheSupplier implements Function0 {
-    public final int lines;
+    public final int selector;
     public final m_2 contextHolder;
 
     /**
      * The selector picks which cache invoke builds. The accessor's b field must hold a Context.
      */
     public CacheSupplier(final m_2 accessor, final int selector) {
-        this.lines = selector;
+        this.selector = selector;
         this.contextHolder = accessor;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.lines) {
+        switch (this.selector) {
             case 0: {
                 Context ctx = (Context) this.contextHolder.b;
                 Bitmap.Config defaultConfig = o3.e_2.a;

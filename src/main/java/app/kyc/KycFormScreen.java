@@ -2,7 +2,7 @@ package app.kyc;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.committee.PhotoUiKt;
+import app.committee.KycUiKt;
 import app.ui.StringResources;
 import app.viewmodel.ScaffoldCore;
 
@@ -296,7 +296,7 @@ public final class KycFormScreen implements Function3 {
                         }
                         Function0 onRegClick = (Function0) regAction;
                         composer.end(false);
-                        PhotoUiKt.DocumentOption(0, composer, onRegClick, regLabel, regValue, regSelected);
+                        KycUiKt.DocumentOption(0, composer, onRegClick, regLabel, regValue, regSelected);
                         String idLabel = StringResources.stringResource(R.string.kyc_doc_identity, composer);
                         String idValue = (String) idState.getValue();
                         boolean idSelected = Intrinsics.areEqual((String) type.getValue(), "id");
@@ -309,7 +309,7 @@ public final class KycFormScreen implements Function3 {
                         }
                         Function0 onIdClick = (Function0) idAction;
                         composer.end(false);
-                        PhotoUiKt.DocumentOption(0, composer, onIdClick, idLabel, idValue, idSelected);
+                        KycUiKt.DocumentOption(0, composer, onIdClick, idLabel, idValue, idSelected);
                         String resLabel = StringResources.stringResource(R.string.kyc_doc_resolution, composer);
                         String resValue = (String) resState.getValue();
                         boolean resSelected = Intrinsics.areEqual((String) type.getValue(), "res");
@@ -322,7 +322,7 @@ public final class KycFormScreen implements Function3 {
                         }
                         Function0 onResClick = (Function0) resAction;
                         composer.end(false);
-                        PhotoUiKt.DocumentOption(0, composer, onResClick, resLabel, resValue, resSelected);
+                        KycUiKt.DocumentOption(0, composer, onResClick, resLabel, resValue, resSelected);
                         // The notice, in the theme error color, is drawn only while errorMessage
                         // is null. Any non-null message hides it.
                         if (errorMessage == null) {

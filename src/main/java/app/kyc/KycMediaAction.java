@@ -6,7 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import android.content.Context;
 
-import app.committee.ui2.MediaLoadTask;
+import app.committee.ui2.DeleteMediaTask;
 import app.viewmodel.MainViewModel;
 
 import com.teldetra.core.net.Media;
@@ -44,7 +44,7 @@ public final class KycMediaAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaLoadTask(this.viewModel, (Media) this.media, this.context, this.selected, this.message, null));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteMediaTask(this.viewModel, (Media) this.media, this.context, this.selected, this.message, null));
         return Unit.INSTANCE;
     }
 }

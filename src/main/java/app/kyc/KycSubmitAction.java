@@ -12,7 +12,7 @@ import com.teldetra.committee.CommitteeApp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.committee.ui2.SetAppStateTask;
+import app.committee.ui2.RetryUploadTask;
 import app.repository.UploadEntity;
 
 import app.ui.FormHelper;
@@ -58,7 +58,7 @@ public final class KycSubmitAction implements Function0 {
         this.target = target;
     }
 
-    // 0: require a value before moving to step 3, 1: reject blank text, else launch SetAppStateTask
+    // 0: require a value before moving to step 3, 1: reject blank text, else launch RetryUploadTask
     @Override
     public final Object invoke() {
         switch (this.kind) {
@@ -84,7 +84,7 @@ public final class KycSubmitAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                SetAppStateTask task = new SetAppStateTask((CommitteeApp) this.source, (UploadEntity) this.SelectionState, this.target, null);
+                RetryUploadTask task = new RetryUploadTask((CommitteeApp) this.source, (UploadEntity) this.SelectionState, this.target, null);
                 BuildersKt.launch((CoroutineScope) this.receiver, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 return Unit.INSTANCE;
             }

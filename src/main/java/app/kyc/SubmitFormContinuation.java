@@ -2,7 +2,7 @@ package app.kyc;
 
 import android.content.Context;
 
-import app.committee.PhotoUiKt;
+import app.committee.KycUiKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -11,7 +11,7 @@ import model.KycSubmission;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds uploadPhoto's arguments and locals between suspensions. result and resultFlags carry the
+ * Holds kycSubmission's arguments and locals between suspensions. result and resultFlags carry the
  * resume state.
  */
 public final class SubmitFormContinuation extends ContinuationImpl {
@@ -25,14 +25,14 @@ public final class SubmitFormContinuation extends ContinuationImpl {
     public Object result;
     public int resultFlags;
 
-    // Resumes uploadPhoto after a suspension point
+    // Resumes kycSubmission after a suspension point
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit of resultFlags marks a resume before uploadPhoto is re-entered with
+        // Setting the sign bit of resultFlags marks a resume before kycSubmission is re-entered with
         // this continuation.
         resultFlags |= 0x80000000;
-        return PhotoUiKt.uploadPhoto(null, null, null, null, null, null, this);
+        return KycUiKt.kycSubmission(null, null, null, null, null, null, this);
     }
 
     public SubmitFormContinuation(Continuation completion) {

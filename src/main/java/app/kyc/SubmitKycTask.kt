@@ -3,7 +3,7 @@ package app.kyc
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.api.ApiSuccess
-import app.committee.uploadPhoto
+import app.committee.kycSubmission
 import app.ui.FormatUtils
 import app.viewmodel.MainViewModel
 import com.teldetra.core.net.PayoutAccountReq
@@ -30,7 +30,7 @@ class SubmitKycTask(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val kyc = uploadPhoto(context, legalName.value.orEmpty(), pan.value, registration.value, identity.value, resolution.value)
+        val kyc = kycSubmission(context, legalName.value.orEmpty(), pan.value, registration.value, identity.value, resolution.value)
         val request = PayoutAccountReq(kyc.legalName, kyc.pan, gstin.value, holder.value.orEmpty(), account.value.orEmpty(),
             ifsc.value.orEmpty(), documents = kyc.documents)
         val result = viewModel.app.repo.createPayoutAccount(request)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import android.content.Context;
 
-import app.committee.ui2.SyncAndResetTask;
+import app.committee.ui2.RemoveUploadTask;
 import app.repository.UploadEntity;
 import app.ui.FormHelper;
 import app.util.PhoneFormatter;
@@ -114,7 +114,7 @@ public final class FormValidationAction implements Function0 {
                 break;
             }
             default: {
-                SyncAndResetTask resetTask = new SyncAndResetTask((CommitteeApp) this.nameState,
+                RemoveUploadTask resetTask = new RemoveUploadTask((CommitteeApp) this.nameState,
                         (UploadEntity) this.errorState, (MainViewModel) this.controller,
                         this.names, null);
                 // The task is launched in the stored scope. This branch only starts it and then

@@ -17,7 +17,7 @@ import android.graphics.Bitmap;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.committee.ImagePainterFactory;
-import app.committee.ui2.LanguageSelectAction;
+import app.committee.ui2.SettingsToggleAction;
 import app.theme.AppColors;
 import app.theme.Spacing;
 import app.ui.ActionButton;
@@ -142,7 +142,7 @@ public final class QuadaroScreenContent implements Function3 {
                     Object empty = Composer.Empty;
                     MutableState other = this.emailState;
                     if (bengaliAction == empty) {
-                        bengaliAction = new LanguageSelectAction(language, other, 1);
+                        bengaliAction = new SettingsToggleAction(language, other, 1);
                         composer.updateRememberedValue(bengaliAction);
                     }
                     Function0 onBengali = (Function0) bengaliAction;
@@ -155,7 +155,7 @@ public final class QuadaroScreenContent implements Function3 {
                     composer.startReplaceGroup(875623107);
                     Object englishAction = composer.rememberedValue();
                     if (englishAction == empty) {
-                        englishAction = new LanguageSelectAction(language, other, 2);
+                        englishAction = new SettingsToggleAction(language, other, 2);
                         composer.updateRememberedValue(englishAction);
                     }
                     Function0 onEnglish = (Function0) englishAction;

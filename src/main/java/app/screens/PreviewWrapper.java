@@ -2,7 +2,7 @@ package app.screens;
 
 import app.committee.BackAndRecreateScreen;
 import app.committee.CallbackScreen;
-import app.committee.PhotoUiKt;
+import app.committee.KycUiKt;
 
 import app.viewmodel.MainViewModel;
 
@@ -46,7 +46,7 @@ public final class PreviewWrapper implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PhotoUiKt.showPhotoUploadScreen(this.viewModel, this.primaryCallback, this.secondaryCallback, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                KycUiKt.KycScreen(this.viewModel, this.primaryCallback, this.secondaryCallback, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;

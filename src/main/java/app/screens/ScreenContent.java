@@ -137,7 +137,7 @@ public final class ScreenContent implements Function3 {
                     // This uses end(true), pairing with the earlier composer.startReusableNode() rather than with a
                     // Q group. The summary and everything after it come after this close.
                     composer.end(true);
-                    CommitteeScreens.summary(this.viewModel, composer, 0);
+                    CommitteeScreens.CommitteeDetailList(this.viewModel, composer, 0);
                     QuadaroDetail quadaroDetail = (QuadaroDetail) this.first;
                     // With no quadaro, only the empty state is shown, and its action is
                     // NavigatorAction type 4. None of the route rows below are built.
@@ -273,7 +273,7 @@ public final class ScreenContent implements Function3 {
                         // null, so the fallback string below is shown instead of a status label.
                         PayoutAccount payoutAccount = committee != null ? committee.payoutAccount : null;
                         composer.startReplaceGroup(1327585293);
-                        String str2 = payoutAccount != null ? CommitteeScreens.payoutStatusLabel(payoutAccount.status, composer) : null;
+                        String str2 = payoutAccount != null ? CommitteeScreens.statusLabel(payoutAccount.status, composer) : null;
                         composer.end(false);
                         composer.startReplaceGroup(1327584497);
                         // The fallback lookup stays inside its own Q group whether or not it runs,

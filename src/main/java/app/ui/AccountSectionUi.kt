@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
-import app.committee.showPhotoUploadScreen
+import app.committee.KycScreen
 import app.committee.ui.ScreenLambda
 import app.kyc.PayoutAccountContent
 import app.kyc.ReloadContinuation
@@ -24,7 +24,7 @@ object AccountSectionUi {
         val c = currentComposer
         var form by remember { mutableStateOf(false) }
         key(form) {
-            if (form) return@key showPhotoUploadScreen(viewModel, { form = false }, { form = false }, c, 0)
+            if (form) return@key KycScreen(viewModel, { form = false }, { form = false }, c, 0)
             // The committee (with its account) is loaded again each time the status shows.
             LaunchedEffect(Unit, ReloadContinuation(viewModel, null) as suspend CoroutineScope.() -> Unit)
             val account = viewModel.committee?.payoutAccount

@@ -28,12 +28,12 @@ object RedemptionSync {
         WorkManager.getInstance(app).enqueueUniqueWork("redemption-sync", ExistingWorkPolicy.KEEP, request)
     }
 
-    suspend fun syncRedemptions(app: CommitteeApp): SuccessResult {
+    suspend fun syncRedemptions(app: CommitteeApp): SyncResult {
         val dao = app.db.getRedemptionDao()
         // At most 50 batches of 200, so up to 10,000 rows are sent per run.
         repeat(50) {
             val batch = dao.getUnsyncedBatch(200)
-            if (batch.isEmpty()) return SuccessResult.DONE
+            if (batch.isEmpty()) return SyncResult.DONE
             when (val res = app.repo.redeemBatch(RedemptionBatchReq(batch.map { RedemptionItem(it.id, it.passId, it.scannedAt, it.deviceId, it.result, it.reason) }))) {
                 is ApiSuccess -> {
                     // An item with no matching result id gets false below.
@@ -43,12 +43,12 @@ object RedemptionSync {
                         dao.updateSynced(synced, item.id)
                     }
                 }
-                is ApiRetry -> return SuccessResult.RETRY
+                is ApiRetry -> return SyncResult.RETRY
                 // Server errors and throttling are retried; other errors mark the batch and end the sync.
-                is ApiError -> if (res.status >= 500 || res.status == 429) return SuccessResult.RETRY else { batch.forEach { dao.updateSynced(false, it.id) }; return SuccessResult.DONE }
+                is ApiError -> if (res.status >= 500 || res.status == 429) return SyncResult.RETRY else { batch.forEach { dao.updateSynced(false, it.id) }; return SyncResult.DONE }
             }
         }
         // Reaching the batch cap also reports DONE, even if unsynced rows remain.
-        return SuccessResult.DONE
+        return SyncResult.DONE
     }
 }

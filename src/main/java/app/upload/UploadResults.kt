@@ -12,8 +12,4 @@ class PresignFailed(val error: ApiResult<*>) : EnqueueResult
 
 class UploadQueued(val mediaId: String) : EnqueueResult
 
-typealias Queued = UploadQueued
-typealias Failed = PresignFailed
-typealias Skipped = EmptyUpload
-
-enum class SuccessResult { DONE, RETRY }
+enum class SyncResult { DONE, RETRY }

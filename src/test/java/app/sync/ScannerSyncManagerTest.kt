@@ -6,7 +6,7 @@ import androidx.work.WorkManager
 import app.api.ApiSuccess
 import app.committee.verifyPass
 import app.upload.RedemptionSync
-import app.upload.SuccessResult
+import app.upload.SyncResult
 import backend.BackendServer
 import com.teldetra.committee.CommitteeApp
 import com.teldetra.core.net.VipSlot
@@ -57,7 +57,7 @@ class ScannerSyncManagerTest {
         assertEquals(RejectReason.BAD_FORMAT, (manager.recordScan(first.dropLast(1), NOW) as Rejected).reason)
         assertEquals(WorkInfo.State.ENQUEUED, WorkManager.getInstance(app).getWorkInfosForUniqueWork("redemption-sync").get().single().state)
 
-        assertEquals(SuccessResult.DONE, RedemptionSync.syncRedemptions(app))
+        assertEquals(SyncResult.DONE, RedemptionSync.syncRedemptions(app))
         assertEquals(0, app.getDb().getRedemptionDao().pendingCount().first())
         assertEquals(listOf(accepted.payload.passId), bundle(slot.quadaroId).redeemedIds)
     }

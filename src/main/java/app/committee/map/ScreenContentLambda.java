@@ -51,7 +51,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Argument order is (first, variant, second). Per variant, first and second are cast as: 0, a
      * k0_2 state and a Function2 content block; 1, CommitteeApp and MainActivity; 2, title and
-     * subtitle strings; 3, a5.j_2 and MutableState; any other value, p0_2 and a String.
+     * subtitle strings; 3, MainViewModel and MutableState; any other value, p0_2 and a String.
      */
     public ScreenContentLambda(Object first, int variant, Object second) {
         this.variant = variant;
@@ -71,7 +71,7 @@ public final class ScreenContentLambda implements Function2 {
                 // getSkipping() holds. Any other bit pattern forces the body to run.
                 if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
                     // Opens the first of three groups (startReplaceableGroup here, startReplaceableGroup(1886828752), start) that must be
-                    // closed by the three p calls after the updates. Adding or dropping one
+                    // closed by the three end calls after the updates. Adding or dropping one
                     // unbalances the composer.
                     composer.startReplaceableGroup(-2039993954);
                     C2.D_2 currentApplier = composer.applier;
@@ -136,7 +136,7 @@ public final class ScreenContentLambda implements Function2 {
                     Updater.set(composer, new h0_2(map, 15), state.b().j);
                     State contentState = state.c;
                     Updater.update(composer, i0_2.c, (j_2) contentState.getValue());
-                    // Closes M, then the two R groups, in reverse order of opening.
+                    // Closes start, then the two startReplaceableGroup groups, in reverse order of opening.
                     composer.end(true);
                     composer.end(false);
                     composer.end(false);

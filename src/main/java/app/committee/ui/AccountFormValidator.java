@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineStart;
 import com.teldetra.committee.R;
 
 /**
- * The value of $r8$classId 0 launches a save task, 1 launches a refresh task, and any other value
+ * The value of $r8$classId 0 launches a retry task, 1 launches a refresh task, and any other value
  * validates the form. The first constructor puts a coroutine scope in $scope, so it must only be
  * used with 0 or 1. The validating branch casts $scope to MutableState and $act to MutableIntState.
  */
@@ -66,13 +66,13 @@ public final class AccountFormValidator implements Function0 {
                 MainViewModel mainViewModel = (MainViewModel) act;
                 // Each call builds a new task instance from the current four states, the view
                 // model and the context.
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAccountTask(null, this.$$delegate_0, this.$$delegate_1, this.$$delegate_2, this.$$delegate_3, mainViewModel, this.$context));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryDashboardTask(null, this.$$delegate_0, this.$$delegate_1, this.$$delegate_2, this.$$delegate_3, mainViewModel, this.$context));
                 return unit;
             }
             case 1: {
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
                 MainViewModel mainViewModel = (MainViewModel) act;
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshAccountTask(null, this.$$delegate_0, this.$$delegate_1, this.$$delegate_2, this.$$delegate_3, mainViewModel, this.$context));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDashboardTask(null, this.$$delegate_0, this.$$delegate_1, this.$$delegate_2, this.$$delegate_3, mainViewModel, this.$context));
                 return unit;
             }
             default: {

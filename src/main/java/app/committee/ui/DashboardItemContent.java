@@ -42,7 +42,7 @@ import androidx.compose.runtime.Updater;
 
 /**
  * The type of $data depends on $r8$classId: DashboardRating or null for 0, DashboardRank or null
- * for 1, a_2 for 2, and Q3_2 for any other value. A mismatch throws ClassCastException when the
+ * for 1, Function0 for 2, and TimePickerState for any other value. A mismatch throws ClassCastException when the
  * content is drawn.
  */
 public final class DashboardItemContent implements Function2 {
@@ -103,7 +103,7 @@ public final class DashboardItemContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    // Here $data must be an a_2, since it is cast before being passed on.
+                    // Here $data must be a Function0, since it is cast before being passed on.
                     ButtonKt.Button((Function0) this.$data, null, false, null, null, null, null, null, null, SlotLambdas.deleteButtonLambda, composer3, 805306368, 510);
                 }
                 return Unit.INSTANCE;
@@ -137,7 +137,7 @@ public final class DashboardItemContent implements Function2 {
                         P_2.t(keyHash, composer4, keyHash, setKeyHash);
                     }
                     Updater.set(composer4, p1.i.c, modifier);
-                    // The stored Q3_2 content is emitted after the node's properties are set and
+                    // The stored TimePicker content is emitted after the node's properties are set and
                     // before end(true).
                     TimePickerKt.TimePicker((TimePickerState) this.$data, null, null, 0, composer4, 0);
                     composer4.end(true);

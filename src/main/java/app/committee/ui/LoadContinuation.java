@@ -11,7 +11,7 @@ import app.committee.DashboardUi;
 import android.content.Context;
 
 /**
- * Continuation object for DashboardUi.loadDashboard. s() stores the incoming result and re-enters
+ * Continuation object for DashboardUi.loadDashboard. invokeSuspend() stores the incoming result and re-enters
  * that method.
  */
 public final class LoadContinuation extends ContinuationImpl {

@@ -62,9 +62,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class MediaSheetLambda implements Function3 {
 
     public final int kind;
-    public final CoroutineScope viewModel;
+    public final CoroutineScope scope;
 
-    public final MainViewModel committee;
+    public final MainViewModel mainViewModel;
 
     public final Context context;
 
@@ -75,12 +75,12 @@ public final class MediaSheetLambda implements Function3 {
     public final Object item;
     public final Object appState;
 
-    public MediaSheetLambda(CoroutineScope viewModel, MainViewModel committee, Context context,
+    public MediaSheetLambda(CoroutineScope scope, MainViewModel mainViewModel, Context context,
         MutableState visibleFlow, MutableState submitFlow, MutableState item,
         MutableState appState) {
         this.kind = 0;
-        this.viewModel = viewModel;
-        this.committee = committee;
+        this.scope = scope;
+        this.mainViewModel = mainViewModel;
         this.context = context;
         this.visibleFlow = visibleFlow;
         this.submitFlow = submitFlow;
@@ -88,13 +88,13 @@ public final class MediaSheetLambda implements Function3 {
         this.appState = appState;
     }
 
-    public MediaSheetLambda(Object item, CoroutineScope viewModel, MainViewModel committee,
+    public MediaSheetLambda(Object item, CoroutineScope scope, MainViewModel mainViewModel,
         Context context, CommitteeApp appState, MutableState visibleFlow,
         MutableState submitFlow) {
         this.kind = 1;
         this.item = item;
-        this.viewModel = viewModel;
-        this.committee = committee;
+        this.scope = scope;
+        this.mainViewModel = mainViewModel;
         this.context = context;
         this.appState = appState;
         this.visibleFlow = visibleFlow;
@@ -114,15 +114,15 @@ public final class MediaSheetLambda implements Function3 {
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     boolean booleanValue = (Boolean) this.visibleFlow.getValue();
                     composer.startReplaceGroup(945710511);
-                    CoroutineScope scope = this.viewModel;
+                    CoroutineScope scope = this.scope;
                     // The non-short-circuit | makes every changedInstance() call run each time. With ||, the
                     // later checks would be skipped once an earlier one returned true.
-                    boolean changed = composer.changedInstance(scope) | composer.changedInstance(this.committee) | composer.changedInstance(this.context);
+                    boolean changed = composer.changedInstance(scope) | composer.changedInstance(this.mainViewModel) | composer.changedInstance(this.context);
                     Object savedState = composer.rememberedValue();
                     if (changed || savedState == Composer.Empty) {
-                        // Only scope, committee and context are checked. visibleFlow, submitFlow,
+                        // Only scope, mainViewModel and context are checked. visibleFlow, submitFlow,
                         // item and appState are captured but never trigger a rebuild.
-                        savedState = new AccountFormValidator(scope, this.committee, this.context, this.visibleFlow,
+                        savedState = new AccountFormValidator(scope, this.mainViewModel, this.context, this.visibleFlow,
                             this.submitFlow, (MutableState) this.item, (MutableState) this.appState, 1);
                         composer.updateRememberedValue(savedState);
                     }
@@ -169,8 +169,8 @@ public final class MediaSheetLambda implements Function3 {
                     // other item renders an empty column.
                     boolean isMedia = sheetItem instanceof Media;
                     Object emptyMarker = Composer.Empty;
-                    CoroutineScope scope = this.viewModel;
-                    MainViewModel mainViewModel = this.committee;
+                    CoroutineScope scope = this.scope;
+                    MainViewModel mainViewModel = this.mainViewModel;
                     MutableState visible = this.visibleFlow;
                     if (isMedia) {
                         composer2.startReplaceGroup(1507709739);

@@ -20,22 +20,22 @@ import kotlinx.coroutines.CoroutineScope;
 import com.teldetra.committee.R;
 
 public final class ResultDialogContent implements Function2 {
-    public final MutableState $actionState;
+    public final MutableState $errorState;
     public final Context $context;
-    public final MutableState $messageState;
+    public final MutableState $dashboardState;
     public final CoroutineScope $scope;
-    public final MutableState $titleState;
-    public final MutableState $visible;
+    public final MutableState $loadingState;
+    public final MutableState $pendingState;
     public final MainViewModel $viewModel;
 
-    public ResultDialogContent(CoroutineScope coroutineScope, MainViewModel mainViewModel, Context context, MutableState visible, MutableState titleState, MutableState messageState, MutableState actionState) {
+    public ResultDialogContent(CoroutineScope coroutineScope, MainViewModel mainViewModel, Context context, MutableState pendingState, MutableState loadingState, MutableState dashboardState, MutableState errorState) {
         this.$scope = coroutineScope;
         this.$viewModel = mainViewModel;
         this.$context = context;
-        this.$visible = visible;
-        this.$titleState = titleState;
-        this.$messageState = messageState;
-        this.$actionState = actionState;
+        this.$pendingState = pendingState;
+        this.$loadingState = loadingState;
+        this.$dashboardState = dashboardState;
+        this.$errorState = errorState;
     }
 
     @Override
@@ -43,20 +43,20 @@ public final class ResultDialogContent implements Function2 {
         Composer composer = (Composer) obj;
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-        } else if (((Boolean) this.$visible.getValue()).booleanValue()) {
+        } else if (((Boolean) this.$pendingState.getValue()).booleanValue()) {
             String title = F6.a(R.string.dashboard_unreachable, composer);
             String confirmText = F6.a(R.string.retry, composer);
             composer.startReplaceGroup(945707183);
             CoroutineScope coroutineScope = this.$scope;
-            // The single | makes all three h calls run on every pass. With || the later ones would
+            // The single | makes all three changedInstance calls run on every pass. With || the later ones would
             // be skipped once one returned true.
             boolean inputsChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(this.$viewModel) | composer.changedInstance(this.$context);
             Object remembered = composer.rememberedValue();
             if (inputsChanged || remembered == Composer.Empty) {
-                // The states go in as title, message, visible and action, which become
-                // SaveAccountTask's state0 to state3 in that order. They are not part of the
+                // The states go in as loading, dashboard, pending and error, which become
+                // RetryDashboardTask's state0 to state3 in that order. They are not part of the
                 // rebuild check, so changing only them keeps the remembered instance.
-                remembered = new AccountFormValidator(coroutineScope, this.$viewModel, this.$context, this.$titleState, this.$messageState, this.$visible, this.$actionState, 0);
+                remembered = new AccountFormValidator(coroutineScope, this.$viewModel, this.$context, this.$loadingState, this.$dashboardState, this.$pendingState, this.$errorState, 0);
                 composer.updateRememberedValue(remembered);
             }
             composer.end(false);

@@ -112,8 +112,8 @@ public final class ScreenLambda implements Function3 {
                     float spacing = Spacing.small;
                     s_2 dashboardColumnMeasure = r_2.a(new m0.g_2(spacing), R0.b_2.n, composer, 0);
                     int compositeHash = composer.compoundKeyHash;
-                    CompositionLocalMap dashboardColumnState = composer.getCurrentCompositionLocalMap();
-                    o_2 dashboardColumnInit = R0.a_2.d(composer, pullToRefreshModifier);
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    o_2 columnModifier = R0.a_2.d(composer, pullToRefreshModifier);
                     p1.j_2.D0.getClass();
                     n_2 constructor = p1.i.b;
                     // startReusableNode() opens the column node, and the end(true) at the end of this branch closes
@@ -128,7 +128,7 @@ public final class ScreenLambda implements Function3 {
                     p1.h_2 setMeasurePolicy = p1.i.e;
                     Updater.set(composer, setMeasurePolicy, dashboardColumnMeasure);
                     p1.h_2 setLocals = p1.i.d;
-                    Updater.set(composer, setLocals, dashboardColumnState);
+                    Updater.set(composer, setLocals, columnLocals);
                     p1.h_2 setCompositeHash = p1.i.f;
                     // The hash is written only when inserting is set or rememberedValue() returns a value unequal to it.
                     // An unchanged hash therefore causes no write.
@@ -136,7 +136,7 @@ public final class ScreenLambda implements Function3 {
                         P_2.t(compositeHash, composer, compositeHash, setCompositeHash);
                     }
                     p1.h_2 setModifier = p1.i.c;
-                    Updater.set(composer, setModifier, dashboardColumnInit);
+                    Updater.set(composer, setModifier, columnModifier);
                     Dashboard dashboard = (Dashboard) ((MutableState) state).getValue();
                     State errorState = (MutableState) payload;
                     // With no dashboard, only a single message is drawn. It is the error value
@@ -164,7 +164,7 @@ public final class ScreenLambda implements Function3 {
                         L_2 rowMeasure = K_2.a(rowArrangement, alignVertically, composer, 0);
                         int rowHash = composer.compoundKeyHash;
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        o_2 cardInit = R0.a_2.d(composer, modifier);
+                        o_2 rowModifier = R0.a_2.d(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -176,7 +176,7 @@ public final class ScreenLambda implements Function3 {
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             P_2.t(rowHash, composer, rowHash, setCompositeHash);
                         }
-                        Updater.set(composer, setModifier, cardInit);
+                        Updater.set(composer, setModifier, rowModifier);
                         // The two stat cards differ only in title, group key and the index passed
                         // to DashboardStatContent. Both read the same dashboard object.
                         Components.sectionCard(F6.a(R.string.dashboard_participants, composer), M_2.a(), ComposableLambdaKt.rememberComposableLambda(916603555, new DashboardStatContent(dashboard, 0), composer), composer, 384, 0);
@@ -185,20 +185,20 @@ public final class ScreenLambda implements Function3 {
                         // follow.
                         composer.end(true);
                         DashboardRating rating = dashboard.rating;
-                        String sessionText;
+                        String ratingTitle;
                         // Without a rating, the card title is a fixed string. With one,
-                        // rating.average is formatted into it. Either way the possibly null rating
+                        // rating.averageRating is formatted into it. Either way the possibly null rating
                         // is handed to the card content.
                         if (rating == null) {
                             composer.startReplaceGroup(-625949814);
-                            sessionText = F6.a(R.string.dashboard_rating, composer);
+                            ratingTitle = F6.a(R.string.dashboard_rating, composer);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-625947823);
-                            sessionText = F6.b(R.string.dashboard_rating_average, new Object[] { rating.average }, composer);
+                            ratingTitle = F6.b(R.string.dashboard_rating_average, new Object[] { rating.averageRating }, composer);
                             composer.end(false);
                         }
-                        Components.sectionCard(sessionText, null, ComposableLambdaKt.rememberComposableLambda(1571814335, new DashboardItemContent(0, rating), composer), composer, 384, 2);
+                        Components.sectionCard(ratingTitle, null, ComposableLambdaKt.rememberComposableLambda(1571814335, new DashboardItemContent(0, rating), composer), composer, 384, 2);
                         Components.sectionCard(F6.a(R.string.dashboard_ranking, composer), null, ComposableLambdaKt.rememberComposableLambda(-1173624330, new DashboardItemContent(1, dashboard.reviews), composer), composer, 384, 2);
                         // This group wraps the optional passes row, so its end(false) must stay
                         // outside the null check.
@@ -262,7 +262,7 @@ public final class ScreenLambda implements Function3 {
                     } else {
                         composer2.startReplaceGroup(863290315);
                         String status = bankAccount.status;
-                        String resourceText3 = CommitteeScreens.statusTitle(status, composer2);
+                        String resourceText3 = CommitteeScreens.statusLabel(status, composer2);
                         H h4 = MaterialTheme.getTypography(composer2).displayLarge;
                         TextKt.Text(resourceText3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h4, composer2, 0, 0, 65534);
                         m0.c_2.a(composer2, androidx.compose.foundation.layout.c_2.c(modifier, Spacing.extraSmall));
@@ -370,10 +370,10 @@ public final class ScreenLambda implements Function3 {
                     // The label switches when the selected id matches this settlement's id. Each
                     // label has its own group key.
                     String selectedId = (String) ((MutableState) state).getValue();
-                    boolean success = Intrinsics.areEqual(selectedId, ((Settlement) payload).id);
+                    boolean downloading = Intrinsics.areEqual(selectedId, ((Settlement) payload).id);
                     int groupKey;
                     int textRes;
-                    if (success) {
+                    if (downloading) {
                         groupKey = 159097223;
                         textRes = R.string.settlement_downloading;
                     } else {
@@ -395,9 +395,9 @@ public final class ScreenLambda implements Function3 {
                     // The icon and its spacer appear only when state is non-null. The group wraps
                     // that check, so end(false) runs either way.
                     composer7.startReplaceGroup(-588448094);
-                    e1.e_2 animationResult = (e1.e_2) state;
-                    if (animationResult != null) {
-                        IconKt.Icon(animationResult, null, null, 0L, composer7, 48, 12);
+                    e1.e_2 icon = (e1.e_2) state;
+                    if (icon != null) {
+                        IconKt.Icon(icon, null, null, 0L, composer7, 48, 12);
                         m0.c_2.a(composer7, androidx.compose.foundation.layout.c_2.k(modifier, Spacing.extraSmall));
                     }
                     composer7.end(false);

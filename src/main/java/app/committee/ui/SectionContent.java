@@ -37,7 +37,7 @@ public final class SectionContent implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) changed).intValue();
                 // The incoming changed argument is ignored. Bit 0 of the stored flags is forced on
-                // before X, so 0 becomes 1 and 6 becomes 7.
+                // before updateChangedFlags, so 0 becomes 1 and 6 becomes 7.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 DashboardUi.DashboardScreen(this.$act, this.$content);
                 return Unit.INSTANCE;

@@ -30,22 +30,22 @@ public final class CameraBindRunnable implements Runnable {
     public final ListenableFuture cameraProviderFuture;
     public final LifecycleOwner lifecycleOwner;
     public final P.M_2 recorder;
-    public final ImageCapture videoCapture;
+    public final ImageCapture imageCapture;
     public final Context context;
-    public final MutableState cameraState;
+    public final MutableState providerState;
     public final PreviewView previewView;
-    public final MutableState useAudio;
+    public final MutableState videoMode;
     public final MutableState errorMessage;
 
-    public CameraBindRunnable(ListenableFuture cameraProviderFuture, LifecycleOwner lifecycleOwner, P.M_2 recorder, ImageCapture videoCapture, Context context, MutableState cameraState, PreviewView previewView, MutableState useAudio, MutableState errorMessage) {
+    public CameraBindRunnable(ListenableFuture cameraProviderFuture, LifecycleOwner lifecycleOwner, P.M_2 recorder, ImageCapture imageCapture, Context context, MutableState providerState, PreviewView previewView, MutableState videoMode, MutableState errorMessage) {
         this.cameraProviderFuture = cameraProviderFuture;
         this.lifecycleOwner = lifecycleOwner;
         this.recorder = recorder;
-        this.videoCapture = videoCapture;
+        this.imageCapture = imageCapture;
         this.context = context;
-        this.cameraState = cameraState;
+        this.providerState = providerState;
         this.previewView = previewView;
-        this.useAudio = useAudio;
+        this.videoMode = videoMode;
         this.errorMessage = errorMessage;
     }
 
@@ -57,18 +57,18 @@ public final class CameraBindRunnable implements Runnable {
         } catch (InterruptedException | ExecutionException e) {
             throw new IllegalStateException(e);
         }
-        // Published before binding, so the disposable holding cameraState can reach the provider
+        // Published before binding, so the disposable holding providerState can reach the provider
         // even if binding fails.
-        this.cameraState.setValue(cameraProvider);
+        this.providerState.setValue(cameraProvider);
         Preview preview = new Preview.Builder().build();
 
         preview.setSurfaceProvider(this.previewView.getSurfaceProvider());
         boolean audioOn = false;
         try {
-            // If this call or the useAudio read throws, the error text is shown and nothing is
+            // If this call or the videoMode read throws, the error text is shown and nothing is
             // bound.
             cameraProvider.unbindAll();
-            audioOn = ((Boolean) this.useAudio.getValue()).booleanValue();
+            audioOn = ((Boolean) this.videoMode.getValue()).booleanValue();
         } catch (Exception e) {
             String msg = this.context.getString(R.string.camera_start_failed);
             this.errorMessage.setValue(msg);
@@ -77,7 +77,7 @@ public final class CameraBindRunnable implements Runnable {
 
         // Bind the preview together with either the recorder or the capture use case.
         try {
-            // useAudio chooses recorder over videoCapture; only one of them is bound with the
+            // videoMode chooses recorder over imageCapture; only one of them is bound with the
             // preview.
             if (audioOn) {
                 CameraSelector back = CameraSelector.DEFAULT_BACK_CAMERA;
@@ -86,7 +86,7 @@ public final class CameraBindRunnable implements Runnable {
             } else {
                 CameraSelector back = CameraSelector.DEFAULT_BACK_CAMERA;
                 Intrinsics.checkNotNullExpressionValue(back, "DEFAULT_BACK_CAMERA");
-                cameraProvider.bindToLifecycle(this.lifecycleOwner, back, preview, this.videoCapture);
+                cameraProvider.bindToLifecycle(this.lifecycleOwner, back, preview, this.imageCapture);
             }
         } catch (Exception e) {
             // A bind failure shows the same message as the earlier failure and is not rethrown.

@@ -30,24 +30,24 @@ public final class CameraPreviewEffect implements Function1 {
     public final MutableState hasPermission;
     public final LifecycleOwner lifecycleOwner;
     public final P.M_2 recorder;
-    public final ImageCapture videoCapture;
-    public final MutableState cameraState;
+    public final ImageCapture imageCapture;
+    public final MutableState providerState;
     public final PreviewView previewView;
-    public final MutableState useAudio;
+    public final MutableState videoMode;
     public final MutableState errorMessage;
-    public final MutableState isRecording;
+    public final MutableState recording;
 
-    public CameraPreviewEffect(Context context, MutableState hasPermission, LifecycleOwner lifecycleOwner, P.M_2 recorder, ImageCapture videoCapture, MutableState cameraState, PreviewView previewView, MutableState useAudio, MutableState errorMessage, MutableState isRecording) {
+    public CameraPreviewEffect(Context context, MutableState hasPermission, LifecycleOwner lifecycleOwner, P.M_2 recorder, ImageCapture imageCapture, MutableState providerState, PreviewView previewView, MutableState videoMode, MutableState errorMessage, MutableState recording) {
         this.context = context;
         this.hasPermission = hasPermission;
         this.lifecycleOwner = lifecycleOwner;
         this.recorder = recorder;
-        this.videoCapture = videoCapture;
-        this.cameraState = cameraState;
+        this.imageCapture = imageCapture;
+        this.providerState = providerState;
         this.previewView = previewView;
-        this.useAudio = useAudio;
+        this.videoMode = videoMode;
         this.errorMessage = errorMessage;
-        this.isRecording = isRecording;
+        this.recording = recording;
     }
 
     @Override
@@ -59,13 +59,13 @@ public final class CameraPreviewEffect implements Function1 {
         } else {
             Context context = this.context;
             ListenableFuture cameraProviderFuture = ProcessCameraProvider.getInstance(context);
-            CameraBindRunnable executorSection = new CameraBindRunnable(cameraProviderFuture, lifecycleOwner, recorder, videoCapture, context, cameraState, previewView, useAudio, errorMessage);
+            CameraBindRunnable bindCamera = new CameraBindRunnable(cameraProviderFuture, lifecycleOwner, recorder, imageCapture, context, providerState, previewView, videoMode, errorMessage);
             // The bind step is queued on the provider future with an executor, so it runs later
             // rather than on this call.
-            cameraProviderFuture.addListener(executorSection, ContextCompat.getMainExecutor(context));
-            // The disposable receives isRecording and cameraState, so leaving the composition can
+            cameraProviderFuture.addListener(bindCamera, ContextCompat.getMainExecutor(context));
+            // The disposable receives recording and providerState, so leaving the composition can
             // act on both.
-            return new CameraDisposable(isRecording, 2, cameraState);
+            return new CameraDisposable(recording, 2, providerState);
         }
     }
 }

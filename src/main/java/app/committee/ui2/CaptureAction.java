@@ -34,27 +34,27 @@ import androidx.core.util.Preconditions;
  * otherwise it takes a photo unless one is already in progress.
  */
 public final class CaptureAction implements Function0 {
-    public final String tag;
+    public final String quadaroId;
     public final MutableState isVideoMode;
     public final Context context;
     public final P.M_2 recorder;
     public final MutableState activeRecording;
     public final CoroutineScope scope;
     public final CommitteeApp app;
-    public final MutableIntState resultState;
+    public final MutableIntState sentCount;
     public final MutableState errorState;
     public final ImageCapture imageCapture;
     public final MutableState isTakingPhoto;
 
-    public CaptureAction(MutableState isVideoMode, Context context, P.M_2 recorder, MutableState activeRecording, CoroutineScope scope, CommitteeApp app, String tag, MutableIntState resultState, MutableState errorState, ImageCapture imageCapture, MutableState isTakingPhoto) {
+    public CaptureAction(MutableState isVideoMode, Context context, P.M_2 recorder, MutableState activeRecording, CoroutineScope scope, CommitteeApp app, String quadaroId, MutableIntState sentCount, MutableState errorState, ImageCapture imageCapture, MutableState isTakingPhoto) {
         this.isVideoMode = isVideoMode;
         this.context = context;
         this.recorder = recorder;
         this.activeRecording = activeRecording;
         this.scope = scope;
         this.app = app;
-        this.tag = tag;
-        this.resultState = resultState;
+        this.quadaroId = quadaroId;
+        this.sentCount = sentCount;
         this.errorState = errorState;
         this.imageCapture = imageCapture;
         this.isTakingPhoto = isTakingPhoto;
@@ -91,7 +91,7 @@ public final class CaptureAction implements Function0 {
                     isAudioRequested = true;
                 }
                 Executor executor = ContextCompat.getMainExecutor(this.context);
-                RecordingResultListener listener = new RecordingResultListener(this.activeRecording, this.errorState, this.resultState, this.scope, this.context, this.app, outputFile, this.tag);
+                RecordingResultListener listener = new RecordingResultListener(this.activeRecording, this.errorState, this.sentCount, this.scope, this.context, this.app, outputFile, this.quadaroId);
                 Preconditions.checkNotNull(executor, "Listener Executor can't be null.");
                 P.h_2 recordingToStart = null;
                 IOException errorToPost = null;
@@ -164,19 +164,19 @@ public final class CaptureAction implements Function0 {
                     throw new IllegalStateException("A recording is already in progress. Previous recordings must be stopped before a new recording can be started.");
                 }
 
-                P.E_2 connection;
+                P.E_2 recording;
                 // Even after an error a handle with this id is stored, so the next press closes it
                 // instead of starting again.
                 if (errorToUse != 0) {
                     Logger.e("Recorder", "Recording was started when the Recorder had encountered error " + errorToPost);
                     P.h_2 sameRecording = new P.h_2(output, executor, listener, isAudioRequested, recordingId);
                     recorderImpl.j(sameRecording, errorToUse);
-                    connection = new P.E_2(recorderImpl, recordingId, output, true);
+                    recording = new P.E_2(recorderImpl, recordingId, output, true);
                 } else {
-                    connection = new P.E_2(recorderImpl, recordingId, output, false);
+                    recording = new P.E_2(recorderImpl, recordingId, output, false);
                 }
 
-                this.activeRecording.setValue(connection);
+                this.activeRecording.setValue(recording);
             }
         } else if (!((Boolean) isTakingPhoto.getValue()).booleanValue()) {
             // Set before capture starts, so repeated presses are ignored until isTakingPhoto is
@@ -189,7 +189,7 @@ public final class CaptureAction implements Function0 {
             imageCapture.takePicture(
                 new ImageCapture.OutputFileOptions(imagePhotoFile),
                 ContextCompat.getMainExecutor(context),
-                new ImageSavedCallback(this.errorState, this.isTakingPhoto, this.resultState, this.scope, this.context, this.app, imagePhotoFile, this.tag)
+                new ImageSavedCallback(this.errorState, this.isTakingPhoto, this.sentCount, this.scope, this.context, this.app, imagePhotoFile, this.quadaroId)
             );
         }
         return Unit.INSTANCE;

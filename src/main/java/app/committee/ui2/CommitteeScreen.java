@@ -42,29 +42,27 @@ import androidx.compose.material3.MaterialTheme;
  * Screen body: a formatted header, a title, then either an empty state or a grid of items.
  */
 public final class CommitteeScreen implements Function3 {
-    public final List selected;
-    public final MutableState id;
-    public final int states;
-    public final MutableState receiver;
-    public final MutableState member;
-    public final int fallback;
+    public final List mediaItems;
+    public final MutableState message;
+    public final int videoCount;
+    public final MutableState uploads;
+    public final MutableState selectedItem;
+    public final int photoCount;
 
     public CommitteeScreen(
-            int committee1,
-            int id,
-            List ref,
-            MutableState selected,
-            MutableState receiver,
-            MutableState committee
+            int photoCount,
+            int videoCount,
+            List mediaItems,
+            MutableState uploads,
+            MutableState message,
+            MutableState selectedItem
     ) {
-        // Parameter names differ from the fields they fill: committee1 goes to fallback, id to
-        // states, ref to selected, selected to receiver, receiver to id, and committee to member.
-        this.fallback = committee1;
-        this.states = id;
-        this.selected = ref;
-        this.receiver = selected;
-        this.id = receiver;
-        this.member = committee;
+        this.photoCount = photoCount;
+        this.videoCount = videoCount;
+        this.mediaItems = mediaItems;
+        this.uploads = uploads;
+        this.message = message;
+        this.selectedItem = selectedItem;
     }
 
     public final Object invoke(Object objReceiverScope, Object objComposer, Object objChanged) {
@@ -75,19 +73,19 @@ public final class CommitteeScreen implements Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The format arguments are fallback, 20, states and 3, in that order.
-            Object[] args = new Object[]{this.fallback, 20, states, 3};
+            // The format arguments are photoCount, 20, videoCount and 3, in that order.
+            Object[] args = new Object[]{this.photoCount, 20, videoCount, 3};
             String value = StringResources.formattedStringResource(R.string.media_counter, args, composer);
             TextStyle style = MaterialTheme.getTypography(composer).bodyMedium;
             long textColor = AppColors.current(composer).textColor;
             TextKt.Text(value, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 0xFFFA);
-            // The id holder must contain a String.
-            ScaffoldCore.errorText((String) id.getValue(), composer, 0);
-            List items = this.selected;
+            // The message holder must contain a String.
+            ScaffoldCore.errorText((String) message.getValue(), composer, 0);
+            List items = this.mediaItems;
             boolean empty = items.isEmpty();
-            State pending = this.receiver;
-            // The empty state shows only when both the item list and the receiver's list are
-            // empty, and the receiver must hold a List.
+            State pending = this.uploads;
+            // The empty state shows only when both the item list and the upload's list are
+            // empty, and the uploads must hold a List.
             if (empty && ((List) pending.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-1045326522);
                 String title = StringResources.stringResource(R.string.media_empty_title, composer);
@@ -114,10 +112,10 @@ public final class CommitteeScreen implements Function3 {
                 composer.startReplaceGroup(-1696273206);
                 boolean z = composer.changed(pending) | composer.changedInstance(items);
                 Object memo = composer.rememberedValue();
-                // The grid content is rebuilt when the receiver holder or the item list is
+                // The grid content is rebuilt when the uploads holder or the item list is
                 // reported changed, or the stored value is Composer.Empty.
                 if (z || memo == Composer.Empty) {
-                    memo = new GridItemsContent(1, items, pending, member);
+                    memo = new GridItemsContent(1, items, pending, selectedItem);
                     composer.updateRememberedValue(memo);
                 }
                 Function1 content = (Function1) memo;

@@ -17,18 +17,18 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Kinds 0 and 1 call the same one.
  */
 public final class ComposeContentLambda implements Function2 {
-    public final Function0 onClick;
-    public final MainViewModel modifier;
-    public final String label;
+    public final Function0 onBack;
+    public final MainViewModel viewModel;
+    public final String quadaroId;
     public final int changedFlags;
 
     public final int kind;
 
-    public ComposeContentLambda(MainViewModel modifier, String label, Function0 onClick, int changedFlags, int kind) {
+    public ComposeContentLambda(MainViewModel viewModel, String quadaroId, Function0 onBack, int changedFlags, int kind) {
         this.kind = kind;
-        this.modifier = modifier;
-        this.label = label;
-        this.onClick = onClick;
+        this.viewModel = viewModel;
+        this.quadaroId = quadaroId;
+        this.onBack = onBack;
         this.changedFlags = changedFlags;
     }
 
@@ -42,32 +42,32 @@ public final class ComposeContentLambda implements Function2 {
                 // Bit 0 is set on the stored flags before updateChangedFlags, for example 6 becomes 7. Every
                 // kind does the same.
                 int newChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                a4.c7.a(modifier, label, onClick, composer, newChangedFlags);
+                a4.c7.a(viewModel, quadaroId, onBack, composer, newChangedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int newChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                a4.c7.a(modifier, label, onClick, composer, newChangedFlags);
+                a4.c7.a(viewModel, quadaroId, onBack, composer, newChangedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 int newChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                a4.i7.a(modifier, label, onClick, composer, newChangedFlags);
+                a4.i7.a(viewModel, quadaroId, onBack, composer, newChangedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 int newChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                app.ui.U0_2.a(modifier, label, onClick, composer, newChangedFlags);
+                app.ui.U0_2.a(viewModel, quadaroId, onBack, composer, newChangedFlags);
                 return Unit.INSTANCE;
             }
             case 4: {
                 int newChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                b4.c1_2.a(modifier, label, onClick, composer, newChangedFlags);
+                b4.c1_2.a(viewModel, quadaroId, onBack, composer, newChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 int newChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                RedemptionScanKt.RedemptionScreen(modifier, label, onClick);
+                RedemptionScanKt.RedemptionScreen(viewModel, quadaroId, onBack);
                 return Unit.INSTANCE;
             }
         }

@@ -24,12 +24,12 @@ import okhttp3.internal.Util;
  */
 public final class DeferredStateAction implements Function0 {
     public final int id;
-    public final Object value_;
+    public final Object value;
     public final Object state;
 
     public DeferredStateAction(Object value, MutableState state, int id) {
         this.id = id;
-        this.value_ = value;
+        this.value = value;
         this.state = state;
     }
 
@@ -39,20 +39,20 @@ public final class DeferredStateAction implements Function0 {
     public DeferredStateAction(Http2Connection connection, Http2Reader reader) {
         this.id = 2;
         this.state = connection;
-        this.value_ = reader;
+        this.value = reader;
     }
 
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                ((MutableState) this.state).setValue((UploadEntity) this.value_);
+                ((MutableState) this.state).setValue((UploadEntity) this.value);
                 return Unit.INSTANCE;
             case 1:
-                ((MutableState) this.state).setValue((Media) this.value_);
+                ((MutableState) this.state).setValue((Media) this.value);
                 return Unit.INSTANCE;
             default:
                 Http2Connection http2Connection = (Http2Connection) this.state;
-                Http2Reader http2Reader = (Http2Reader) this.value_;
+                Http2Reader http2Reader = (Http2Reader) this.value;
                 // Reads frames until the stream ends, then closes the connection with codes matching the outcome.
                 try {
                     // The first frame must satisfy b(true, ...), or no further frame is read.

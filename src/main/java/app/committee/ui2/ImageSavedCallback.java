@@ -29,27 +29,27 @@ import androidx.compose.runtime.MutableIntState;
 public final class ImageSavedCallback implements ImageCapture.OnImageSavedCallback {
     public final MutableState errorState;
     public final MutableState isTakingPhoto;
-    public final MutableIntState resultState;
+    public final MutableIntState sentCount;
     public final CoroutineScope scope;
     public final Context context;
     public final CommitteeApp app;
     public final File file;
-    public final String tag;
+    public final String quadaroId;
 
-    public ImageSavedCallback(MutableState errorState, MutableState isTakingPhoto, MutableIntState resultState, CoroutineScope scope, Context context, CommitteeApp app, File file, String tag) {
+    public ImageSavedCallback(MutableState errorState, MutableState isTakingPhoto, MutableIntState sentCount, CoroutineScope scope, Context context, CommitteeApp app, File file, String quadaroId) {
         this.errorState = errorState;
         this.isTakingPhoto = isTakingPhoto;
-        this.resultState = resultState;
+        this.sentCount = sentCount;
         this.scope = scope;
         this.context = context;
         this.app = app;
         this.file = file;
-        this.tag = tag;
+        this.quadaroId = quadaroId;
     }
 
     @Override
     public final void onImageSaved(ImageCapture.OutputFileResults results) {
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageUploadTask(this.file, this.app, this.tag, this.context, this.resultState, this.errorState, this.isTakingPhoto, null));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageUploadTask(this.file, this.app, this.quadaroId, this.context, this.sentCount, this.errorState, this.isTakingPhoto, null));
     }
 
     @Override

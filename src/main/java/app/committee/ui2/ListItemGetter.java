@@ -7,21 +7,21 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
- * Both values of left behave the same. The item is read, and null is returned.
+ * Both values of kind behave the same. The item is read, and null is returned.
  */
 public final class ListItemGetter extends Lambda implements Function1 {
-    public final int left;
+    public final int kind;
     public final List list;
 
-    public ListItemGetter(List list, int left) {
+    public ListItemGetter(List list, int kind) {
         super(1);
-        this.left = left;
+        this.kind = kind;
         this.list = list;
     }
 
     public final Object invoke(Object obj) {
         int i;
-        switch (this.left) {
+        switch (this.kind) {
             case 0:
                 i = ((Number) obj).intValue();
                 // Reading the item makes an out-of-range index throw IndexOutOfBoundsException

@@ -27,25 +27,25 @@ import java.util.List;
 public final class MediaItemList extends Lambda implements Function4 {
     public final int id;
     public final List list;
-    public final MutableState msgRef;
+    public final MutableState selected;
 
-    public MediaItemList(List list, MutableState msg, int index) {
+    public MediaItemList(List list, MutableState selected, int index) {
         super(4);
         this.id = index;
         this.list = list;
-        this.msgRef = msg;
+        this.selected = selected;
     }
 
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.id) {
             case 0: {
-                o0.j_2 itemMedia = (o0.j_2) obj;
+                o0.j_2 itemScope = (o0.j_2) obj;
                 int iIntValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int iIntValue2 = ((Number) obj4).intValue();
                 int flags;
                 if ((iIntValue2 & 6) == 0) {
-                    flags = (composer.changed(itemMedia) ? 4 : 2) | iIntValue2;
+                    flags = (composer.changed(itemScope) ? 4 : 2) | iIntValue2;
                 } else {
                     flags = iIntValue2;
                 }
@@ -64,8 +64,8 @@ public final class MediaItemList extends Lambda implements Function4 {
                     // The click action is rebuilt only when the item is reported changed or the
                     // stored value is Composer.Empty. Otherwise the cached instance is reused.
                     if (changed || item == Composer.Empty) {
-                        // Id 1 makes the action store this Media into msgRef when clicked.
-                        item = new DeferredStateAction(e, this.msgRef, 1);
+                        // Id 1 makes the action store this Media into selected when clicked.
+                        item = new DeferredStateAction(e, this.selected, 1);
                         composer.updateRememberedValue(item);
                     }
 
@@ -79,13 +79,13 @@ public final class MediaItemList extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                o0.j_2 itemMedia2 = (o0.j_2) obj;
+                o0.j_2 itemScope2 = (o0.j_2) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int iIntValue4 = ((Number) obj4).intValue();
                 int flags2;
                 if ((iIntValue4 & 6) == 0) {
-                    flags2 = (composer2.changed(itemMedia2) ? 4 : 2) | iIntValue4;
+                    flags2 = (composer2.changed(itemScope2) ? 4 : 2) | iIntValue4;
                 } else {
                     flags2 = iIntValue4;
                 }
@@ -99,8 +99,8 @@ public final class MediaItemList extends Lambda implements Function4 {
                     boolean changed2 = composer2.changed(e2);
                     Object it = composer2.rememberedValue();
                     if (changed2 || it == Composer.Empty) {
-                        // Id 0 makes the action store this UploadEntity into msgRef when clicked.
-                        it = new DeferredStateAction(e2, this.msgRef, 0);
+                        // Id 0 makes the action store this UploadEntity into selected when clicked.
+                        it = new DeferredStateAction(e2, this.selected, 0);
                         composer2.updateRememberedValue(it);
                     }
 

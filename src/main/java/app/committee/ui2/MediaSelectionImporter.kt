@@ -4,9 +4,9 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.ui.FormatUtils
-import app.upload.Failed
-import app.upload.Queued
-import app.upload.Skipped
+import app.upload.PresignFailed
+import app.upload.UploadQueued
+import app.upload.EmptyUpload
 import com.teldetra.committee.CommitteeApp
 import com.teldetra.committee.R
 import kotlinx.coroutines.CoroutineScope
@@ -18,8 +18,8 @@ class MediaSelectionImporter(
     private val uris: List<Uri>,
     private val context: Context,
     private val app: CommitteeApp,
-    private val folder: String,
-    private val status: MutableState<String?>,
+    private val quadaroId: String,
+    private val message: MutableState<String?>,
     completion: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = run()
@@ -34,20 +34,20 @@ class MediaSelectionImporter(
             val kind = if (mime.contains("video")) "video" else "photo"
             // Skip picks that would exceed the per-kind limit.
             if (kind == "photo" && photoCount >= 20) {
-                status.value = context.getString(R.string.status_at_cap)
+                message.value = context.getString(R.string.status_at_cap)
                 // Only this uri is skipped; later picks of the other kind still import.
                 return@forEach
             }
             if (kind == "video" && videoCount >= 3) {
-                status.value = context.getString(R.string.status_at_cap)
+                message.value = context.getString(R.string.status_at_cap)
                 return@forEach
             }
             // Only Queued advances a count; Failed or Skipped shows a message and leaves counts
             // unchanged.
-            when (val t = app.uploads.enqueue(folder, uri, mime, kind)) {
-                is Queued -> if (kind == "photo") photoCount++ else videoCount++
-                is Failed -> status.value = FormatUtils.errorMessage(context, t.error)
-                Skipped -> status.value = context.getString(R.string.status_dropped)
+            when (val t = app.uploads.enqueue(quadaroId, uri, mime, kind)) {
+                is UploadQueued -> if (kind == "photo") photoCount++ else videoCount++
+                is PresignFailed -> message.value = FormatUtils.errorMessage(context, t.error)
+                EmptyUpload -> message.value = context.getString(R.string.status_dropped)
             }
         }
     }

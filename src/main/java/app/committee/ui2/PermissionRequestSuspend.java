@@ -27,7 +27,7 @@ public final class PermissionRequestSuspend extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        // q builds a fresh copy bound to the caller's continuation, so each launch has its own
+        // create builds a fresh copy bound to the caller's continuation, so each launch has its own
         // state.
         PermissionRequestSuspend lambda = (PermissionRequestSuspend) create(scope, (Continuation) obj2);
         Unit res = Unit.INSTANCE;

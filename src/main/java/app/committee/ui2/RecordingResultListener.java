@@ -31,24 +31,24 @@ import androidx.core.util.Consumer;
  * Reacts only to events of type S_2; every other event is ignored.
  */
 public final class RecordingResultListener implements Consumer {
-    public final String authority;
+    public final String quadaroId;
     public final Context context;
     public final CoroutineScope scope;
     public final CommitteeApp app;
     public final MutableState errorState;
     public final MutableState recordingState;
-    public final MutableIntState progressState;
+    public final MutableIntState sentCount;
     public final File outputFile;
 
-    public RecordingResultListener(MutableState recordingState, MutableState errorState, MutableIntState progressState, CoroutineScope scope, Context context, CommitteeApp app, File outputFile, String authority) {
+    public RecordingResultListener(MutableState recordingState, MutableState errorState, MutableIntState sentCount, CoroutineScope scope, Context context, CommitteeApp app, File outputFile, String quadaroId) {
         this.recordingState = recordingState;
         this.errorState = errorState;
-        this.progressState = progressState;
+        this.sentCount = sentCount;
         this.scope = scope;
         this.context = context;
         this.app = app;
         this.outputFile = outputFile;
-        this.authority = authority;
+        this.quadaroId = quadaroId;
     }
 
     @Override
@@ -69,8 +69,8 @@ public final class RecordingResultListener implements Consumer {
             } else {
                 // The upload reports through the same progress and error states this listener was
                 // given.
-                VideoUploadTask uploadGenerator = new VideoUploadTask(this.outputFile, this.app, this.authority, this.context, this.progressState, this.errorState, null);
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, uploadGenerator);
+                VideoUploadTask uploadTask = new VideoUploadTask(this.outputFile, this.app, this.quadaroId, this.context, this.sentCount, this.errorState, null);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, uploadTask);
             }
         }
     }

@@ -26,17 +26,17 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ScreenContentRouter implements Function2 {
     public final int $$changed;
     public final int id;
-    public final MainViewModel vm$;
+    public final MainViewModel viewModel;
     public final String committeeId;
-    public final Function0 onClaimSlot_;
-    public final Function0 onEditSlot;
+    public final Function0 onBack;
+    public final Function0 onDone;
 
-    public ScreenContentRouter(MainViewModel mainViewModel, String committeeId, Function0 onClaimSlot, Function0 onEditSlot, int changed, int id) {
+    public ScreenContentRouter(MainViewModel mainViewModel, String committeeId, Function0 onBack, Function0 onDone, int changed, int id) {
         this.id = id;
-        this.vm$ = mainViewModel;
+        this.viewModel = mainViewModel;
         this.committeeId = committeeId;
-        this.onClaimSlot_ = onClaimSlot;
-        this.onEditSlot = onEditSlot;
+        this.onBack = onBack;
+        this.onDone = onDone;
         this.$$changed = changed;
     }
 
@@ -53,10 +53,10 @@ public final class ScreenContentRouter implements Function2 {
                 // 6 reaches updateChangedFlags as 7.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 CommitteeComponents.CommitteeScreenRoute(
-                        this.vm$,
+                        this.viewModel,
                         this.committeeId,
-                        this.onClaimSlot_,
-                        this.onEditSlot,
+                        this.onBack,
+                        this.onDone,
                         composer,
                         flags
                 );
@@ -66,10 +66,10 @@ public final class ScreenContentRouter implements Function2 {
                 ((Integer) obj2).intValue();
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 QuadaroScreenKt.QuadaroDetailSheet(
-                        this.vm$,
+                        this.viewModel,
                         this.committeeId,
-                        this.onClaimSlot_,
-                        this.onEditSlot,
+                        this.onBack,
+                        this.onDone,
                         composer2,
                         flags2
                 );
@@ -79,10 +79,10 @@ public final class ScreenContentRouter implements Function2 {
                 ((Integer) obj2).intValue();
                 int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 CreateSlotScreenKt.createSlotScreen(
-                        this.vm$,
+                        this.viewModel,
                         this.committeeId,
-                        this.onClaimSlot_,
-                        this.onEditSlot,
+                        this.onBack,
+                        this.onDone,
                         composer3,
                         flags3
                 );

@@ -13,7 +13,7 @@ import androidx.camera.core.CameraControl;
  * Kind 0 clears secondState when nothing is stored, kinds 1 and 2 set a language code and clear
  * secondState, and other kinds flip firstState and pass it to the camera control.
  */
-public class SettingsToggleAction implements Function0 {
+public final class SettingsToggleAction implements Function0 {
     public final MutableState firstState;
     public final MutableState secondState;
 

@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.camera.view.PreviewView;
 
 /**
- * Both kinds return the same captured surfaceProvider; the context is only checked for null.
+ * Both kinds return the same captured previewView; the context is only checked for null.
  */
 public final class SurfaceProviderLambda implements Function1 {
-    public final PreviewView surfaceProvider;
+    public final PreviewView previewView;
 
     public final int kind;
 
-    public SurfaceProviderLambda(PreviewView surfaceProvider, int kind) {
+    public SurfaceProviderLambda(PreviewView previewView, int kind) {
         this.kind = kind;
-        this.surfaceProvider = surfaceProvider;
+        this.previewView = previewView;
     }
 
     @Override
@@ -28,11 +28,11 @@ public final class SurfaceProviderLambda implements Function1 {
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(context, "it");
-                return this.surfaceProvider;
+                return this.previewView;
             }
             default: {
                 Intrinsics.checkNotNullParameter(context, "it");
-                return this.surfaceProvider;
+                return this.previewView;
             }
         }
     }

@@ -27,21 +27,21 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class UriListHandler implements Function1 {
     public final CoroutineScope $scope;
-    public final int $slotIndex;
-    public final int $sourceType;
+    public final int $photoCount;
+    public final int $videoCount;
     public final Context $context;
     public final CommitteeApp $app;
-    public final String $committeeId;
-    public final MutableState $pendingMedia;
+    public final String $quadaroId;
+    public final MutableState $message;
 
-    public UriListHandler(CoroutineScope scope, int slotIndex, int sourceType, Context context, CommitteeApp app, String committeeId, MutableState pendingMedia) {
+    public UriListHandler(CoroutineScope scope, int photoCount, int videoCount, Context context, CommitteeApp app, String quadaroId, MutableState message) {
         this.$scope = scope;
-        this.$slotIndex = slotIndex;
-        this.$sourceType = sourceType;
+        this.$photoCount = photoCount;
+        this.$videoCount = videoCount;
         this.$context = context;
         this.$app = app;
-        this.$committeeId = committeeId;
-        this.$pendingMedia = pendingMedia;
+        this.$quadaroId = quadaroId;
+        this.$message = message;
     }
 
     public final Object invoke(Object obj) {
@@ -52,7 +52,7 @@ public final class UriListHandler implements Function1 {
             CoroutineScope scope = this.$scope;
             Context context = this.$context;
             CommitteeApp app = this.$app;
-            String committeeId = this.$committeeId;
+            String quadaroId = this.$quadaroId;
             // Each call builds a new MediaSelectionImporter with the same slot, source type,
             // context, app, committee and pending-media holder, so a repeated selection starts
             // another import.
@@ -61,13 +61,13 @@ public final class UriListHandler implements Function1 {
                     EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT,
                     new MediaSelectionImporter(
-                            this.$slotIndex,
-                            this.$sourceType,
+                            this.$photoCount,
+                            this.$videoCount,
                             list,
                             context,
                             app,
-                            committeeId,
-                            this.$pendingMedia,
+                            quadaroId,
+                            this.$message,
                             null
                     )
             );

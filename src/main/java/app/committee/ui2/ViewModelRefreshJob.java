@@ -28,7 +28,7 @@ public final class ViewModelRefreshJob extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        // Each invocation runs on a fresh copy from q, so this instance is never resumed itself.
+        // Each invocation runs on a fresh copy from create, so this instance is never resumed itself.
         ViewModelRefreshJob job = (ViewModelRefreshJob) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);

@@ -28,7 +28,7 @@ public final class ViewModelReloadJob extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        // Each invocation runs on a fresh copy from q, so this instance is never resumed itself.
+        // Each invocation runs on a fresh copy from create, so this instance is never resumed itself.
         ViewModelReloadJob job = (ViewModelReloadJob) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);

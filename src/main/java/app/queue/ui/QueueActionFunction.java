@@ -3,7 +3,7 @@ package app.queue.ui;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import app.committee.CommitteeScreen;
+import app.committee.LoginActions;
 
 import app.ui.QueueScreen;
 
@@ -50,7 +50,7 @@ public final class QueueActionFunction extends FunctionReferenceImpl implements 
      * Verify, kind 2. Here username is a MutableState; the other constructors pass a String.
      */
     public QueueActionFunction(Context context, CoroutineScope coroutineScope, MutableState messageState, MutableState workingState, MutableState cooldownState, MainViewModel viewModel, MutableState statusState, MutableState usernameState) {
-        super(0, CommitteeScreen.class, "verify", "LoginScreen$verify(Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/teldetra/committee/ui/AppViewModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, LoginActions.class, "verify", "LoginScreen$verify(Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/teldetra/committee/ui/AppViewModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 2;
         this.$context = context;
         this.$scope = coroutineScope;

@@ -4,14 +4,14 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.upload.RedemptionSync
-import app.upload.SuccessResult
+import app.upload.SyncResult
 import com.teldetra.committee.CommitteeApp
 
 /** Sends the scanner's queued redemptions to the server. */
 class RedemptionSyncWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result = when (RedemptionSync.syncRedemptions(applicationContext as CommitteeApp)) {
-        SuccessResult.DONE -> Result.success()
-        SuccessResult.RETRY -> Result.retry()
+        SyncResult.DONE -> Result.success()
+        SyncResult.RETRY -> Result.retry()
     }
 
     /** RedemptionSync.schedule as the callers name it. */

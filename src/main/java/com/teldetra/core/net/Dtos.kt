@@ -212,9 +212,7 @@ data class Dashboard(
 data class DashboardRating(
   @JvmField @SerialName("average_rating") val averageRating: Double,
   @JvmField @SerialName("total_ratings") val totalRatings: Int,
-) {
-  @Transient @JvmField val average: Double = averageRating
-}
+)
 
 @Serializable
 data class DashboardRank(@JvmField val rank: Int, @JvmField val name: String)

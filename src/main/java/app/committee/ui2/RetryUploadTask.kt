@@ -6,7 +6,7 @@ import com.teldetra.committee.CommitteeApp
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class SetAppStateTask(
+class RetryUploadTask(
     private val app: CommitteeApp,
     private val input: UploadEntity,
     private val status: MutableState<String?>,

@@ -7,7 +7,7 @@ import com.teldetra.committee.CommitteeApp
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class SyncAndResetTask(
+class RemoveUploadTask(
     private val app: CommitteeApp,
     private val input: UploadEntity,
     private val loader: MainViewModel,

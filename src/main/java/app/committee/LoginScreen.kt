@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import androidx.compose.runtime.internal.rememberComposableLambda
 
 /** The sign-in screen's actions: send the code, and the language switch under the phone field. */
-object CommitteeScreen {
+object LoginActions {
     /** Sends a code to the typed number, once it reads as a mobile number. */
     @JvmStatic
     fun send(

@@ -37,7 +37,7 @@ import java.io.File
 import androidx.compose.runtime.internal.rememberComposableLambda
 
 /** The KYC form: back leaves it ([onBack]), a submitted account ends it ([onDone]). */
-fun showPhotoUploadScreen(viewModel: MainViewModel, onBack: () -> Unit, onDone: () -> Unit, composer: Any?, changed: Int) {
+fun KycScreen(viewModel: MainViewModel, onBack: () -> Unit, onDone: () -> Unit, composer: Any?, changed: Int) {
     val c = currentComposer
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
@@ -96,7 +96,7 @@ fun DocumentOption(changed: Int, composer: Any?, onClick: () -> Unit, label: Str
     }
 
 /** The KYC part of the request: the committee's name and PAN, and each picked document read from the cache. */
-suspend fun uploadPhoto(context: Context, legalName: String, pan: String?, registration: String?, identity: String?,
+suspend fun kycSubmission(context: Context, legalName: String, pan: String?, registration: String?, identity: String?,
                         resolution: String?): KycSubmission {
     val submission = KycSubmission(legalName, pan)
     for ((kind, name) in listOf("reg" to registration, "id" to identity, "res" to resolution)) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /** The dashboard's pull to refresh, as the refresh action launches it: loads the dashboard again. */
-open class RefreshAccountTask(
+open class RefreshDashboardTask(
     completion: Continuation<*>?, private val loadingState: MutableState<Boolean>, private val dashboardState: MutableState<Dashboard?>,
     private val pendingState: MutableState<Boolean>, private val errorState: MutableState<String?>,
     private val viewModel: MainViewModel, private val context: Context,
@@ -19,7 +19,7 @@ open class RefreshAccountTask(
 }
 
 /** The retry dialog's action: the same reload. */
-class SaveAccountTask(
+class RetryDashboardTask(
     completion: Continuation<*>?, loadingState: MutableState<Boolean>, dashboardState: MutableState<Dashboard?>,
     pendingState: MutableState<Boolean>, errorState: MutableState<String?>, viewModel: MainViewModel, context: Context,
-) : RefreshAccountTask(completion, loadingState, dashboardState, pendingState, errorState, viewModel, context)
+) : RefreshDashboardTask(completion, loadingState, dashboardState, pendingState, errorState, viewModel, context)

@@ -31,7 +31,7 @@ import kotlinx.serialization.json.Json
 class MediaUploader(private val app: CommitteeApp) {
     private val json = Json { ignoreUnknownKeys = true }
 
-    suspend fun enqueue(committeeId: String, uri: Uri, mimeType: String, objectPrefix: String): Any {
+    suspend fun enqueue(quadaroId: String, uri: Uri, mimeType: String, kind: String): EnqueueResult {
         // Substring match on the MIME type; anything not png, webp or video is stored as jpg.
         val extension = when {
             mimeType.contains("png") -> "png"
@@ -47,15 +47,15 @@ class MediaUploader(private val app: CommitteeApp) {
             input.use { source -> target.outputStream().use { source.copyTo(it) } }
             target
         } ?: return EmptyUpload
-        return createUpload(committeeId, file, mimeType, objectPrefix)
+        return createUpload(quadaroId, file, mimeType, kind)
     }
 
-    suspend fun createUpload(committeeId: String, file: File, mimeType: String, objectPrefix: String): Any {
+    suspend fun createUpload(quadaroId: String, file: File, mimeType: String, kind: String): EnqueueResult {
         val length = file.length()
         // An empty file is rejected before any presign request; the file itself is left in place.
         if (length <= 0L) return EmptyUpload
         val presign = app.repo.presignMediaUpload(
-            PresignReq(committeeId, objectPrefix, mimeType, length),
+            PresignReq(quadaroId, kind, mimeType, length),
         )
         if (presign !is ApiSuccess) {
             // No row references the temp file after a failed presign, so it is removed here or it
@@ -67,10 +67,10 @@ class MediaUploader(private val app: CommitteeApp) {
         app.db.getUploadDao().upsert(
             UploadEntity(
                 response.mediaId,
-                committeeId,
+                quadaroId,
                 file.absolutePath,
                 mimeType,
-                objectPrefix,
+                kind,
                 response.objectKey,
                 response.target.url,
                 json.encodeToString(MapSerializer(String.serializer(), String.serializer()), response.target.headers),

@@ -10,7 +10,7 @@ import com.teldetra.core.net.Media
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-class MediaLoadTask(
+class DeleteMediaTask(
     private val loader: MainViewModel,
     private val media: Media,
     private val context: Context,
