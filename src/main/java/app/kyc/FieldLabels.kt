@@ -6,13 +6,13 @@ import androidx.compose.ui.res.stringResource
 import com.teldetra.committee.R
 
 object FieldLabels {
-    @JvmField val nameLabel = label(R.string.kyc_legal_name)
-    @JvmField val emailLabel = label(R.string.kyc_pan)
-    @JvmField val phoneLabel = label(R.string.kyc_gstin)
-    @JvmField val addressLabel = label(R.string.kyc_holder_name)
-    @JvmField val cityLabel = label(R.string.account_number)
-    @JvmField val postalCodeLabel = label(R.string.kyc_account_number_again)
-    @JvmField val lastLabel = label(R.string.kyc_bank_code)
+    @JvmField val legalNameLabel = label(R.string.kyc_legal_name)
+    @JvmField val panLabel = label(R.string.kyc_pan)
+    @JvmField val gstinLabel = label(R.string.kyc_gstin)
+    @JvmField val holderLabel = label(R.string.kyc_holder_name)
+    @JvmField val accountLabel = label(R.string.account_number)
+    @JvmField val confirmAccountLabel = label(R.string.kyc_account_number_again)
+    @JvmField val ifscLabel = label(R.string.kyc_bank_code)
 
     private fun label(id: Int): () -> Unit = { Text(stringResource(id)) }
 }

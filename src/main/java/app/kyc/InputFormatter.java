@@ -61,7 +61,7 @@ public final class InputFormatter implements Function1 {
                 for (int i = 0; i < length; i++) {
                     char ch = upper.charAt(i);
                     // isLetterOrDigit also accepts accented and non-Latin letters and digits. For
-                    // example, "ab-12 c" becomes "AB12C" before N is applied.
+                    // example, "ab-12 c" becomes "AB12C" before take is applied.
                     if (Character.isLetterOrDigit(ch)) {
                         builder.append(ch);
                     }
@@ -71,7 +71,7 @@ public final class InputFormatter implements Function1 {
                 target.setValue(StringsKt.take(filtered, 10));
                 return Unit.INSTANCE;
             }
-            // Same filter as kind 2, with 15 passed to N instead of 10.
+            // Same filter as kind 2, with 15 passed to take instead of 10.
             case 3: {
                 String string = (String) input;
                 Intrinsics.checkNotNullParameter(string, "it");
@@ -132,7 +132,7 @@ public final class InputFormatter implements Function1 {
                 target.setValue(StringsKt.take(filtered, 18));
                 return Unit.INSTANCE;
             }
-            // Same filter as kind 2, with 11 passed to N.
+            // Same filter as kind 2, with 11 passed to take.
             case 7: {
                 String string = (String) input;
                 Intrinsics.checkNotNullParameter(string, "it");
@@ -170,7 +170,7 @@ public final class InputFormatter implements Function1 {
                 target.setValue(StringsKt.take(filtered, 15));
                 return Unit.INSTANCE;
             }
-            // Digits only, with 6 passed to N. Kinds 20, 21 and 26 repeat this filter with 5, 4
+            // Digits only, with 6 passed to take. Kinds 20, 21 and 26 repeat this filter with 5, 4
             // and 4.
             case 9: {
                 String string = (String) input;
@@ -200,7 +200,7 @@ public final class InputFormatter implements Function1 {
                 target.setValue(string);
                 return Unit.INSTANCE;
             }
-            // Unlike the filtered kinds, 12 and 13 pass the raw text to N with 600 and keep every
+            // Unlike the filtered kinds, 12 and 13 pass the raw text to take with 600 and keep every
             // character.
             case 12: {
                 String string = (String) input;

@@ -66,50 +66,50 @@ import com.teldetra.committee.R;
  * step are still there when the summary reads them.
  */
 public final class KycFormScreen implements Function3 {
-    public final MutableState nameState;
-    public final MutableState emailState;
-    public final MutableState phoneState;
-    public final MutableState addressState;
-    public final MutableState cityState;
-    public final MutableState postalCodeState;
-    public final MutableState lastState;
-    public final ObjectState onSelect;
+    public final MutableState legalNameState;
+    public final MutableState panState;
+    public final MutableState gstinState;
+    public final MutableState holderState;
+    public final MutableState accountState;
+    public final MutableState confirmAccountState;
+    public final MutableState ifscState;
+    public final ObjectState documentLauncher;
     public final String errorMessage;
     public final MutableIntState stepProvider;
-    public final MutableState roleState;
-    public final MutableState typeState;
-    public final MutableState onValueChange;
-    public final MutableState idState;
-    public final MutableState resState;
+    public final MutableState registrationState;
+    public final MutableState pickedState;
+    public final MutableState pickingState;
+    public final MutableState identityState;
+    public final MutableState resolutionState;
     public final MutableState agreedState;
-    public final MutableState footerState;
+    public final MutableState errorState;
 
     /**
      * Every argument is stored as given, with no checks. A null state fails only when a step reads
      * it. errorMessage may be null, and the document step tests for that.
      */
-    public KycFormScreen(MutableState nameState, MutableState emailState, MutableState phoneState,
-            MutableState addressState, MutableState cityState, MutableState postalCodeState, MutableState lastState,
-            ObjectState onSelect, String errorMessage, MutableIntState stepProvider, MutableState roleState,
-            MutableState typeState, MutableState onValueChange, MutableState idState, MutableState resState,
-            MutableState agreedState, MutableState footerState) {
-        this.nameState = nameState;
-        this.emailState = emailState;
-        this.phoneState = phoneState;
-        this.addressState = addressState;
-        this.cityState = cityState;
-        this.postalCodeState = postalCodeState;
-        this.lastState = lastState;
-        this.onSelect = onSelect;
+    public KycFormScreen(MutableState legalNameState, MutableState panState, MutableState gstinState,
+            MutableState holderState, MutableState accountState, MutableState confirmAccountState, MutableState ifscState,
+            ObjectState documentLauncher, String errorMessage, MutableIntState stepProvider, MutableState registrationState,
+            MutableState pickedState, MutableState pickingState, MutableState identityState, MutableState resolutionState,
+            MutableState agreedState, MutableState errorState) {
+        this.legalNameState = legalNameState;
+        this.panState = panState;
+        this.gstinState = gstinState;
+        this.holderState = holderState;
+        this.accountState = accountState;
+        this.confirmAccountState = confirmAccountState;
+        this.ifscState = ifscState;
+        this.documentLauncher = documentLauncher;
         this.errorMessage = errorMessage;
         this.stepProvider = stepProvider;
-        this.roleState = roleState;
-        this.typeState = typeState;
-        this.onValueChange = onValueChange;
-        this.idState = idState;
-        this.resState = resState;
+        this.registrationState = registrationState;
+        this.pickedState = pickedState;
+        this.pickingState = pickingState;
+        this.identityState = identityState;
+        this.resolutionState = resolutionState;
         this.agreedState = agreedState;
-        this.footerState = footerState;
+        this.errorState = errorState;
     }
 
     /**
@@ -136,12 +136,12 @@ public final class KycFormScreen implements Function3 {
             // below is built when it sees the sentinel or when its state object changed.
             Object empty = Composer.Empty;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            MutableState email = emailState;
-            MutableState name = nameState;
+            MutableState pan = panState;
+            MutableState legalName = legalNameState;
             if (step != 0) {
-                // lastState is used both by the second input step and by the summary, so it is
+                // ifscState is used both by the second input step and by the summary, so it is
                 // fetched once for both branches.
-                MutableState last = this.lastState;
+                MutableState ifsc = this.ifscState;
                 if (step != 1) {
                     if (step != 2) {
                         // Summary step: entered values, agreement checkbox and overview
@@ -151,9 +151,9 @@ public final class KycFormScreen implements Function3 {
                         // fields.
                         String title = StringResources.stringResource(R.string.kyc_review_title, composer);
                         TextStyle titleStyle = MaterialTheme.getTypography(composer).titleMedium;
-                        State lastValue = last;
-                        State nameValue = name;
-                        State emailValue = email;
+                        State ifscValue = ifsc;
+                        State legalNameValue = legalName;
+                        State panValue = pan;
                         // 65534 is 0xFFFE, which clears only bit 0 of the default mask: the text
                         // is passed and everything else takes its default. The 65530 calls also
                         // clear bit 2 because they pass a color.
@@ -182,7 +182,7 @@ public final class KycFormScreen implements Function3 {
                         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, fieldSpacing));
                         // The row node is built by hand. It starts a reusable node, creates it
                         // when inserting or reuses the existing one, then sets policy, locals, key
-                        // hash and modifier in that order. The endReplaceGroup(true) after the
+                        // hash and modifier in that order. The end(true) after the
                         // text closes it.
                         VerticalAlignment centerVertically = Alignment.centerVertically;
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
@@ -256,14 +256,14 @@ public final class KycFormScreen implements Function3 {
                             ComposableLambdas.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         Updater.set(composer, setModifier, columnModifier);
-                        // Only name, email and the last field of the second step are listed.
-                        // Address, city, postal code and the document values are not shown here.
+                        // Only name, PAN and the last field of the second step are listed.
+                        // Holder, account, account again and the document values are not shown here.
                         ScaffoldCore.infoRow(StringResources.stringResource(R.string.kyc_holder_name, composer),
-                                (String) nameValue.getValue(), false, composer, 0, 4);
+                                (String) legalNameValue.getValue(), false, composer, 0, 4);
                         ScaffoldCore.infoRow(StringResources.stringResource(R.string.account_number, composer),
-                                (String) emailValue.getValue(), false, composer, 0, 4);
+                                (String) panValue.getValue(), false, composer, 0, 4);
                         ScaffoldCore.infoRow(StringResources.stringResource(R.string.kyc_bank_code, composer),
-                                (String) lastValue.getValue(), false, composer, 0, 4);
+                                (String) ifscValue.getValue(), false, composer, 0, 4);
                         composer.end(true);
                         composer.end(false);
                     } else {
@@ -275,49 +275,49 @@ public final class KycFormScreen implements Function3 {
                                 null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, Dimens.fieldSpacing));
                         String regLabel = StringResources.stringResource(R.string.kyc_doc_registration, composer);
-                        String regValue = (String) roleState.getValue();
-                        State type = this.typeState;
-                        // Selection is a plain string match on typeState. A null value, or
+                        String regValue = (String) registrationState.getValue();
+                        State picked = this.pickedState;
+                        // Selection is a plain string match on pickedState. A null value, or
                         // anything other than "reg", "id" or "res", leaves all three options
                         // unselected.
-                        boolean regSelected = Intrinsics.areEqual((String) type.getValue(), "reg");
+                        boolean regSelected = Intrinsics.areEqual((String) picked.getValue(), "reg");
                         composer.startReplaceGroup(861206853);
-                        ObjectState launcher = onSelect;
+                        ObjectState launcher = documentLauncher;
                         boolean launcherChanged = composer.changedInstance(launcher);
                         Object regAction = composer.rememberedValue();
-                        MutableState target = onValueChange;
+                        MutableState picking = pickingState;
                         // The action is rebuilt only when the launcher instance changes or nothing
-                        // is remembered yet. The target is captured when the action is created.
+                        // is remembered yet. The state is captured when the action is created.
                         if (launcherChanged || regAction == empty) {
-                            // Each option passes its own code to RouteAction: 1 for reg, 2 for id
+                            // Each option passes its own code to DocumentPickAction: 1 for reg, 2 for id
                             // and 0 for res.
-                            regAction = new RouteAction(launcher, target, 1);
+                            regAction = new DocumentPickAction(launcher, picking, 1);
                             composer.updateRememberedValue(regAction);
                         }
                         Function0 onRegClick = (Function0) regAction;
                         composer.end(false);
                         KycUiKt.DocumentOption(0, composer, onRegClick, regLabel, regValue, regSelected);
                         String idLabel = StringResources.stringResource(R.string.kyc_doc_identity, composer);
-                        String idValue = (String) idState.getValue();
-                        boolean idSelected = Intrinsics.areEqual((String) type.getValue(), "id");
+                        String idValue = (String) identityState.getValue();
+                        boolean idSelected = Intrinsics.areEqual((String) picked.getValue(), "id");
                         composer.startReplaceGroup(861210436);
                         boolean idLauncherChanged = composer.changedInstance(launcher);
                         Object idAction = composer.rememberedValue();
                         if (idLauncherChanged || idAction == empty) {
-                            idAction = new RouteAction(launcher, target, 2);
+                            idAction = new DocumentPickAction(launcher, picking, 2);
                             composer.updateRememberedValue(idAction);
                         }
                         Function0 onIdClick = (Function0) idAction;
                         composer.end(false);
                         KycUiKt.DocumentOption(0, composer, onIdClick, idLabel, idValue, idSelected);
                         String resLabel = StringResources.stringResource(R.string.kyc_doc_resolution, composer);
-                        String resValue = (String) resState.getValue();
-                        boolean resSelected = Intrinsics.areEqual((String) type.getValue(), "res");
+                        String resValue = (String) resolutionState.getValue();
+                        boolean resSelected = Intrinsics.areEqual((String) picked.getValue(), "res");
                         composer.startReplaceGroup(861214085);
                         boolean resLauncherChanged = composer.changedInstance(launcher);
                         Object resAction = composer.rememberedValue();
                         if (resLauncherChanged || resAction == empty) {
-                            resAction = new RouteAction(launcher, target, 0);
+                            resAction = new DocumentPickAction(launcher, picking, 0);
                             composer.updateRememberedValue(resAction);
                         }
                         Function0 onResClick = (Function0) resAction;
@@ -342,71 +342,71 @@ public final class KycFormScreen implements Function3 {
                     TextKt.Text(title, null, AppColors.current(composer).accent, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                     SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, Dimens.titleSpacing));
-                    MutableState address = addressState;
-                    String addressValue = (String) address.getValue();
+                    MutableState holder = holderState;
+                    String holderValue = (String) holder.getValue();
                     FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                     composer.startReplaceGroup(861153127);
-                    boolean addressChanged = composer.changed(address);
-                    Object addressHandler = composer.rememberedValue();
-                    if (addressChanged || addressHandler == empty) {
-                        addressHandler = new InputFormatter(address, 4);
-                        composer.updateRememberedValue(addressHandler);
+                    boolean holderChanged = composer.changed(holder);
+                    Object holderHandler = composer.rememberedValue();
+                    if (holderChanged || holderHandler == empty) {
+                        holderHandler = new InputFormatter(holder, 4);
+                        composer.updateRememberedValue(holderHandler);
                     }
-                    Function1 onAddressChange = (Function1) addressHandler;
+                    Function1 onHolderChange = (Function1) holderHandler;
                     composer.end(false);
-                    TextFieldKt.TextField(addressValue, onAddressChange, fillWidth, false, false, null,
-                            FieldLabels.addressLabel, null, null, null, null, null, null, false, null, null, null, true,
+                    TextFieldKt.TextField(holderValue, onHolderChange, fillWidth, false, false, null,
+                            FieldLabels.holderLabel, null, null, null, null, null, null, false, null, null, null, true,
                             0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
                     float fieldSpacing = Dimens.fieldSpacing;
                     SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, fieldSpacing));
-                    MutableState city = cityState;
-                    String cityValue = (String) city.getValue();
-                    // City and postal code use the same keyboard options. Email, phone and the
-                    // last field share the other set.
-                    FailureResult cityKeyboard = new FailureResult(0, null, 3, 0, 123);
+                    MutableState account = accountState;
+                    String accountValue = (String) account.getValue();
+                    // Account and account again use the same keyboard options. PAN, GSTIN and the
+                    // IFSC field share the other set.
+                    FailureResult accountKeyboard = new FailureResult(0, null, 3, 0, 123);
                     composer.startReplaceGroup(861161195);
-                    boolean cityChanged = composer.changed(city);
-                    Object cityHandler = composer.rememberedValue();
-                    if (cityChanged || cityHandler == empty) {
-                        cityHandler = new InputFormatter(city, 5);
-                        composer.updateRememberedValue(cityHandler);
+                    boolean accountChanged = composer.changed(account);
+                    Object accountHandler = composer.rememberedValue();
+                    if (accountChanged || accountHandler == empty) {
+                        accountHandler = new InputFormatter(account, 5);
+                        composer.updateRememberedValue(accountHandler);
                     }
-                    Function1 onCityChange = (Function1) cityHandler;
+                    Function1 onAccountChange = (Function1) accountHandler;
                     composer.end(false);
-                    TextFieldKt.TextField(cityValue, onCityChange, fillWidth, false, false, null, FieldLabels.cityLabel,
-                            null, null, null, null, null, null, false, null, cityKeyboard, null, true, 0, 0, null, null,
+                    TextFieldKt.TextField(accountValue, onAccountChange, fillWidth, false, false, null, FieldLabels.accountLabel,
+                            null, null, null, null, null, null, false, null, accountKeyboard, null, true, 0, 0, null, null,
                             null, composer, 1573248, 12779520, 0, 8224696);
                     SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, fieldSpacing));
-                    MutableState postalCode = postalCodeState;
-                    String postalCodeValue = (String) postalCode.getValue();
-                    FailureResult postalCodeKeyboard = new FailureResult(0, null, 3, 0, 123);
+                    MutableState confirmAccount = confirmAccountState;
+                    String confirmAccountValue = (String) confirmAccount.getValue();
+                    FailureResult confirmAccountKeyboard = new FailureResult(0, null, 3, 0, 123);
                     composer.startReplaceGroup(861173836);
-                    boolean postalCodeChanged = composer.changed(postalCode);
-                    Object postalCodeHandler = composer.rememberedValue();
-                    if (postalCodeChanged || postalCodeHandler == empty) {
-                        postalCodeHandler = new InputFormatter(postalCode, 6);
-                        composer.updateRememberedValue(postalCodeHandler);
+                    boolean confirmAccountChanged = composer.changed(confirmAccount);
+                    Object confirmAccountHandler = composer.rememberedValue();
+                    if (confirmAccountChanged || confirmAccountHandler == empty) {
+                        confirmAccountHandler = new InputFormatter(confirmAccount, 6);
+                        composer.updateRememberedValue(confirmAccountHandler);
                     }
-                    Function1 onPostalCodeChange = (Function1) postalCodeHandler;
+                    Function1 onConfirmAccountChange = (Function1) confirmAccountHandler;
                     composer.end(false);
-                    TextFieldKt.TextField(postalCodeValue, onPostalCodeChange, fillWidth, false, false, null,
-                            FieldLabels.postalCodeLabel, null, null, null, null, null, null, false, null,
-                            postalCodeKeyboard, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0,
+                    TextFieldKt.TextField(confirmAccountValue, onConfirmAccountChange, fillWidth, false, false, null,
+                            FieldLabels.confirmAccountLabel, null, null, null, null, null, null, false, null,
+                            confirmAccountKeyboard, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0,
                             8224696);
                     SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, fieldSpacing));
-                    String lastValue = (String) last.getValue();
-                    FailureResult lastKeyboard = new FailureResult(1, null, 0, 0, 126);
+                    String ifscValue = (String) ifsc.getValue();
+                    FailureResult ifscKeyboard = new FailureResult(1, null, 0, 0, 126);
                     composer.startReplaceGroup(861186588);
-                    boolean lastChanged = composer.changed(last);
-                    Object lastHandler = composer.rememberedValue();
-                    if (lastChanged || lastHandler == empty) {
-                        lastHandler = new InputFormatter(last, 7);
-                        composer.updateRememberedValue(lastHandler);
+                    boolean ifscChanged = composer.changed(ifsc);
+                    Object ifscHandler = composer.rememberedValue();
+                    if (ifscChanged || ifscHandler == empty) {
+                        ifscHandler = new InputFormatter(ifsc, 7);
+                        composer.updateRememberedValue(ifscHandler);
                     }
-                    Function1 onLastChange = (Function1) lastHandler;
+                    Function1 onIfscChange = (Function1) ifscHandler;
                     composer.end(false);
-                    TextFieldKt.TextField(lastValue, onLastChange, fillWidth, false, false, null, FieldLabels.lastLabel,
-                            null, null, null, null, null, null, false, null, lastKeyboard, null, true, 0, 0, null, null,
+                    TextFieldKt.TextField(ifscValue, onIfscChange, fillWidth, false, false, null, FieldLabels.ifscLabel,
+                            null, null, null, null, null, null, false, null, ifscKeyboard, null, true, 0, 0, null, null,
                             null, composer, 1573248, 12779520, 0, 8224696);
                     composer.end(false);
                 }
@@ -418,39 +418,39 @@ public final class KycFormScreen implements Function3 {
                 TextKt.Text(title, null, AppColors.current(composer).accent, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                 SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, Dimens.titleSpacing));
-                String nameValue = (String) name.getValue();
+                String legalNameValue = (String) legalName.getValue();
                 FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                 composer.startReplaceGroup(861107205);
-                boolean nameChanged = composer.changed(name);
-                Object nameHandler = composer.rememberedValue();
-                if (nameChanged || nameHandler == empty) {
-                    // Each field's handler gets its own code: name 0, agreed 1, email 2, phone 3,
-                    // address 4, city 5, postal code 6, last 7.
-                    nameHandler = new InputFormatter(name, 0);
-                    composer.updateRememberedValue(nameHandler);
+                boolean legalNameChanged = composer.changed(legalName);
+                Object legalNameHandler = composer.rememberedValue();
+                if (legalNameChanged || legalNameHandler == empty) {
+                    // Each field's handler gets its own code: name 0, agreed 1, PAN 2, GSTIN 3,
+                    // holder 4, account 5, account again 6, IFSC 7.
+                    legalNameHandler = new InputFormatter(legalName, 0);
+                    composer.updateRememberedValue(legalNameHandler);
                 }
-                Function1 onNameChange = (Function1) nameHandler;
+                Function1 onLegalNameChange = (Function1) legalNameHandler;
                 composer.end(false);
-                TextFieldKt.TextField(nameValue, onNameChange, fillWidth, false, false, null, FieldLabels.nameLabel,
+                TextFieldKt.TextField(legalNameValue, onLegalNameChange, fillWidth, false, false, null, FieldLabels.legalNameLabel,
                         null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
                         composer, 1573248, 12582912, 0, 8257464);
                 float fieldSpacing = Dimens.fieldSpacing;
                 SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, fieldSpacing));
-                String emailValue = (String) email.getValue();
-                FailureResult emailKeyboard = new FailureResult(1, null, 0, 0, 126);
+                String panValue = (String) pan.getValue();
+                FailureResult panKeyboard = new FailureResult(1, null, 0, 0, 126);
                 composer.startReplaceGroup(861115163);
-                boolean emailChanged = composer.changed(email);
-                Object emailHandler = composer.rememberedValue();
-                if (emailChanged || emailHandler == empty) {
-                    emailHandler = new InputFormatter(email, 2);
-                    composer.updateRememberedValue(emailHandler);
+                boolean panChanged = composer.changed(pan);
+                Object panHandler = composer.rememberedValue();
+                if (panChanged || panHandler == empty) {
+                    panHandler = new InputFormatter(pan, 2);
+                    composer.updateRememberedValue(panHandler);
                 }
-                Function1 onEmailChange = (Function1) emailHandler;
+                Function1 onPanChange = (Function1) panHandler;
                 composer.end(false);
-                TextFieldKt.TextField(emailValue, onEmailChange, fillWidth, false, false, null, FieldLabels.emailLabel,
-                        null, null, null, null, null, null, false, null, emailKeyboard, null, true, 0, 0, null, null,
+                TextFieldKt.TextField(panValue, onPanChange, fillWidth, false, false, null, FieldLabels.panLabel,
+                        null, null, null, null, null, null, false, null, panKeyboard, null, true, 0, 0, null, null,
                         null, composer, 1573248, 12779520, 0, 8224696);
-                // The hint sits between the email and phone fields and is not tied to either
+                // The hint sits between the PAN and GSTIN fields and is not tied to either
                 // state.
                 String hint = StringResources.stringResource(R.string.kyc_pan_hint, composer);
                 TextStyle hintStyle = MaterialTheme.getTypography(composer).bodySmall;
@@ -459,26 +459,26 @@ public final class KycFormScreen implements Function3 {
                         0.0F, 13), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle,
                         composer, 0, 0, 65528);
                 SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, fieldSpacing));
-                MutableState phone = this.phoneState;
-                String phoneValue = (String) phone.getValue();
-                FailureResult phoneKeyboard = new FailureResult(1, null, 0, 0, 126);
+                MutableState gstin = this.gstinState;
+                String gstinValue = (String) gstin.getValue();
+                FailureResult gstinKeyboard = new FailureResult(1, null, 0, 0, 126);
                 composer.startReplaceGroup(861134621);
-                boolean phoneChanged = composer.changed(phone);
-                Object phoneHandler = composer.rememberedValue();
-                if (phoneChanged || phoneHandler == empty) {
-                    phoneHandler = new InputFormatter(phone, 3);
-                    composer.updateRememberedValue(phoneHandler);
+                boolean gstinChanged = composer.changed(gstin);
+                Object gstinHandler = composer.rememberedValue();
+                if (gstinChanged || gstinHandler == empty) {
+                    gstinHandler = new InputFormatter(gstin, 3);
+                    composer.updateRememberedValue(gstinHandler);
                 }
-                Function1 onPhoneChange = (Function1) phoneHandler;
+                Function1 onGstinChange = (Function1) gstinHandler;
                 composer.end(false);
-                TextFieldKt.TextField(phoneValue, onPhoneChange, fillWidth, false, false, null, FieldLabels.phoneLabel,
-                        null, null, null, null, null, null, false, null, phoneKeyboard, null, true, 0, 0, null, null,
+                TextFieldKt.TextField(gstinValue, onGstinChange, fillWidth, false, false, null, FieldLabels.gstinLabel,
+                        null, null, null, null, null, null, false, null, gstinKeyboard, null, true, 0, 0, null, null,
                         null, composer, 1573248, 12779520, 0, 8224696);
                 composer.end(false);
             }
             // The footer is drawn after every step's group has ended, so it keeps the same slot
             // position whichever step is shown.
-            ScaffoldCore.errorText((String) this.footerState.getValue(), composer, 0);
+            ScaffoldCore.errorText((String) this.errorState.getValue(), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -31,45 +31,45 @@ import androidx.compose.runtime.Composer;
 
 /**
  * Draws the closing button for the current form step. Step 0 uses FirstStepAction, step 1
- * SecondStepAction, step 2 KycSubmitAction kind 0, and any other value the submit coroutine.
+ * AccountFormValidator, step 2 KycSubmitAction kind 0, and any other value the submit coroutine.
  */
 public final class KycScreenContent implements Function3 {
-    public final MutableState $fullName;
+    public final MutableState $legalName;
     public final Context $appContext;
-    public final MutableState $dateOfBirth;
-    public final MutableState $address;
+    public final MutableState $pan;
+    public final MutableState $gstin;
     public final MutableIntState $step;
-    public final MutableState $idNumber;
-    public final MutableState $cityOfBirth;
-    public final MutableState $secondStepInput;
-    public final MutableState $postalCode;
-    public final MutableState $countryOfBirth;
+    public final MutableState $holder;
+    public final MutableState $account;
+    public final MutableState $confirmAccount;
+    public final MutableState $ifsc;
+    public final MutableState $registration;
     public final CoroutineScope $scope;
-    public final MutableState $email;
-    public final MutableState $reason;
-    public final MutableState $confirm;
+    public final MutableState $identity;
+    public final MutableState $resolution;
+    public final MutableState $agreed;
     public final MainViewModel $viewModel;
     public final Function0 $onSuccess;
     public final MutableState $errorMessage;
     public final MutableState $continueBlocker;
     public final MutableState $submitting;
 
-    public KycScreenContent(MutableState fullName, Context appContext, MutableState dateOfBirth, MutableState address, MutableIntState step, MutableState idNumber, MutableState cityOfBirth, MutableState secondStepInput, MutableState postalCode, MutableState countryOfBirth, CoroutineScope scope, MutableState email,
-            MutableState reason, MutableState confirm, MainViewModel viewModel, Function0 onSuccess, MutableState errorMessage, MutableState continueBlocker, MutableState submitting) {
-        this.$fullName = fullName;
+    public KycScreenContent(MutableState legalName, Context appContext, MutableState pan, MutableState gstin, MutableIntState step, MutableState holder, MutableState account, MutableState confirmAccount, MutableState ifsc, MutableState registration, CoroutineScope scope, MutableState identity,
+            MutableState resolution, MutableState agreed, MainViewModel viewModel, Function0 onSuccess, MutableState errorMessage, MutableState continueBlocker, MutableState submitting) {
+        this.$legalName = legalName;
         this.$appContext = appContext;
-        this.$dateOfBirth = dateOfBirth;
-        this.$address = address;
+        this.$pan = pan;
+        this.$gstin = gstin;
         this.$step = step;
-        this.$idNumber = idNumber;
-        this.$cityOfBirth = cityOfBirth;
-        this.$secondStepInput = secondStepInput;
-        this.$postalCode = postalCode;
-        this.$countryOfBirth = countryOfBirth;
+        this.$holder = holder;
+        this.$account = account;
+        this.$confirmAccount = confirmAccount;
+        this.$ifsc = ifsc;
+        this.$registration = registration;
         this.$scope = scope;
-        this.$email = email;
-        this.$reason = reason;
-        this.$confirm = confirm;
+        this.$identity = identity;
+        this.$resolution = resolution;
+        this.$agreed = agreed;
         this.$viewModel = viewModel;
         this.$onSuccess = onSuccess;
         this.$errorMessage = errorMessage;
@@ -93,31 +93,31 @@ public final class KycScreenContent implements Function3 {
             int current = step.getIntValue();
             Object empty = Composer.Empty;
             Context appContext = this.$appContext;
-            MutableState address = this.$address;
-            MutableState dateOfBirth = this.$dateOfBirth;
-            MutableState fullName = this.$fullName;
+            MutableState gstin = this.$gstin;
+            MutableState pan = this.$pan;
+            MutableState legalName = this.$legalName;
             // the current step decides which button closes the form
             if (current != 0) {
-                MutableState postalCode = this.$postalCode;
-                MutableState cityOfBirth = this.$cityOfBirth;
-                MutableState idNumber = this.$idNumber;
+                MutableState ifsc = this.$ifsc;
+                MutableState account = this.$account;
+                MutableState holder = this.$holder;
                 if (current != 1) {
-                    MutableState countryOfBirth = this.$countryOfBirth;
+                    MutableState registration = this.$registration;
                     if (current != 2) {
                         // Every startReplaceGroup call here is closed by one end(false), the inner one before the
                         // outer. Keep them paired in this nesting when editing a branch.
                         $composer.startReplaceGroup(924074235);
                         String label = F6.a(R.string.kyc_submit, $composer);
-                        State confirm = this.$confirm;
-                        boolean confirmed = (Boolean) confirm.getValue();
+                        State agreed = this.$agreed;
+                        boolean confirmed = (Boolean) agreed.getValue();
                         boolean submitting = (Boolean) this.$submitting.getValue();
                         FillElement fill = androidx.compose.foundation.layout.c_2.a;
                         $composer.startReplaceGroup(861095902);
                         CoroutineScope scope = this.$scope;
-                        boolean changed1 = $composer.changedInstance(scope) | $composer.changed(fullName);
-                        boolean changed2 = $composer.changed(dateOfBirth) | changed1;
-                        boolean changed3 = $composer.changed(address) | changed2 | $composer.changed(idNumber) | $composer.changed(cityOfBirth) | $composer.changed(postalCode) | $composer.changed(countryOfBirth) | $composer.changed(this.$email)
-                                | $composer.changed(this.$reason) | $composer.changed(confirm);
+                        boolean changed1 = $composer.changedInstance(scope) | $composer.changed(legalName);
+                        boolean changed2 = $composer.changed(pan) | changed1;
+                        boolean changed3 = $composer.changed(gstin) | changed2 | $composer.changed(holder) | $composer.changed(account) | $composer.changed(ifsc) | $composer.changed(registration) | $composer.changed(this.$identity)
+                                | $composer.changed(this.$resolution) | $composer.changed(agreed);
                         MainViewModel viewModel = this.$viewModel;
                         boolean changed4 = changed3 | $composer.changedInstance(viewModel) | $composer.changed(this.$onSuccess) | $composer.changedInstance(appContext);
                         Object remembered = $composer.rememberedValue();
@@ -128,7 +128,7 @@ public final class KycScreenContent implements Function3 {
                         if (changed4 || remembered == empty) {
                             // The coroutine receives the state objects themselves rather than
                             // their current values.
-                            remembered = new KycSubmitCoroutine(scope, this.$submitting, this.$errorMessage, viewModel, this.$onSuccess, appContext, this.$fullName, this.$dateOfBirth, this.$address, this.$idNumber, this.$cityOfBirth, this.$postalCode, this.$countryOfBirth, this.$email, this.$reason, this.$confirm);
+                            remembered = new KycSubmitCoroutine(scope, this.$submitting, this.$errorMessage, viewModel, this.$onSuccess, appContext, this.$legalName, this.$pan, this.$gstin, this.$holder, this.$account, this.$ifsc, this.$registration, this.$identity, this.$resolution, this.$agreed);
                             $composer.updateRememberedValue(remembered);
                         }
                         FunctionReferenceImpl onSubmit = (FunctionReferenceImpl) remembered;
@@ -143,12 +143,12 @@ public final class KycScreenContent implements Function3 {
                         boolean enabled = (String) this.$continueBlocker.getValue() == null;
                         FillElement fill = androidx.compose.foundation.layout.c_2.a;
                         $composer.startReplaceGroup(861085595);
-                        boolean changed = $composer.changed(countryOfBirth) | $composer.changedInstance(appContext) | $composer.changed(step);
+                        boolean changed = $composer.changed(registration) | $composer.changedInstance(appContext) | $composer.changed(step);
                         Object remembered = $composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            // Kind 0 checks countryOfBirth and writes its message into
+                            // Kind 0 checks registration and writes its message into
                             // $errorMessage, the same state the submit coroutine clears.
-                            KycSubmitAction action = new KycSubmitAction(0, countryOfBirth, this.$errorMessage, step, appContext);
+                            KycSubmitAction action = new KycSubmitAction(0, registration, this.$errorMessage, step, appContext);
                             $composer.updateRememberedValue(action);
                             remembered = action;
                         }
@@ -161,10 +161,10 @@ public final class KycScreenContent implements Function3 {
                     $composer.startReplaceGroup(861060960);
                     String label = F6.a(R.string.continue_button, $composer);
                     $composer.startReplaceGroup(861063434);
-                    boolean changed = $composer.changed(idNumber) | $composer.changedInstance(appContext) | $composer.changed(cityOfBirth) | $composer.changed(this.$secondStepInput) | $composer.changed(postalCode) | $composer.changed(step);
+                    boolean changed = $composer.changed(holder) | $composer.changedInstance(appContext) | $composer.changed(account) | $composer.changed(this.$confirmAccount) | $composer.changed(ifsc) | $composer.changed(step);
                     Object remembered = $composer.rememberedValue();
                     if (changed || remembered == empty) {
-                        remembered = new AccountFormValidator(appContext, this.$idNumber, this.$cityOfBirth, this.$secondStepInput, this.$postalCode, this.$errorMessage, this.$step);
+                        remembered = new AccountFormValidator(appContext, this.$holder, this.$account, this.$confirmAccount, this.$ifsc, this.$errorMessage, this.$step);
                         $composer.updateRememberedValue(remembered);
                     }
                     Function0 onContinue = (Function0) remembered;
@@ -176,12 +176,12 @@ public final class KycScreenContent implements Function3 {
                 $composer.startReplaceGroup(861037875);
                 String label = F6.a(R.string.continue_button, $composer);
                 $composer.startReplaceGroup(861040349);
-                boolean changed1 = $composer.changed(fullName) | $composer.changedInstance(appContext);
-                boolean changed2 = $composer.changed(dateOfBirth) | changed1;
-                boolean changed3 = $composer.changed(address) | changed2 | $composer.changed(step);
+                boolean changed1 = $composer.changed(legalName) | $composer.changedInstance(appContext);
+                boolean changed2 = $composer.changed(pan) | changed1;
+                boolean changed3 = $composer.changed(gstin) | changed2 | $composer.changed(step);
                 Object remembered = $composer.rememberedValue();
                 if (changed3 || remembered == empty) {
-                    remembered = new FirstStepAction(appContext, this.$fullName, this.$dateOfBirth, this.$address, this.$errorMessage, this.$step);
+                    remembered = new FirstStepAction(appContext, this.$legalName, this.$pan, this.$gstin, this.$errorMessage, this.$step);
                     $composer.updateRememberedValue(remembered);
                 }
                 Function0 onContinue = (Function0) remembered;

@@ -30,18 +30,18 @@ public final class KycSubmitCoroutine extends FunctionReferenceImpl implements F
     public final MainViewModel viewModel;
     public final Function0 onSuccess;
     public final Context context;
-    public final MutableState fullName;
-    public final MutableState dateOfBirth;
-    public final MutableState address;
-    public final MutableState idNumber;
-    public final MutableState city;
-    public final MutableState postalCode;
-    public final MutableState country;
-    public final MutableState email;
-    public final MutableState reason;
-    public final MutableState confirm;
+    public final MutableState legalName;
+    public final MutableState pan;
+    public final MutableState gstin;
+    public final MutableState holder;
+    public final MutableState account;
+    public final MutableState ifsc;
+    public final MutableState registration;
+    public final MutableState identity;
+    public final MutableState resolution;
+    public final MutableState agreed;
 
-    public KycSubmitCoroutine(CoroutineScope scope, MutableState submitting, MutableState errorMessage, MainViewModel viewModel, Function0 onSuccess, Context context, MutableState fullName, MutableState dateOfBirth, MutableState address, MutableState idNumber, MutableState city, MutableState postalCode, MutableState country, MutableState email, MutableState reason, MutableState confirm) {
+    public KycSubmitCoroutine(CoroutineScope scope, MutableState submitting, MutableState errorMessage, MainViewModel viewModel, Function0 onSuccess, Context context, MutableState legalName, MutableState pan, MutableState gstin, MutableState holder, MutableState account, MutableState ifsc, MutableState registration, MutableState identity, MutableState resolution, MutableState agreed) {
         super(0, KycFormScreen.class, "submit", "KycScreen$submit(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/teldetra/committee/ui/AppViewModel;Lkotlin/jvm/functions/Function0;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.scope = scope;
         this.submitting = submitting;
@@ -49,16 +49,16 @@ public final class KycSubmitCoroutine extends FunctionReferenceImpl implements F
         this.viewModel = viewModel;
         this.onSuccess = onSuccess;
         this.context = context;
-        this.fullName = fullName;
-        this.dateOfBirth = dateOfBirth;
-        this.address = address;
-        this.idNumber = idNumber;
-        this.city = city;
-        this.postalCode = postalCode;
-        this.country = country;
-        this.email = email;
-        this.reason = reason;
-        this.confirm = confirm;
+        this.legalName = legalName;
+        this.pan = pan;
+        this.gstin = gstin;
+        this.holder = holder;
+        this.account = account;
+        this.ifsc = ifsc;
+        this.registration = registration;
+        this.identity = identity;
+        this.resolution = resolution;
+        this.agreed = agreed;
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class KycSubmitCoroutine extends FunctionReferenceImpl implements F
         this.errorMessage.setValue(null);
         // The task gets the submitting and errorMessage state objects themselves, after the form
         // fields. The argument order must match its constructor.
-        SubmitKycTask task = new SubmitKycTask(this.viewModel, this.onSuccess, this.context, this.fullName, this.dateOfBirth, this.address, this.idNumber, this.city, this.postalCode, this.country, this.email, this.reason, this.confirm, this.errorMessage, submittingState, null);
+        SubmitKycTask task = new SubmitKycTask(this.viewModel, this.onSuccess, this.context, this.legalName, this.pan, this.gstin, this.holder, this.account, this.ifsc, this.registration, this.identity, this.resolution, this.agreed, this.errorMessage, submittingState, null);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Calls reload on the view model from a coroutine, after rethrowing a failed resume.
+ * Calls refreshCommittee on the view model from a coroutine, after rethrowing a failed resume.
  */
 public final class ReloadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
@@ -30,7 +30,7 @@ public final class ReloadContinuation extends SuspendLambda implements Function2
         ReloadContinuation continuation = (ReloadContinuation) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         // The value of invokeSuspend is dropped and Unit is always returned. Nothing here
-        // suspends, so reload has already run when invoke returns.
+        // suspends, so refreshCommittee has already run when invoke returns.
         continuation.invokeSuspend(unit);
         return unit;
     }

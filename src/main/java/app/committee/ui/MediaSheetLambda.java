@@ -12,7 +12,7 @@ import P.P_2;
 import R0.o_2;
 
 import app.committee.UploadTitles;
-import app.kyc.KycMediaAction;
+import app.kyc.MediaDeleteAction;
 import app.kyc.KycSubmitAction;
 import app.quadaro.FormValidationAction;
 import app.repository.UploadEntity;
@@ -219,7 +219,7 @@ public final class MediaSheetLambda implements Function3 {
                         boolean changed2 = composer2.changedInstance(scope) | composer2.changedInstance(mainViewModel) | composer2.changedInstance(sheetItem) | composer2.changedInstance(this.context);
                         Object savedState2 = composer2.rememberedValue();
                         if (changed2 || savedState2 == emptyMarker) {
-                            savedState2 = new KycMediaAction(scope, mainViewModel, sheetItem, this.context, visible, this.submitFlow);
+                            savedState2 = new MediaDeleteAction(scope, mainViewModel, sheetItem, this.context, visible, this.submitFlow);
                             composer2.updateRememberedValue(savedState2);
                         }
                         Function0 function0 = (Function0) savedState2;

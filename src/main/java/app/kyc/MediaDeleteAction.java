@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineStart;
  * The item sheet's delete button: deletes the media on the screen's scope; success closes the
  * sheet (the selection is cleared), a failure shows its message.
  */
-public final class KycMediaAction implements Function0 {
+public final class MediaDeleteAction implements Function0 {
     public final CoroutineScope scope;
     public final MainViewModel viewModel;
     public final Object media;
@@ -33,7 +33,7 @@ public final class KycMediaAction implements Function0 {
     public final MutableState selected;
     public final MutableState message;
 
-    public KycMediaAction(CoroutineScope scope, MainViewModel viewModel, Object media, Context context, MutableState selected, MutableState message) {
+    public MediaDeleteAction(CoroutineScope scope, MainViewModel viewModel, Object media, Context context, MutableState selected, MutableState message) {
         this.scope = scope;
         this.viewModel = viewModel;
         this.media = media;

@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function0;
  * Kinds 0 and 1 tag the pick as "res" and "reg", and every other kind tags it "id". All three
  * launch the same request.
  */
-public final class RouteAction implements Function0 {
+public final class DocumentPickAction implements Function0 {
     public final int kind;
-    public final d.f_2 router;
-    public final MutableState routeState;
+    public final d.f_2 launcher;
+    public final MutableState pickingState;
 
-    public RouteAction(d.f_2 router, MutableState state, int kind) {
+    public DocumentPickAction(d.f_2 launcher, MutableState state, int kind) {
         this.kind = kind;
-        this.router = router;
-        this.routeState = state;
+        this.launcher = launcher;
+        this.pickingState = state;
     }
 
     // remembers which document is being picked, then launches the request
@@ -25,29 +25,29 @@ public final class RouteAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                // The tag is written before router.a, so it is already stored when the request
+                // The tag is written before launcher.a, so it is already stored when the request
                 // goes out.
-                routeState.setValue("res");
+                pickingState.setValue("res");
                 g.c_2 target = g.c_2.a;
                 f.g_2 request = new f.g_2();
                 request.a = target;
-                router.a(request);
+                launcher.a(request);
                 return Unit.INSTANCE;
             }
             case 1: {
-                routeState.setValue("reg");
+                pickingState.setValue("reg");
                 g.c_2 target = g.c_2.a;
                 f.g_2 request = new f.g_2();
                 request.a = target;
-                router.a(request);
+                launcher.a(request);
                 return Unit.INSTANCE;
             }
             default: {
-                routeState.setValue("id");
+                pickingState.setValue("id");
                 g.c_2 target = g.c_2.a;
                 f.g_2 request = new f.g_2();
                 request.a = target;
-                router.a(request);
+                launcher.a(request);
                 return Unit.INSTANCE;
             }
         }
