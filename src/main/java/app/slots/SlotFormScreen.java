@@ -35,29 +35,29 @@ import com.teldetra.committee.R;
 public final class SlotFormScreen implements Function3 {
 
     public final Context context;
-    public final boolean enabled;
+    public final boolean verified;
     public final CoroutineScope scope;
     public final MainViewModel viewModel;
-    public final String committeeId;
+    public final String quadaroId;
     public final Function0 onDone;
     public final MutableState isLoading;
-    public final MutableState countText;
-    public final MutableState limitText;
+    public final MutableState capacityText;
+    public final MutableState priceText;
     public final MutableState errorMessage;
     public final MutableState endTime;
     public final MutableState startTime;
     public final MutableState date;
 
-    public SlotFormScreen(MutableState isLoading, MutableState countText, MutableState limitText, MutableState errorMessage, MutableState endTime, MutableState startTime, MutableState date, Function0 onDone, MainViewModel viewModel, Context context, CoroutineScope scope, String committeeId, boolean enabled) {
+    public SlotFormScreen(MutableState isLoading, MutableState capacityText, MutableState priceText, MutableState errorMessage, MutableState endTime, MutableState startTime, MutableState date, Function0 onDone, MainViewModel viewModel, Context context, CoroutineScope scope, String quadaroId, boolean verified) {
         this.context = context;
-        this.enabled = enabled;
+        this.verified = verified;
         this.scope = scope;
         this.viewModel = viewModel;
-        this.committeeId = committeeId;
+        this.quadaroId = quadaroId;
         this.onDone = onDone;
         this.isLoading = isLoading;
-        this.countText = countText;
-        this.limitText = limitText;
+        this.capacityText = capacityText;
+        this.priceText = priceText;
         this.errorMessage = errorMessage;
         this.endTime = endTime;
         this.startTime = startTime;
@@ -80,19 +80,19 @@ public final class SlotFormScreen implements Function3 {
             // read; keep the pair around the block.
             $composer.startReplaceGroup(-1471670069);
             // Recreate the submit action only when one of its inputs changed.
-            boolean changed = $composer.changedInstance(context) | $composer.changed(enabled);
+            boolean changed = $composer.changedInstance(context) | $composer.changed(verified);
             // Bitwise | keeps every check call running on each pass; || would skip the rest after
             // the first true result.
             changed = changed | $composer.changedInstance(scope);
             changed = changed | $composer.changedInstance(viewModel);
-            changed = changed | $composer.changed(committeeId) | $composer.changed(onDone);
+            changed = changed | $composer.changed(quadaroId) | $composer.changed(onDone);
             Object remembered = $composer.rememberedValue();
             // The form state holders are not checked, so replacing only one of them keeps the old
             // action.
             if (changed || remembered == Composer.Empty) {
                 // isLoading goes in as the submitting state, so the flag the action raises also
-                // drives the button's loading display; enabled becomes allowMultiple.
-                remembered = new SubmitSlotAction(countText, limitText, errorMessage, endTime, startTime, isLoading, date, onDone, viewModel, context, scope, committeeId, enabled);
+                // drives the button's loading display; verified allows prices.
+                remembered = new SubmitSlotAction(capacityText, priceText, errorMessage, endTime, startTime, isLoading, date, onDone, viewModel, context, scope, quadaroId, verified);
                 $composer.updateRememberedValue(remembered);
             }
             FunctionReferenceImpl submit = (FunctionReferenceImpl) remembered;

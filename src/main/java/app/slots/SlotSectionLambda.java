@@ -37,8 +37,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Updater;
 
 /**
- * The three Object fields change meaning with kind. Kind 0 takes an o1_2 and two MutableState states. Kind
- * 1 takes a callback, a Q3_2 and a dismiss action. Any other kind takes a title String, an
+ * The three Object fields change meaning with kind. Kind 0 takes a DatePickerState and two MutableState states. Kind
+ * 1 takes a callback, a TimePickerState and a dismiss action. Any other kind takes a title String, an
  * optional action label and an optional action.
  */
 public final class SlotSectionLambda implements Function2 {
@@ -75,7 +75,7 @@ public final class SlotSectionLambda implements Function2 {
                     Function0 action = (Function0) remembered;
                     composer.end(false);
                     ButtonKt.Button(action, null, false, null, null, null, null, null, null,
-                            SlotLambdas.cancelButtonLambda, composer, 805306368, 510);
+                            SlotLambdas.dateOkLambda, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -101,7 +101,7 @@ public final class SlotSectionLambda implements Function2 {
                     Function0 action = (Function0) remembered;
                     composer.end(false);
                     ButtonKt.Button(action, null, false, null, null, null, null, null, null,
-                            SlotLambdas.confirmButtonLambda, composer, 805306368, 510);
+                            SlotLambdas.timeOkLambda, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }

@@ -52,35 +52,35 @@ import com.teldetra.committee.R;
 public final class SlotTimesScreen implements Function3 {
     public final DateTimeFormatter dateFormatter;
     public final DateTimeFormatter timeFormatter;
-    public final boolean multiDay;
+    public final boolean verified;
     public final MutableState dateState;
-    public final MutableState onDateClick;
+    public final MutableState showDatePicker;
     public final MutableState startState;
-    public final MutableState onStartClick;
+    public final MutableState showStartPicker;
     public final MutableState endState;
-    public final MutableState onEndClick;
-    public final MutableState nameState;
-    public final MutableState noteState;
+    public final MutableState showEndPicker;
+    public final MutableState capacityState;
+    public final MutableState priceState;
     public final MutableState errorState;
 
     public SlotTimesScreen(DateTimeFormatter dateFormatter, DateTimeFormatter timeFormatter,
-                           boolean multiDay,
-                           MutableState dateState, MutableState onDateClick,
-                           MutableState startState, MutableState onStartClick,
-                           MutableState endState, MutableState onEndClick,
-                           MutableState nameState, MutableState noteState,
+                           boolean verified,
+                           MutableState dateState, MutableState showDatePicker,
+                           MutableState startState, MutableState showStartPicker,
+                           MutableState endState, MutableState showEndPicker,
+                           MutableState capacityState, MutableState priceState,
                            MutableState errorState) {
         this.dateFormatter = dateFormatter;
         this.timeFormatter = timeFormatter;
-        this.multiDay = multiDay;
+        this.verified = verified;
         this.dateState = dateState;
-        this.onDateClick = onDateClick;
+        this.showDatePicker = showDatePicker;
         this.startState = startState;
-        this.onStartClick = onStartClick;
+        this.showStartPicker = showStartPicker;
         this.endState = endState;
-        this.onEndClick = onEndClick;
-        this.nameState = nameState;
-        this.noteState = noteState;
+        this.showEndPicker = showEndPicker;
+        this.capacityState = capacityState;
+        this.priceState = priceState;
         this.errorState = errorState;
     }
 
@@ -98,13 +98,13 @@ public final class SlotTimesScreen implements Function3 {
             String dateLabel = StringResources.stringResource(R.string.slot_date, composer);
             String dateText = ((LocalDate) dateState.getValue()).format(dateFormatter);
             composer.startReplaceGroup(-1471665482);
-            // Created once with no keys, so if onDateClick later refers to a different holder, the
-            // stored action still uses the first one. The start, end, name and note callbacks
+            // Created once with no keys, so if showDatePicker later refers to a different holder, the
+            // stored action still uses the first one. The start, end, capacity and price callbacks
             // follow the same rule.
             Object dateRemembered = composer.rememberedValue();
             Object empty = Composer.Empty;
             if (dateRemembered == empty) {
-                dateRemembered = new FlagSetter(onDateClick, 10);
+                dateRemembered = new FlagSetter(showDatePicker, 10);
                 composer.updateRememberedValue(dateRemembered);
             }
             Function0 dateAction = (Function0) dateRemembered;
@@ -123,7 +123,7 @@ public final class SlotTimesScreen implements Function3 {
             composer.startReplaceGroup(-1471661609);
             Object startRemembered = composer.rememberedValue();
             if (startRemembered == empty) {
-                startRemembered = new FlagSetter(onStartClick, 11);
+                startRemembered = new FlagSetter(showStartPicker, 11);
                 composer.updateRememberedValue(startRemembered);
             }
             Function0 startAction = (Function0) startRemembered;
@@ -138,7 +138,7 @@ public final class SlotTimesScreen implements Function3 {
             composer.startReplaceGroup(-1471657835);
             Object endRemembered = composer.rememberedValue();
             if (endRemembered == empty) {
-                endRemembered = new FlagSetter(onEndClick, 12);
+                endRemembered = new FlagSetter(showEndPicker, 12);
                 composer.updateRememberedValue(endRemembered);
             }
             Function0 endAction = (Function0) endRemembered;
@@ -149,44 +149,44 @@ public final class SlotTimesScreen implements Function3 {
             float spacing = Spacing.large;
             m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
 
-            String nameText = (String) nameState.getValue();
-            N_2 nameKeyboard = new N_2(0, null, 3, 0, 123);
+            String capacityText = (String) capacityState.getValue();
+            N_2 capacityKeyboard = new N_2(0, null, 3, 0, 123);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             composer.startReplaceGroup(-1471654088);
-            Object nameRemembered = composer.rememberedValue();
-            if (nameRemembered == empty) {
-                nameRemembered = new InputFormatter(nameState, 20);
-                composer.updateRememberedValue(nameRemembered);
+            Object capacityRemembered = composer.rememberedValue();
+            if (capacityRemembered == empty) {
+                capacityRemembered = new InputFormatter(capacityState, 20);
+                composer.updateRememberedValue(capacityRemembered);
             }
-            Function1 onNameChange = (Function1) nameRemembered;
+            Function1 onCapacityChange = (Function1) capacityRemembered;
             composer.end(false);
-            TextFieldKt.TextField(nameText, onNameChange, fillMaxWidth,
-                    false, false, null, SlotLambdas.dateLabelLambda, null, null, null, null, null, null, false, null,
-                    nameKeyboard, null, true, 0, 0, null, null, null,
+            TextFieldKt.TextField(capacityText, onCapacityChange, fillMaxWidth,
+                    false, false, null, SlotLambdas.capacityLabelLambda, null, null, null, null, null, null, false, null,
+                    capacityKeyboard, null, true, 0, 0, null, null, null,
                     composer, 1573296, 12779520, 0, 8224696);
 
             m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
 
-            String noteText = (String) noteState.getValue();
-            N_2 noteKeyboard = new N_2(0, null, 3, 0, 123);
+            String priceText = (String) priceState.getValue();
+            N_2 priceKeyboard = new N_2(0, null, 3, 0, 123);
             composer.startReplaceGroup(-1471642763);
-            Object noteRemembered = composer.rememberedValue();
-            if (noteRemembered == empty) {
-                noteRemembered = new InputFormatter(noteState, 21);
-                composer.updateRememberedValue(noteRemembered);
+            Object priceRemembered = composer.rememberedValue();
+            if (priceRemembered == empty) {
+                priceRemembered = new InputFormatter(priceState, 21);
+                composer.updateRememberedValue(priceRemembered);
             }
-            Function1 onNoteChange = (Function1) noteRemembered;
+            Function1 onPriceChange = (Function1) priceRemembered;
             composer.end(false);
-            // Unlike the name field, this field passes multiDay as the fourth argument and takes
-            // both startTimeLambda and endTimeLambda; the latter renders the fixed literal prefix.
-            TextFieldKt.TextField(noteText, onNoteChange, fillMaxWidth, multiDay, false, null,
-                    SlotLambdas.startTimeLambda, null, null, null,
-                    SlotLambdas.endTimeLambda, null, null, false, null,
-                    noteKeyboard, null, true, 0, 0, null, null, null,
+            // Unlike the capacity field, this field passes verified as the fourth argument and takes
+            // both priceLabelLambda and rupeePrefixLambda; the latter renders the fixed literal prefix.
+            TextFieldKt.TextField(priceText, onPriceChange, fillMaxWidth, verified, false, null,
+                    SlotLambdas.priceLabelLambda, null, null, null,
+                    SlotLambdas.rupeePrefixLambda, null, null, false, null,
+                    priceKeyboard, null, true, 0, 0, null, null, null,
                     composer, 1573296, 12779526, 0, 8223664);
 
             String helper;
-            if (multiDay) {
+            if (verified) {
                 composer.startReplaceGroup(-1471631043);
                 // 500 matches the cap checked in SubmitSlotAction; change both together so the
                 // hint and the check agree.

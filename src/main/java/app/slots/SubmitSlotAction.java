@@ -39,26 +39,26 @@ import com.teldetra.committee.R;
  */
 public final class SubmitSlotAction extends FunctionReferenceImpl implements Function0 {
     public final Context context;
-    public final boolean allowMultiple;
+    public final boolean verified;
     public final CoroutineScope scope;
-    public final MutableState countText;
-    public final MutableState limitText;
+    public final MutableState capacityText;
+    public final MutableState priceText;
     public final MutableState errorMessage;
     public final MutableState endTime;
     public final MutableState startTime;
     public final MutableState submitting;
     public final MutableState date;
     public final MainViewModel viewModel;
-    public final String committeeId;
+    public final String quadaroId;
     public final Function0 onDone;
 
-    public SubmitSlotAction(MutableState countText, MutableState limitText, MutableState errorMessage, MutableState endTime,
+    public SubmitSlotAction(MutableState capacityText, MutableState priceText, MutableState errorMessage, MutableState endTime,
                             MutableState startTime, MutableState submitting, MutableState date, Function0 onDone,
                             MainViewModel viewModel, Context context, CoroutineScope scope,
-                            String committeeId, boolean allowMultiple) {
+                            String quadaroId, boolean verified) {
         super(0, CreateSlotScreenKt.class, "submit", "CreateSlotScreen$submit(Landroid/content/Context;ZLkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/example/committee/ui/AppViewModel;Ljava/lang/String;Lkotlin/jvm/functions/Function0;)V", 0);
-        this.countText = countText;
-        this.limitText = limitText;
+        this.capacityText = capacityText;
+        this.priceText = priceText;
         this.errorMessage = errorMessage;
         this.endTime = endTime;
         this.startTime = startTime;
@@ -68,28 +68,28 @@ public final class SubmitSlotAction extends FunctionReferenceImpl implements Fun
         this.viewModel = viewModel;
         this.context = context;
         this.scope = scope;
-        this.committeeId = committeeId;
-        this.allowMultiple = allowMultiple;
+        this.quadaroId = quadaroId;
+        this.verified = verified;
     }
 
     @Override
     public final Object invoke() {
-        Integer countOrNull = StringsKt.toIntOrNull((String) countText.getValue());
-        // A blank or unparsed limit yields null and is treated as 0, which passes every limit
+        Integer capacityOrNull = StringsKt.toIntOrNull((String) capacityText.getValue());
+        // A blank or unparsed price yields null and is treated as 0, which passes every price
         // check below.
-        Integer limitOrNull = StringsKt.toIntOrNull((String) limitText.getValue());
-        int limit = limitOrNull != null ? limitOrNull.intValue() : 0;
+        Integer priceOrNull = StringsKt.toIntOrNull((String) priceText.getValue());
+        int price = priceOrNull != null ? priceOrNull.intValue() : 0;
         Context context2 = context;
         MutableState errorMessage$delegate = errorMessage;
-        // Checks run in this order and the first failure sets its message and stops: count, time
-        // order, limit cap, then the single-slot rule.
-        if (countOrNull == null || countOrNull.intValue() <= 0) {
+        // Checks run in this order and the first failure sets its message and stops: capacity, time
+        // order, price cap, then the paid-slot rule.
+        if (capacityOrNull == null || capacityOrNull.intValue() <= 0) {
             errorMessage$delegate.setValue(context2.getString(R.string.error_capacity));
         } else if (!((LocalTime) endTime.getValue()).isAfter((LocalTime) startTime.getValue())) {
             errorMessage$delegate.setValue(context2.getString(R.string.error_end_before_start));
-        } else if (limit > 500) {
+        } else if (price > 500) {
             errorMessage$delegate.setValue(context2.getString(R.string.error_price_cap));
-        } else if (limit <= 0 || allowMultiple) {
+        } else if (price <= 0 || verified) {
             // Submitting is raised and the old error cleared before the job is launched.
             submitting.setValue(Boolean.valueOf(true));
             errorMessage$delegate.setValue(null);
@@ -103,7 +103,7 @@ public final class SubmitSlotAction extends FunctionReferenceImpl implements Fun
             BuildersKt.launch(
                     scope,
                     EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    new SubmitContinuation(viewModel, committeeId, startIso, endIso, countOrNull, limit, onDone, context, errorMessage, submitting, null)
+                    new SubmitContinuation(viewModel, quadaroId, startIso, endIso, capacityOrNull, price, onDone, context, errorMessage, submitting, null)
             );
         } else {
             errorMessage$delegate.setValue(context2.getString(R.string.error_paid_slot_not_allowed));

@@ -110,6 +110,6 @@ private fun SlotSheet(viewModel: MainViewModel, slot: VipSlot, onClose: () -> Un
                 }
             }
         }, loading = saving.value)
-        TextButton(onQueue) { currentComposer.slot(ExtraSlotLambdas.submitButtonLambda) }
+        TextButton(onQueue) { currentComposer.slot(ExtraSlotLambdas.openQueueLambda) }
     }
 }

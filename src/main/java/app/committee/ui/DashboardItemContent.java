@@ -104,7 +104,7 @@ public final class DashboardItemContent implements Function2 {
                     composer3.skipToGroupEnd();
                 } else {
                     // Here $data must be a Function0, since it is cast before being passed on.
-                    ButtonKt.Button((Function0) this.$data, null, false, null, null, null, null, null, null, SlotLambdas.deleteButtonLambda, composer3, 805306368, 510);
+                    ButtonKt.Button((Function0) this.$data, null, false, null, null, null, null, null, null, SlotLambdas.cancelButtonLambda, composer3, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             default:
