@@ -69,7 +69,7 @@ public final class FormValidationAction implements Function0 {
                 boolean namesBlank = StringsKt.isBlank((String) this.names.getValue());
                 Object nameState = this.nameState;
                 Object errorState = this.errorState;
-                // The error is set only when w returns true for both names and nameState. If
+                // The error is set only when isBlank returns true for both names and nameState. If
                 // either value fails isBlank, the error is cleared and setIntValue(1) runs.
                 if (namesBlank && StringsKt.isBlank((String) ((MutableState) nameState).getValue())) {
                     ((MutableState) errorState).setValue(((Context) this.context).getString(R.string.error_name_required));

@@ -41,22 +41,22 @@ public final class LocationPickerScreen implements Function3 {
 
     public final Context context;
     public final f_2 launcher;
-    public final String title;
-    public final Function2 locationSource;
-    public final boolean enabled;
-    public final MutableState isLoading;
+    public final String confirmLabel;
+    public final Function2 onPicked;
+    public final boolean loading;
+    public final MutableState followState;
     public final MutableState selectedLocation;
-    public final MutableState errorState;
+    public final MutableState accuracyState;
 
-    public LocationPickerScreen(Context context, f_2 launcher, String title, Function2 locationSource, boolean enabled, MutableState isLoading, MutableState selectedLocation, MutableState errorState) {
+    public LocationPickerScreen(Context context, f_2 launcher, String confirmLabel, Function2 onPicked, boolean loading, MutableState followState, MutableState selectedLocation, MutableState accuracyState) {
         this.context = context;
         this.launcher = launcher;
-        this.title = title;
-        this.locationSource = locationSource;
-        this.enabled = enabled;
-        this.isLoading = isLoading;
+        this.confirmLabel = confirmLabel;
+        this.onPicked = onPicked;
+        this.loading = loading;
+        this.followState = followState;
         this.selectedLocation = selectedLocation;
-        this.errorState = errorState;
+        this.accuracyState = accuracyState;
     }
 
     @Override
@@ -70,11 +70,11 @@ public final class LocationPickerScreen implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State loading = isLoading;
+            State following = followState;
             int groupKey;
             int labelRes;
-            // The first button's label depends on the loading state
-            if ((Boolean) loading.getValue()) {
+            // The first button's label depends on the follow state
+            if ((Boolean) following.getValue()) {
                 groupKey = 1489023907;
                 labelRes = R.string.location_use_mine;
             } else {
@@ -90,9 +90,9 @@ public final class LocationPickerScreen implements Function3 {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Empty;
             // The launch callback is rebuilt only when context or launcher is reported changed, or
-            // when nothing has been stored yet. The loading holder is captured but not checked.
+            // when nothing has been stored yet. The follow holder is captured but not checked.
             if (invalid || remembered == empty) {
-                remembered = new LocationPickerAction(2, launcher, context, loading);
+                remembered = new LocationPickerAction(2, launcher, context, following);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onLaunch = (Function0) remembered;
@@ -100,19 +100,19 @@ public final class LocationPickerScreen implements Function3 {
             FillElement fill = c_2.a;
             Buttons.secondaryButton(label, onLaunch, fill, false, null, composer, 384, 24);
             composer.startReplaceGroup(1489039355);
-            Function2 source = locationSource;
-            boolean sourceChanged = composer.changed(source);
+            Function2 picked = onPicked;
+            boolean pickedChanged = composer.changed(picked);
             Object rememberedConfirm = composer.rememberedValue();
-            // The confirm callback is rebuilt only when the location source changes or nothing is
-            // stored. It keeps the selection and error holders it was built with.
-            if (sourceChanged || rememberedConfirm == empty) {
-                rememberedConfirm = new LocationPickerAction(3, source, selectedLocation, this.errorState);
+            // The confirm callback is rebuilt only when the pick callback changes or nothing is
+            // stored. It keeps the selection and accuracy holders it was built with.
+            if (pickedChanged || rememberedConfirm == empty) {
+                rememberedConfirm = new LocationPickerAction(3, picked, selectedLocation, this.accuracyState);
                 composer.updateRememberedValue(rememberedConfirm);
             }
             Function0 onConfirm = (Function0) rememberedConfirm;
             composer.end(false);
-            // Only the confirm button receives the enabled flag.
-            Buttons.primaryButton(title, onConfirm, fill, false, enabled, null, composer, 384, 40);
+            // Only the confirm button receives the loading flag.
+            Buttons.primaryButton(confirmLabel, onConfirm, fill, false, loading, null, composer, 384, 40);
         }
         return Unit.INSTANCE;
     }

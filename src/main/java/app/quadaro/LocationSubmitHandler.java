@@ -77,9 +77,9 @@ public final class LocationSubmitHandler implements Function2 {
 
     // Stores the new point and, once an earlier point was picked, starts saving.
     @Override
-    public Object invoke(Object pointObject, Object distanceObject) {
+    public Object invoke(Object pointObject, Object accuracyObject) {
         LatLngPoint point = (LatLngPoint) pointObject;
-        Double distance = (Double) distanceObject;
+        Double accuracy = (Double) accuracyObject;
 
         // latestPointState is updated on every call, even when no save starts.
         this.latestPointState.setValue(point);

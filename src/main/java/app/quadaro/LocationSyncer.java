@@ -21,17 +21,17 @@ import kotlinx.coroutines.CoroutineScope;
 import app.geo.LatLngPoint;
 
 public final class LocationSyncer extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MapMarkerState locationState;
-    public final MutableState lastLocation;
-    public final MutableState loadingState;
-    public final MutableState errorState;
+    public final MapMarkerState marker;
+    public final MutableState selected;
+    public final MutableState followState;
+    public final MutableState accuracyState;
 
-    public LocationSyncer(MapMarkerState state, MutableState lastLoc, MutableState loading, MutableState error, Continuation cont) {
+    public LocationSyncer(MapMarkerState marker, MutableState selected, MutableState following, MutableState accuracy, Continuation cont) {
         super(2, cont);
-        this.locationState = state;
-        this.lastLocation = lastLoc;
-        this.loadingState = loading;
-        this.errorState = error;
+        this.marker = marker;
+        this.selected = selected;
+        this.followState = following;
+        this.accuracyState = accuracy;
     }
 
     @Override
@@ -49,23 +49,23 @@ public final class LocationSyncer extends SuspendLambda implements Function2<Obj
     public final Continuation create(Object thisResult, Continuation cont) {
         // The copy shares the same state holders, so its writes reach the same objects; thisResult
         // is ignored.
-        return new LocationSyncer(locationState, lastLocation, loadingState, errorState, cont);
+        return new LocationSyncer(marker, selected, followState, accuracyState, cont);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // Rethrow a failure passed in as the result before any state is read.
-        LatLng latLng = (LatLng) locationState.position.getValue();
+        LatLng latLng = (LatLng) marker.position.getValue();
         double lat = latLng.latitude;
-        MutableState state = lastLocation;
+        MutableState state = selected;
         LatLngPoint point = (LatLngPoint) state.getValue();
         double lng = latLng.longitude;
-        // When the marker moved, store the new point and reset the loading and error states
+        // When the marker moved, store the new point and reset the follow and accuracy states
         if (lat != point.lat || lng != ((LatLngPoint) state.getValue()).lng) {
             state.setValue(new LatLngPoint(latLng.latitude, lng));
-            loadingState.setValue(Boolean.FALSE);
-            errorState.setValue(null);
+            followState.setValue(Boolean.FALSE);
+            accuracyState.setValue(null);
         }
         return Unit.INSTANCE;
     }

@@ -11,28 +11,28 @@ import kotlin.jvm.functions.Function2;
 
 public final class LocationUpdateHandler implements Function2 {
     public final MutableState pointState;
-    public final MutableState distanceState;
-    public final MutableIntState controller;
+    public final MutableState accuracyState;
+    public final MutableIntState stepState;
 
-    public LocationUpdateHandler(MutableState pointState, MutableState distanceState, MutableIntState controller) {
+    public LocationUpdateHandler(MutableState pointState, MutableState accuracyState, MutableIntState stepState) {
         this.pointState = pointState;
-        this.distanceState = distanceState;
-        this.controller = controller;
+        this.accuracyState = accuracyState;
+        this.stepState = stepState;
     }
 
     @Override
-    public Object invoke(Object pointObject, Object distanceObject) {
+    public Object invoke(Object pointObject, Object accuracyObject) {
         LatLngPoint point = (LatLngPoint) pointObject;
-        Double distance = (Double) distanceObject;
+        Double accuracy = (Double) accuracyObject;
 
         this.pointState.setValue(point);
-        // A null distance leaves the previous distanceState value in place. pointState is always
+        // A null accuracy leaves the previous accuracyState value in place. pointState is always
         // overwritten, even with null.
-        if (distance != null) {
-            this.distanceState.setValue(distance);
+        if (accuracy != null) {
+            this.accuracyState.setValue(accuracy);
         }
-        // setIntValue(2) runs after both states are updated, whether or not a distance was given.
-        this.controller.setIntValue(2);
+        // setIntValue(2) runs after both states are updated, whether or not an accuracy was given.
+        this.stepState.setIntValue(2);
         return Unit.INSTANCE;
     }
 }

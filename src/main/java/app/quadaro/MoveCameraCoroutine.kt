@@ -10,12 +10,12 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal suspend fun moveCamera(
     mapController: MapController,
-    shouldMoveState: MutableState<Boolean>,
+    followState: MutableState<Boolean>,
     targetState: MutableState<LatLngPoint>
 ) {
     // The flag is only read here, never reset, so it must be cleared elsewhere to stop repeat
     // moves.
-    if (shouldMoveState.value) {
+    if (followState.value) {
         val target = targetState.value
         // Zoom level 18, animated over 400 ms.
         val update = CameraUpdateFactory.newLatLngZoom(LatLng(target.lat, target.lng), 18f)
@@ -25,10 +25,10 @@ internal suspend fun moveCamera(
 
 /** The camera move as the picker's LaunchedEffect runs it. */
 class MoveCameraCoroutine(
-    private val mapController: MapController, private val shouldMoveState: MutableState<Boolean>,
+    private val mapController: MapController, private val followState: MutableState<Boolean>,
     private val targetState: MutableState<LatLngPoint>, completion: Continuation<*>?,
 ) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        suspend { moveCamera(mapController, shouldMoveState, targetState) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+        suspend { moveCamera(mapController, followState, targetState) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

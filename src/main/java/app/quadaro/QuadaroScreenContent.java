@@ -55,28 +55,28 @@ import androidx.compose.runtime.Updater;
 public final class QuadaroScreenContent implements Function3 {
     public final int variant;
     public final MutableState nameState;
-    public final MutableState emailState;
+    public final MutableState otherState;
     public final Object image;
     public final Object detail;
     public final MutableState errorState;
 
-    public QuadaroScreenContent(MutableState nameState, MutableState emailState, Context context,
+    public QuadaroScreenContent(MutableState nameState, MutableState otherState, Context context,
                                MutableIntState stepState, MutableState errorState) {
         this.variant = 0;
         this.nameState = nameState;
-        this.emailState = emailState;
+        this.otherState = otherState;
         this.image = context;
         this.detail = stepState;
         this.errorState = errorState;
     }
 
     public QuadaroScreenContent(Bitmap bitmap, QuadaroDetail quadaroDetail, MutableState nameState,
-                               MutableState emailState, MutableState errorState) {
+                               MutableState otherState, MutableState errorState) {
         this.variant = 1;
         this.image = bitmap;
         this.detail = quadaroDetail;
         this.nameState = nameState;
-        this.emailState = emailState;
+        this.otherState = otherState;
         this.errorState = errorState;
     }
 
@@ -140,7 +140,7 @@ public final class QuadaroScreenContent implements Function3 {
                     composer.startReplaceGroup(875616995);
                     Object bengaliAction = composer.rememberedValue();
                     Object empty = Composer.Empty;
-                    MutableState other = this.emailState;
+                    MutableState other = this.otherState;
                     if (bengaliAction == empty) {
                         bengaliAction = new SettingsToggleAction(language, other, 1);
                         composer.updateRememberedValue(bengaliAction);
@@ -194,7 +194,7 @@ public final class QuadaroScreenContent implements Function3 {
                         String description = StringResources.get(R.string.poster_image, composer);
                         n1.i contentScale = n1.j_2.b;
                         // A new Y0.g_2 wrapper is made on every pass. The painter is rebuilt when
-                        // f reports that wrapper as changed or when nothing is stored yet.
+                        // changed reports that wrapper as changed or when nothing is stored yet.
                         boolean imageChanged = composer.changed(imageBitmap);
                         Object painter = composer.rememberedValue();
                         if (imageChanged || painter == empty) {
@@ -240,16 +240,16 @@ public final class QuadaroScreenContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.get(R.string.quadaro_next_location, composer);
-                    // The action is rebuilt when f or h reports a change in any of these four
+                    // The action is rebuilt when changed or changedInstance reports a change in any of these four
                     // inputs, or when nothing is stored. errorState is not in this check, so a new
                     // errorState alone keeps the stored action.
                     composer.startReplaceGroup(2024176494);
-                    boolean invalid = composer.changed(this.nameState) | composer.changed(this.emailState) | composer.changedInstance((Context) this.image) | composer.changed((MutableIntState) this.detail);
+                    boolean invalid = composer.changed(this.nameState) | composer.changed(this.otherState) | composer.changedInstance((Context) this.image) | composer.changed((MutableIntState) this.detail);
                     Object action = composer.rememberedValue();
                     if (invalid || action == Composer.Empty) {
-                        // nameState fills the names slot and emailState fills the nameState slot.
-                        // Variant 0 therefore sets the error only when w is true for both of them.
-                        action = new FormValidationAction((Context) this.image, this.nameState, this.emailState, this.errorState, (MutableIntState) this.detail, 0);
+                        // nameState fills the names slot and otherState fills the nameState slot.
+                        // Variant 0 therefore sets the error only when isBlank is true for both of them.
+                        action = new FormValidationAction((Context) this.image, this.nameState, this.otherState, this.errorState, (MutableIntState) this.detail, 0);
                         composer.updateRememberedValue(action);
                     }
                     Function0 onClick = (Function0) action;

@@ -147,116 +147,116 @@ public abstract class QuadaroScreenKt {
             composer.end(false);
             MutableIntState stepState = (MutableIntState) W4_2.b(stepInputs, null, null, stepFactory, composer, 3072, 6);
 
-            Object[] nameInputs = new Object[0];
+            Object[] banglaNameInputs = new Object[0];
             composer.startReplaceGroup(-645458983);
             // Every text field below is rebuilt from detail whenever detail changes. This can drop
             // edits made before detail arrived.
-            boolean nameKeyChanged = composer.changedInstance(detail);
-            Object nameInit = composer.rememberedValue();
-            if (nameKeyChanged || nameInit == empty) {
-                nameInit = new DetailTextSupplier(detail, 5);
-                composer.updateRememberedValue(nameInit);
+            boolean banglaNameKeyChanged = composer.changedInstance(detail);
+            Object banglaNameInit = composer.rememberedValue();
+            if (banglaNameKeyChanged || banglaNameInit == empty) {
+                banglaNameInit = new DetailTextSupplier(detail, 5);
+                composer.updateRememberedValue(banglaNameInit);
             }
-            Function0 nameFactory = (Function0) nameInit;
+            Function0 banglaNameFactory = (Function0) banglaNameInit;
             composer.end(false);
-            MutableState nameInput = (MutableState) W4_2.b(nameInputs, null, null, nameFactory, composer, 0, 6);
+            MutableState banglaNameInput = (MutableState) W4_2.b(banglaNameInputs, null, null, banglaNameFactory, composer, 0, 6);
 
-            Object[] addressInputs = new Object[0];
+            Object[] englishNameInputs = new Object[0];
             composer.startReplaceGroup(-645456458);
-            boolean addressKeyChanged = composer.changedInstance(detail);
-            Object addressInit = composer.rememberedValue();
-            if (addressKeyChanged || addressInit == empty) {
-                addressInit = new DetailTextSupplier(detail, 6);
-                composer.updateRememberedValue(addressInit);
+            boolean englishNameKeyChanged = composer.changedInstance(detail);
+            Object englishNameInit = composer.rememberedValue();
+            if (englishNameKeyChanged || englishNameInit == empty) {
+                englishNameInit = new DetailTextSupplier(detail, 6);
+                composer.updateRememberedValue(englishNameInit);
             }
-            Function0 addressFactory = (Function0) addressInit;
+            Function0 englishNameFactory = (Function0) englishNameInit;
             composer.end(false);
-            MutableState addressInput = (MutableState) W4_2.b(addressInputs, null, null, addressFactory, composer, 0, 6);
+            MutableState englishNameInput = (MutableState) W4_2.b(englishNameInputs, null, null, englishNameFactory, composer, 0, 6);
 
-            Object[] descriptionInputs = new Object[0];
+            Object[] contactPersonInputs = new Object[0];
             composer.startReplaceGroup(-645454016);
-            boolean descriptionKeyChanged = composer.changedInstance(detail);
-            Object descriptionInit = composer.rememberedValue();
-            if (descriptionKeyChanged || descriptionInit == empty) {
-                descriptionInit = new DetailTextSupplier(detail, 0);
-                composer.updateRememberedValue(descriptionInit);
+            boolean contactPersonKeyChanged = composer.changedInstance(detail);
+            Object contactPersonInit = composer.rememberedValue();
+            if (contactPersonKeyChanged || contactPersonInit == empty) {
+                contactPersonInit = new DetailTextSupplier(detail, 0);
+                composer.updateRememberedValue(contactPersonInit);
             }
-            Function0 descriptionFactory = (Function0) descriptionInit;
+            Function0 contactPersonFactory = (Function0) contactPersonInit;
             composer.end(false);
-            MutableState descriptionInput = (MutableState) W4_2.b(descriptionInputs, null, null, descriptionFactory, composer, 0, 6);
+            MutableState contactPersonInput = (MutableState) W4_2.b(contactPersonInputs, null, null, contactPersonFactory, composer, 0, 6);
 
-            Object[] themeInputs = new Object[0];
+            Object[] quadaroAddressInputs = new Object[0];
             composer.startReplaceGroup(-645451267);
-            boolean themeKeyChanged = composer.changedInstance(detail);
-            Object themeInit = composer.rememberedValue();
-            if (themeKeyChanged || themeInit == empty) {
-                themeInit = new DetailTextSupplier(detail, 1);
-                composer.updateRememberedValue(themeInit);
+            boolean quadaroAddressKeyChanged = composer.changedInstance(detail);
+            Object quadaroAddressInit = composer.rememberedValue();
+            if (quadaroAddressKeyChanged || quadaroAddressInit == empty) {
+                quadaroAddressInit = new DetailTextSupplier(detail, 1);
+                composer.updateRememberedValue(quadaroAddressInit);
             }
-            Function0 themeFactory = (Function0) themeInit;
+            Function0 quadaroAddressFactory = (Function0) quadaroAddressInit;
             composer.end(false);
-            MutableState themeInput = (MutableState) W4_2.b(themeInputs, null, null, themeFactory, composer, 0, 6);
+            MutableState quadaroAddressInput = (MutableState) W4_2.b(quadaroAddressInputs, null, null, quadaroAddressFactory, composer, 0, 6);
 
-            Object[] budgetInputs = new Object[0];
+            Object[] fundsInputs = new Object[0];
             composer.startReplaceGroup(-645448649);
-            boolean budgetKeyChanged = composer.changedInstance(detail);
-            Object budgetInit = composer.rememberedValue();
-            if (budgetKeyChanged || budgetInit == empty) {
-                budgetInit = new DetailTextSupplier(detail, 2);
-                composer.updateRememberedValue(budgetInit);
+            boolean fundsKeyChanged = composer.changedInstance(detail);
+            Object fundsInit = composer.rememberedValue();
+            if (fundsKeyChanged || fundsInit == empty) {
+                fundsInit = new DetailTextSupplier(detail, 2);
+                composer.updateRememberedValue(fundsInit);
             }
-            Function0 budgetFactory = (Function0) budgetInit;
+            Function0 fundsFactory = (Function0) fundsInit;
             composer.end(false);
-            MutableState budgetInput = (MutableState) W4_2.b(budgetInputs, null, null, budgetFactory, composer, 0, 6);
+            MutableState fundsInput = (MutableState) W4_2.b(fundsInputs, null, null, fundsFactory, composer, 0, 6);
 
-            Object[] timingInputs = new Object[0];
+            Object[] extraInputs = new Object[0];
             composer.startReplaceGroup(-645446179);
-            boolean timingKeyChanged = composer.changedInstance(detail);
-            Object timingInit = composer.rememberedValue();
-            if (timingKeyChanged || timingInit == empty) {
-                timingInit = new DetailTextSupplier(detail, 3);
-                composer.updateRememberedValue(timingInit);
+            boolean extraKeyChanged = composer.changedInstance(detail);
+            Object extraInit = composer.rememberedValue();
+            if (extraKeyChanged || extraInit == empty) {
+                extraInit = new DetailTextSupplier(detail, 3);
+                composer.updateRememberedValue(extraInit);
             }
-            Function0 timingFactory = (Function0) timingInit;
+            Function0 extraFactory = (Function0) extraInit;
             composer.end(false);
-            MutableState timingInput = (MutableState) W4_2.b(timingInputs, null, null, timingFactory, composer, 0, 6);
+            MutableState extraInput = (MutableState) W4_2.b(extraInputs, null, null, extraFactory, composer, 0, 6);
 
-            Object[] categoryInputs = new Object[0];
+            Object[] contactPhoneInputs = new Object[0];
             composer.startReplaceGroup(-645443470);
-            // Category, zone and area also read the view model, so they are keyed on it too.
-            boolean categoryKeyChanged = composer.changedInstance(detail) | composer.changedInstance(viewModel);
-            Object categoryInit = composer.rememberedValue();
-            if (categoryKeyChanged || categoryInit == empty) {
-                categoryInit = new QuadaroActionHandler(detail, viewModel, 1);
-                composer.updateRememberedValue(categoryInit);
+            // Phone, theme and area also read the view model, so they are keyed on it too.
+            boolean contactPhoneKeyChanged = composer.changedInstance(detail) | composer.changedInstance(viewModel);
+            Object contactPhoneInit = composer.rememberedValue();
+            if (contactPhoneKeyChanged || contactPhoneInit == empty) {
+                contactPhoneInit = new QuadaroActionHandler(detail, viewModel, 1);
+                composer.updateRememberedValue(contactPhoneInit);
             }
-            Function0 categoryFactory = (Function0) categoryInit;
+            Function0 contactPhoneFactory = (Function0) contactPhoneInit;
             composer.end(false);
-            MutableState categoryInput = (MutableState) W4_2.b(categoryInputs, null, null, categoryFactory, composer, 0, 6);
+            MutableState contactPhoneInput = (MutableState) W4_2.b(contactPhoneInputs, null, null, contactPhoneFactory, composer, 0, 6);
 
-            Object[] contactInputs = new Object[0];
+            Object[] featuredInputs = new Object[0];
             composer.startReplaceGroup(-645440030);
-            boolean contactKeyChanged = composer.changedInstance(detail);
-            Object contactInit = composer.rememberedValue();
-            if (contactKeyChanged || contactInit == empty) {
-                contactInit = new DetailTextSupplier(detail, 4);
-                composer.updateRememberedValue(contactInit);
+            boolean featuredKeyChanged = composer.changedInstance(detail);
+            Object featuredInit = composer.rememberedValue();
+            if (featuredKeyChanged || featuredInit == empty) {
+                featuredInit = new DetailTextSupplier(detail, 4);
+                composer.updateRememberedValue(featuredInit);
             }
-            Function0 contactFactory = (Function0) contactInit;
+            Function0 featuredFactory = (Function0) featuredInit;
             composer.end(false);
-            MutableState contactInput = (MutableState) W4_2.b(contactInputs, null, null, contactFactory, composer, 0, 6);
+            MutableState featuredInput = (MutableState) W4_2.b(featuredInputs, null, null, featuredFactory, composer, 0, 6);
 
-            Object[] zoneInputs = new Object[0];
+            Object[] quadaroThemeInputs = new Object[0];
             composer.startReplaceGroup(-645437202);
-            boolean zoneKeyChanged = composer.changedInstance(detail) | composer.changedInstance(viewModel);
-            Object zoneInit = composer.rememberedValue();
-            if (zoneKeyChanged || zoneInit == empty) {
-                zoneInit = new QuadaroActionHandler(detail, viewModel, 2);
-                composer.updateRememberedValue(zoneInit);
+            boolean quadaroThemeKeyChanged = composer.changedInstance(detail) | composer.changedInstance(viewModel);
+            Object quadaroThemeInit = composer.rememberedValue();
+            if (quadaroThemeKeyChanged || quadaroThemeInit == empty) {
+                quadaroThemeInit = new QuadaroActionHandler(detail, viewModel, 2);
+                composer.updateRememberedValue(quadaroThemeInit);
             }
-            Function0 zoneFactory = (Function0) zoneInit;
+            Function0 quadaroThemeFactory = (Function0) quadaroThemeInit;
             composer.end(false);
-            MutableState zoneInput = (MutableState) W4_2.b(zoneInputs, null, null, zoneFactory, composer, 0, 6);
+            MutableState quadaroThemeInput = (MutableState) W4_2.b(quadaroThemeInputs, null, null, quadaroThemeFactory, composer, 0, 6);
 
             Object[] areaInputs = new Object[0];
             composer.startReplaceGroup(-645433794);
@@ -282,14 +282,14 @@ public abstract class QuadaroScreenKt {
             MutableState dialogState = (MutableState) W4_2.b(dialogInputs, null, null, dialogFactory, composer, 3072, 6);
 
             composer.startReplaceGroup(-645425723);
-            Object itemsSlot = composer.rememberedValue();
+            Object wardsSlot = composer.rememberedValue();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-            if (itemsSlot == empty) {
-                itemsSlot = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), policy);
-                composer.updateRememberedValue(itemsSlot);
+            if (wardsSlot == empty) {
+                wardsSlot = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), policy);
+                composer.updateRememberedValue(wardsSlot);
             }
-            MutableState itemsState = (MutableState) itemsSlot;
-            // Location, address, error and submitting holders are created once and are never
+            MutableState wardsState = (MutableState) wardsSlot;
+            // Location, accuracy, error and submitting holders are created once and are never
             // re-keyed. A detail that arrives after the first pass does not reseed the saved
             // locations.
             Object primaryLocationSlot = A.h_2.c(composer, false, -645423267);
@@ -307,12 +307,12 @@ public abstract class QuadaroScreenKt {
                 composer.updateRememberedValue(primaryLocationSlot);
             }
             MutableState primaryLocation = (MutableState) primaryLocationSlot;
-            Object primaryAddressSlot = A.h_2.c(composer, false, -645420104);
-            if (primaryAddressSlot == empty) {
-                primaryAddressSlot = SnapshotStateKt.mutableStateOf(null, policy);
-                composer.updateRememberedValue(primaryAddressSlot);
+            Object primaryAccuracySlot = A.h_2.c(composer, false, -645420104);
+            if (primaryAccuracySlot == empty) {
+                primaryAccuracySlot = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(primaryAccuracySlot);
             }
-            MutableState primaryAddress = (MutableState) primaryAddressSlot;
+            MutableState primaryAccuracy = (MutableState) primaryAccuracySlot;
             Object secondaryLocationSlot = A.h_2.c(composer, false, -645418051);
             if (secondaryLocationSlot == empty) {
                 LatLngDto savedSecondary;
@@ -340,21 +340,21 @@ public abstract class QuadaroScreenKt {
             MutableState submittingState = (MutableState) submittingSlot;
             composer.end(false);
 
-            // The key is the constant Unit.INSTANCE, so only the identity of loadItems can differ between
+            // The key is the constant Unit.INSTANCE, so only the identity of loadWards can differ between
             // calls.
             kotlin.Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-645411065);
-            // loadItems is rebuilt only when the view model changes; itemsState is a once-created
+            // loadWards is rebuilt only when the view model changes; wardsState is a once-created
             // holder.
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object loadSlot = composer.rememberedValue();
             if (viewModelChanged || loadSlot == empty) {
-                loadSlot = new LoadQuadaroItemsCoroutine(viewModel, itemsState, null);
+                loadSlot = new LoadWardsCoroutine(viewModel, wardsState, null);
                 composer.updateRememberedValue(loadSlot);
             }
-            Function2 loadItems = (Function2) loadSlot;
+            Function2 loadWards = (Function2) loadSlot;
             composer.end(false);
-            EffectsKt.LaunchedEffect(composer, loadItems, unit);
+            EffectsKt.LaunchedEffect(composer, loadWards, unit);
 
             // Step 0 is the details form, step 1 picks the first location, any other step the second one.
             int step = stepState.getIntValue();
@@ -384,17 +384,17 @@ public abstract class QuadaroScreenKt {
                     // Holders created once above are captured without being keys because their
                     // identity never changes. onDone counts only when its field (mask 7168) is
                     // exactly 2048.
-                    boolean submitChanged = composer.changedInstance(coroutineScope) | composer.changed(addressInput) | composer.changed(nameInput)
-                            | composer.changed(themeInput) | composer.changed(descriptionInput) | composer.changed(categoryInput)
-                            | composer.changed(zoneInput) | composer.changed(budgetInput) | composer.changed(timingInput)
-                            | composer.changed(contactInput) | composer.changedInstance(detail) | composer.changedInstance(viewModel)
+                    boolean submitChanged = composer.changedInstance(coroutineScope) | composer.changed(englishNameInput) | composer.changed(banglaNameInput)
+                            | composer.changed(quadaroAddressInput) | composer.changed(contactPersonInput) | composer.changed(contactPhoneInput)
+                            | composer.changed(quadaroThemeInput) | composer.changed(fundsInput) | composer.changed(extraInput)
+                            | composer.changed(featuredInput) | composer.changedInstance(detail) | composer.changedInstance(viewModel)
                             | (dirty & 7168) == 2048 | composer.changedInstance(context);
                     Object submitSlot = composer.rememberedValue();
                     if (submitChanged || submitSlot == empty) {
                         LocationSubmitHandler submitHandler = new LocationSubmitHandler(secondaryLocation, coroutineScope,
                                 primaryLocation, submittingState, errorState, detail, viewModel, onDone, context,
-                                addressInput, nameInput, themeInput, descriptionInput, categoryInput, zoneInput,
-                                primaryAddress, budgetInput, timingInput, contactInput);
+                                englishNameInput, banglaNameInput, quadaroAddressInput, contactPersonInput, contactPhoneInput, quadaroThemeInput,
+                                primaryAccuracy, fundsInput, extraInput, featuredInput);
                         composer.updateRememberedValue(submitHandler);
                         submitSlot = submitHandler;
                     }
@@ -424,12 +424,12 @@ public abstract class QuadaroScreenKt {
                     Function0 onStepBack = (Function0) backSlot;
                     composer.end(false);
                     composer.startReplaceGroup(-645275181);
-                    // primaryLocation and primaryAddress are once-created holders, so stepState is
+                    // primaryLocation and primaryAccuracy are once-created holders, so stepState is
                     // the only key.
                     boolean pickChanged = composer.changed(stepState);
                     Object pickSlot = composer.rememberedValue();
                     if (pickChanged || pickSlot == empty) {
-                        pickSlot = new LocationUpdateHandler(primaryLocation, primaryAddress, stepState);
+                        pickSlot = new LocationUpdateHandler(primaryLocation, primaryAccuracy, stepState);
                         composer.updateRememberedValue(pickSlot);
                     }
                     Function2 onPicked = (Function2) pickSlot;
@@ -444,11 +444,11 @@ public abstract class QuadaroScreenKt {
                 composer.startReplaceGroup(-645371985);
                 // The title resource depends on whether a matching quadaro was found.
                 ScaffoldCore.screen(F6.a(detail == null ? R.string.quadaro_new : R.string.quadaro_edit, composer), onBack, null, false, null,
-                        ComposableLambdaKt.rememberComposableLambda(1488280613, new QuadaroScreenContent(nameInput, addressInput, context, stepState, errorState), composer),
+                        ComposableLambdaKt.rememberComposableLambda(1488280613, new QuadaroScreenContent(banglaNameInput, englishNameInput, context, stepState, errorState), composer),
                         ComposableLambdaKt.rememberComposableLambda(-1120786748,
-                                new FormContent(nameInput, addressInput, descriptionInput, themeInput, budgetInput,
-                                        timingInput, categoryInput, dialogState, viewModel, zoneInput, areaInput,
-                                        itemsState, contactInput, errorState), composer),
+                                new FormContent(banglaNameInput, englishNameInput, contactPersonInput, quadaroAddressInput, fundsInput,
+                                        extraInput, contactPhoneInput, dialogState, viewModel, quadaroThemeInput, areaInput,
+                                        wardsState, featuredInput, errorState), composer),
                         composer, dirty >> 3 & 112 | 1769472, 28);
                 composer.end(false);
             }
@@ -565,24 +565,24 @@ public abstract class QuadaroScreenKt {
                 composer.updateRememberedValue(selectedSlot);
             }
             MutableState selected = (MutableState) selectedSlot;
-            Object grantedSlot = A.h_2.c(composer, false, -678492064);
-            if (grantedSlot == empty) {
-                grantedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-                composer.updateRememberedValue(grantedSlot);
+            Object followingSlot = A.h_2.c(composer, false, -678492064);
+            if (followingSlot == empty) {
+                followingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(followingSlot);
             }
-            MutableState permissionGranted = (MutableState) grantedSlot;
-            Object statusSlot = A.h_2.c(composer, false, -678490296);
-            if (statusSlot == empty) {
-                statusSlot = SnapshotStateKt.mutableStateOf(null, policy);
-                composer.updateRememberedValue(statusSlot);
+            MutableState following = (MutableState) followingSlot;
+            Object accuracySlot = A.h_2.c(composer, false, -678490296);
+            if (accuracySlot == empty) {
+                accuracySlot = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(accuracySlot);
             }
-            MutableState lookupStatus = (MutableState) statusSlot;
-            Object addressSlot = A.h_2.c(composer, false, -678488184);
-            if (addressSlot == empty) {
-                addressSlot = SnapshotStateKt.mutableStateOf(null, policy);
-                composer.updateRememberedValue(addressSlot);
+            MutableState accuracy = (MutableState) accuracySlot;
+            Object pickedAccuracySlot = A.h_2.c(composer, false, -678488184);
+            if (pickedAccuracySlot == empty) {
+                pickedAccuracySlot = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(pickedAccuracySlot);
             }
-            MutableState pickedAddress = (MutableState) addressSlot;
+            MutableState pickedAccuracy = (MutableState) pickedAccuracySlot;
             Object deniedSlot = A.h_2.c(composer, false, -678486048);
             if (deniedSlot == empty) {
                 deniedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
@@ -610,56 +610,56 @@ public abstract class QuadaroScreenKt {
             composer.startReplaceGroup(-678465353);
             Object resultSlot = composer.rememberedValue();
             if (resultSlot == empty) {
-                // Built once and shared by the launcher below. It updates the granted and denied
+                // Built once and shared by the launcher below. It updates the following and denied
                 // holders.
-                resultSlot = new PermissionStateUpdater(permissionGranted, permissionDenied, 1);
+                resultSlot = new PermissionStateUpdater(following, permissionDenied, 1);
                 composer.updateRememberedValue(resultSlot);
             }
             Function1 onPermissionResult = (Function1) resultSlot;
             composer.end(false);
             d.f_2 permissionLauncher = app.committee.F6.a(permissionContract, onPermissionResult, composer, 48);
-            Boolean granted = ((Boolean) permissionGranted.getValue()).booleanValue();
+            Boolean followingKey = ((Boolean) following.getValue()).booleanValue();
             composer.startReplaceGroup(-678453670);
             // Setup is rebuilt when the context or marker state changes; the other captured
             // holders are created once.
             boolean setupChanged = composer.changedInstance(context) | composer.changedInstance(markerState);
             Object setupSlot = composer.rememberedValue();
             if (setupChanged || setupSlot == empty) {
-                setupSlot = new MapSetupHandler(context, permissionGranted, markerState, lookupStatus, pickedAddress, selected);
+                setupSlot = new MapSetupHandler(context, following, markerState, accuracy, pickedAccuracy, selected);
                 composer.updateRememberedValue(setupSlot);
             }
             Function1 setupMap = (Function1) setupSlot;
             composer.end(false);
-            EffectsKt.DisposableEffect(granted, setupMap, composer);
+            EffectsKt.DisposableEffect(followingKey, setupMap, composer);
             LatLngPoint selectedPoint = (LatLngPoint) selected.getValue();
-            Boolean grantedValue = (Boolean) permissionGranted.getValue();
+            Boolean followingValue = (Boolean) following.getValue();
             composer.startReplaceGroup(-678419084);
             boolean cameraChanged = composer.changedInstance(cameraState);
             Object moveSlot = composer.rememberedValue();
             if (cameraChanged || moveSlot == empty) {
-                moveSlot = new MoveCameraCoroutine(cameraState, permissionGranted, selected, null);
+                moveSlot = new MoveCameraCoroutine(cameraState, following, selected, null);
                 composer.updateRememberedValue(moveSlot);
             }
             Function2 moveCamera = (Function2) moveSlot;
             composer.end(false);
-            EffectsKt.LaunchedEffect(selectedPoint, grantedValue, moveCamera, composer);
+            EffectsKt.LaunchedEffect(selectedPoint, followingValue, moveCamera, composer);
             LatLng markerPosition = (LatLng) markerState.a.getValue();
             composer.startReplaceGroup(-678411718);
             boolean markerChanged = composer.changedInstance(markerState);
             Object syncSlot = composer.rememberedValue();
             if (markerChanged || syncSlot == empty) {
-                syncSlot = new LocationSyncer(markerState, selected, permissionGranted, lookupStatus, null);
+                syncSlot = new LocationSyncer(markerState, selected, following, accuracy, null);
                 composer.updateRememberedValue(syncSlot);
             }
             Function2 syncLocation = (Function2) syncSlot;
             composer.end(false);
             // The current marker position goes in with the syncer, which writes into the selection
-            // and lookup status.
+            // and stops following.
             EffectsKt.LaunchedEffect(composer, syncLocation, markerPosition);
             ScaffoldCore.screen(title, onBack, null, false, null,
                     ComposableLambdaKt.rememberComposableLambda(-565143069, new LocationPickerScreen(context, permissionLauncher, primaryText, onPicked, loading,
-                            permissionGranted, selected, pickedAddress), composer),
-                    ComposableLambdaKt.rememberComposableLambda(484726146, new ScreenContent(hint, cameraState, markerState, permissionGranted, lookupStatus,
+                            following, selected, pickedAccuracy), composer),
+                    ComposableLambdaKt.rememberComposableLambda(484726146, new ScreenContent(hint, cameraState, markerState, following, accuracy,
                             selected, title, resolvedMessage, permissionDenied), composer),
                     composer, dirty & 14 | 1772544 | dirty >> 12 & 112, 20);
         }

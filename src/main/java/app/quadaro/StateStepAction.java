@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Variant 0 passes 0 to h on stepState, and every other variant passes 1. Each call returns Unit.INSTANCE.
+ * Variant 0 passes 0 to setIntValue on stepState, and every other variant passes 1. Each call returns Unit.INSTANCE.
  */
 public final class StateStepAction implements Function0 {
     public final int variant;
