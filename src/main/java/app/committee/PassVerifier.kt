@@ -4,7 +4,7 @@ import app.api.internal.CborBuffer
 import app.sync.Accepted
 import app.sync.Rejected
 import app.sync.RejectReason
-import app.sync.VerifyResult
+import app.sync.VerificationResult
 import org.bouncycastle.crypto.params.Ed25519PublicKeyParameters
 import org.bouncycastle.crypto.signers.Ed25519Signer
 import pass.Base45
@@ -25,7 +25,7 @@ fun verifyPass(
     nowEpochS: Long,
     issuedPassIds: HashSet<String>,
     redeemedAtByPassId: HashMap<String, Long>,
-    ): VerifyResult {
+    ): VerificationResult {
     val parsed: Pair<ByteArray, ByteArray>? = run {
         val trimmed = qr.trim()
         // Surrounding whitespace is ignored, but the prefix is case-sensitive.

@@ -6,7 +6,7 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import android.os.VibratorManager
 import app.sync.Rejected
-import app.sync.ScanResult
+import app.sync.VerificationResult
 import app.sync.ScannerSyncManager
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
@@ -14,22 +14,22 @@ import androidx.compose.runtime.MutableState
 
 internal suspend fun alertVibrator(
     repository: ScannerSyncManager,
-    channelKey: String,
+    scannedText: String,
     context: Context,
-    intensityState: MutableIntState,
-    intervalState: MutableIntState,
-    alertState: MutableState<ScanResult?>,
-    timestampState: MutableLongState,
+    acceptedCountState: MutableIntState,
+    rejectedCountState: MutableIntState,
+    alertState: MutableState<VerificationResult?>,
+    lastScanAtState: MutableLongState,
 ) {
     // This is in seconds, while the timestamp set at the end is in milliseconds.
     val now = System.currentTimeMillis() / 1000
     // 1. Process the scan
-    val result = repository.recordScan(channelKey, now) ?: return
+    val result = repository.recordScan(scannedText, now) ?: return
 
     // 2. Sync the UI state variables from the repository counters
-    intensityState.intValue = repository.acceptedCount
+    acceptedCountState.intValue = repository.acceptedCount
     // The counters are read after recordScan, so they already include this scan.
-    intervalState.intValue = repository.rejectedCount
+    rejectedCountState.intValue = repository.rejectedCount
 
     // 3. Fire the specialized haptic feedback
     if (result is Rejected) {
@@ -60,5 +60,5 @@ internal suspend fun alertVibrator(
     }
     // 4. Update UI Alert
     alertState.value = result
-    timestampState.longValue = System.currentTimeMillis()
+    lastScanAtState.longValue = System.currentTimeMillis()
 }

@@ -8,26 +8,26 @@ import kotlinx.coroutines.delay
 internal suspend fun periodicRefresh(
     scanner: ScannerSyncManager,
     lastUpdate: MutableState<Long?>,
-    loadingState: MutableState<Boolean>,
+    initialized: MutableState<Boolean>,
     context: Context,
-    uiState: MutableState<Any?>,
-    pendingState: MutableState<Any?>,
+    loading: MutableState<Any?>,
+    syncError: MutableState<Any?>,
 ) {
     // Syncing first means lastUpdate gets the time of this sync, not a stale one.
     scanner.syncDatabase()
     lastUpdate.value = scanner.lastSyncedAt
-    loadingState.value = true
+    initialized.value = true
     // Empty store: process once right away instead of waiting for the first interval
-    if (scanner.records.isEmpty()) {
-        // With records already present, the first pass waits a full interval.
-        processRedemption(scanner, context, uiState, pendingState, lastUpdate)
+    if (scanner.passes.isEmpty()) {
+        // With passes already present, the first pass waits a full interval.
+        processRedemption(scanner, context, loading, syncError, lastUpdate)
     }
 
     // Wait 5 minutes (300,000 ms)
     delay(300_000L)
     // This loop never exits; only cancelling the calling coroutine stops it.
     while (true) {
-        processRedemption(scanner, context, uiState, pendingState, lastUpdate)
+        processRedemption(scanner, context, loading, syncError, lastUpdate)
         // 300,000 ms = 5 minutes
         delay(300_000L)
     }

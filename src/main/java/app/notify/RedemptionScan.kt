@@ -74,7 +74,7 @@ import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.common.InputImage
-import com.teldetra.committee.CommitteeApp
+import core.CommitteeAppHolder
 import com.teldetra.committee.work.RedemptionSyncWorker
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -174,7 +174,7 @@ fun CameraPreview(
 @Composable
 fun RedemptionScreen(app: MainViewModel, quadaroId: String, onBack: () -> Unit) {
     val ctx = LocalContext.current
-    val committeeApp = core.CommitteeAppHolder.from(ctx)
+    val committeeApp = CommitteeAppHolder.from(ctx)
     val lifecycleOwner = LocalLifecycleOwner.current
     val scope = rememberCoroutineScope()
     // Keyed on quadaroId, so switching quadaro builds a new manager instead of reusing one bound to
@@ -447,21 +447,21 @@ fun RedemptionScreen(app: MainViewModel, quadaroId: String, onBack: () -> Unit) 
  * lastSyncDisplay keeps its earlier value, so the status still shows the last good sync.
  */
 suspend fun processRedemption(
-    scope: ScannerSyncManager,
+    manager: ScannerSyncManager,
     ctx: Context,
     loading: MutableState<in Boolean>,
     syncError: MutableState<in String?>,
     lastSyncDisplay: MutableState<Long?>
 ) {
     loading.value = true
-    val result = scope.loadAndSync()
+    val result = manager.loadAndSync()
     if (result is ApiSuccess) {
         syncError.value = null
-        lastSyncDisplay.value = scope.lastSyncedAt
+        lastSyncDisplay.value = manager.lastSyncedAt
     } else {
         syncError.value = errorMessage(ctx, result)
     }
     // The background worker is enqueued after every attempt, whether it succeeded or failed.
-    RedemptionSyncWorker.schedule(scope.app)
+    RedemptionSyncWorker.schedule(manager.app)
     loading.value = false
 }

@@ -7,10 +7,10 @@ import app.sync.ScannerSyncManager
 internal suspend fun syncCheck(
     repository: ScannerSyncManager,
     context: Context,
-    syncState: MutableState<Any?>,
-    retryState: MutableState<Any?>,
+    loading: MutableState<Any?>,
+    syncError: MutableState<Any?>,
     lastSyncState: MutableState<Long?>,
 ) {
     // Passes the same arguments to processRedemption in the same order as syncOnce.
-    processRedemption(repository, context, syncState, retryState, lastSyncState)
+    processRedemption(repository, context, loading, syncError, lastSyncState)
 }

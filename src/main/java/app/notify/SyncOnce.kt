@@ -7,10 +7,10 @@ import app.sync.ScannerSyncManager
 internal suspend fun syncOnce(
     repository: ScannerSyncManager,
     context: Context,
-    statusState: MutableState<Any?>,
-    retryState: MutableState<Any?>,
+    loading: MutableState<Any?>,
+    syncError: MutableState<Any?>,
     lastSyncState: MutableState<Long?>,
 ) {
     // A single pass with no delay or loop, unlike periodicRefresh.
-    processRedemption(repository, context, statusState, retryState, lastSyncState)
+    processRedemption(repository, context, loading, syncError, lastSyncState)
 }

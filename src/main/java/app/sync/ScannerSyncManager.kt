@@ -22,7 +22,7 @@ class ScannerSyncManager(
     private val mutex = Mutex()
 
     private var cachedKeys: Map<String, ByteArray> = emptyMap()
-    private val usedPassIds = HashSet<String>()
+    private val issuedPassIds = HashSet<String>()
     private val redeemedAt = HashMap<String, Long>()
     private val recentRequests = HashMap<String, Long>()
     var lastSyncedAt: Long? = null
@@ -32,9 +32,8 @@ class ScannerSyncManager(
     var rejectedCount = 0
         private set
 
-    /** The issued pass ids of the loaded bundle (the screen's passes and records). */
-    val passes: Set<String> get() = usedPassIds
-    val records: Set<String> get() = usedPassIds
+    /** The issued pass ids of the loaded bundle (the screen's passes). */
+    val passes: Set<String> get() = issuedPassIds
 
 
 
@@ -49,8 +48,8 @@ class ScannerSyncManager(
         // If two keys share a kid, associate keeps the last one.
         cachedKeys = keys.associate { Pair(it.kid, Base64.decode(it.publicKeyB64, Base64.DEFAULT)) }
 
-        usedPassIds.clear()
-        usedPassIds += dao.getIssuedPassIds(quadaroId)
+        issuedPassIds.clear()
+        issuedPassIds += dao.getIssuedPassIds(quadaroId)
 
         redeemedAt.clear()
         dao.getRedeemedPasses(quadaroId).forEach {
@@ -78,7 +77,7 @@ class ScannerSyncManager(
             quadaroId = quadaroId,
             publicKeysByKid = cachedKeys,
             nowEpochS = now,
-            issuedPassIds = usedPassIds,
+            issuedPassIds = issuedPassIds,
             redeemedAtByPassId = redeemedAt,
         )
 

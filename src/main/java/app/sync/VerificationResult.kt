@@ -2,7 +2,7 @@ package app.sync
 
 import pass.PassPayload
 
-/** A scan's verdict from verifyPass; the code also calls it VerifyResult and ScanResult. */
+/** A scan's verdict from verifyPass. */
 sealed class VerificationResult {
     data class Accepted(val payload: PassPayload) : VerificationResult()
 
@@ -10,8 +10,6 @@ sealed class VerificationResult {
     data class Rejected(val reason: RejectReason, val payload: PassPayload?, val redeemedAt: Long?) : VerificationResult()
 }
 
-typealias VerifyResult = VerificationResult
-typealias ScanResult = VerificationResult
 typealias Accepted = VerificationResult.Accepted
 typealias Rejected = VerificationResult.Rejected
 

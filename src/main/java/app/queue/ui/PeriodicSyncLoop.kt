@@ -9,8 +9,8 @@ import kotlinx.coroutines.delay
 
 /** Launch the periodic synchronization loop */
 suspend fun PeriodicSyncLoop(
-    settings: MainViewModel,
-    serverUrl: String,
+    viewModel: MainViewModel,
+    slotId: String,
     appContext: Context,
     statusState: MutableState<QueueStatus?>,
     queueState: MutableState<Any>,
@@ -19,7 +19,7 @@ suspend fun PeriodicSyncLoop(
     // Never returns on its own; it ends only when the calling coroutine is cancelled, which delay
     // observes.
     while (true) {
-        refreshQueueStatus(statusState, queueState, errorState, settings, appContext, serverUrl)
+        refreshQueueStatus(statusState, queueState, errorState, viewModel, appContext, slotId)
         // Refreshes every 15 seconds.
         delay(15000L)
     }

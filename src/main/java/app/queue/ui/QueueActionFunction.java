@@ -66,14 +66,14 @@ public final class QueueActionFunction extends FunctionReferenceImpl implements 
      * noShow, kind 0. It takes the same argument types as callNext in a different order, and since
      * most are MutableState the compiler will not catch swapped arguments.
      */
-    public QueueActionFunction(CoroutineScope coroutineScope, MutableState messageState, MutableState workingState, MainViewModel viewModel, String username, Context context, MutableState cooldownState, MutableState statusState) {
+    public QueueActionFunction(CoroutineScope coroutineScope, MutableState messageState, MutableState workingState, MainViewModel viewModel, String slotId, Context context, MutableState cooldownState, MutableState statusState) {
         super(0, QueueScreen.class, "noShow", "QueueScreen$noShow(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/teldetra/committee/ui/AppViewModel;Ljava/lang/String;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 0;
         this.$scope = coroutineScope;
         this.$message$delegate = messageState;
         this.$working$delegate = workingState;
         this.$viewModel = viewModel;
-        this.$username$delegate = username;
+        this.$username$delegate = slotId;
         this.$context = context;
         this.$cooldown$delegate = cooldownState;
         this.$status$delegate = statusState;
@@ -82,13 +82,13 @@ public final class QueueActionFunction extends FunctionReferenceImpl implements 
     /**
      * callNext, kind 1.
      */
-    public QueueActionFunction(CoroutineScope coroutineScope, MutableState messageState, MainViewModel viewModel, String username, Context context, MutableState workingState, MutableState cooldownState, MutableState statusState) {
+    public QueueActionFunction(CoroutineScope coroutineScope, MutableState messageState, MainViewModel viewModel, String slotId, Context context, MutableState workingState, MutableState cooldownState, MutableState statusState) {
         super(0, QueueScreen.class, "callNext", "QueueScreen$callNext(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lcom/teldetra/committee/ui/AppViewModel;Ljava/lang/String;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 1;
         this.$scope = coroutineScope;
         this.$message$delegate = messageState;
         this.$viewModel = viewModel;
-        this.$username$delegate = username;
+        this.$username$delegate = slotId;
         this.$context = context;
         this.$working$delegate = workingState;
         this.$cooldown$delegate = cooldownState;
@@ -99,8 +99,8 @@ public final class QueueActionFunction extends FunctionReferenceImpl implements 
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                MutableState queueState = this.$message$delegate;
-                QueueStatus queueStatus = (QueueStatus) queueState.getValue();
+                MutableState statusState = this.$message$delegate;
+                QueueStatus queueStatus = (QueueStatus) statusState.getValue();
                 // With no current status there is no number to act on, so the tap does nothing and
                 // working is left as it was.
                 if (queueStatus != null) {
@@ -112,27 +112,27 @@ public final class QueueActionFunction extends FunctionReferenceImpl implements 
                     CoroutineScope coroutineScope = this.$scope;
                     int number = queueStatus.number;
                     MainViewModel viewModel = this.$viewModel;
-                    String username = (String) this.$username$delegate;
+                    String slotId = (String) this.$username$delegate;
                     Context context = this.$context;
-                    MutableState cooldownState = this.$cooldown$delegate;
-                    MutableState statusState = this.$status$delegate;
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QueueStartCoroutine(viewModel, username, number, context, coroutineScope, workingState, queueState, cooldownState, statusState, null));
+                    MutableState queueState = this.$cooldown$delegate;
+                    MutableState errorState = this.$status$delegate;
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoShowCoroutine(viewModel, slotId, number, context, coroutineScope, workingState, statusState, queueState, errorState, null));
                 }
                 return Unit.INSTANCE;
             case 1:
                 CoroutineScope nextScope = this.$scope;
                 MainViewModel nextViewModel = this.$viewModel;
-                String nextUsername = (String) this.$username$delegate;
+                String nextSlotId = (String) this.$username$delegate;
                 Boolean busy = true;
                 MutableState busyState = this.$message$delegate;
-                // The busy flag is raised before the poll coroutine starts, so it is already true
+                // The busy flag is raised before the call coroutine starts, so it is already true
                 // when that coroutine first runs.
                 busyState.setValue(busy);
                 Context nextContext = this.$context;
-                MutableState nextWorking = this.$working$delegate;
-                MutableState nextCooldown = this.$cooldown$delegate;
-                MutableState nextStatus = this.$status$delegate;
-                BuildersKt.launch(nextScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QueueStatusPollCoroutine(null, nextWorking, nextCooldown, nextStatus, busyState, nextViewModel, nextContext, nextUsername));
+                MutableState nextStatus = this.$working$delegate;
+                MutableState nextQueue = this.$cooldown$delegate;
+                MutableState nextError = this.$status$delegate;
+                BuildersKt.launch(nextScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallNextCoroutine(null, nextStatus, nextQueue, nextError, busyState, nextViewModel, nextContext, nextSlotId));
                 return Unit.INSTANCE;
             default:
                 MutableState codeState = this.$message$delegate;

@@ -11,25 +11,25 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
 /** Marks the entry as a no-show and, on success, moves the queue on to the next entry */
-suspend fun QueueStartCoroutine(
-    settings: MainViewModel,
-    serverUrl: String,
+suspend fun NoShowCoroutine(
+    viewModel: MainViewModel,
+    slotId: String,
     entryId: Int,
     appContext: Context,
     scope: CoroutineScope,
     loadingState: MutableState<Boolean>,
-    queueState: MutableState<QueueStatus?>,
-    statusState: MutableState<Any>,
+    statusState: MutableState<QueueStatus?>,
+    queueState: MutableState<Any>,
     errorState: MutableState<String?>
 ) {
-    val markNoShow = settings.app.repo.markNoShow(serverUrl, entryId)
+    val markNoShow = viewModel.app.repo.markNoShow(slotId, entryId)
     if (markNoShow is ApiSuccess<*>) {
-        // Loading stays set until the poll coroutine clears it.
+        // Loading stays set until the call coroutine clears it.
         loadingState.value = true
-        // This queueState fills the poll's status slot and statusState its queue slot; the types
+        // This statusState fills the call's status slot and queueState its queue slot; the types
         // require that order.
         scope.launch {
-            QueueStatusPollCoroutine(settings, serverUrl, appContext, queueState, statusState, errorState, loadingState)
+            CallNextCoroutine(viewModel, slotId, appContext, statusState, queueState, errorState, loadingState)
         }
     } else {
         // No next entry is called after a failed no-show.
@@ -39,11 +39,11 @@ suspend fun QueueStartCoroutine(
 }
 
 /** The no-show as the queue screen launches it. */
-class QueueStartCoroutine(
-    private val settings: MainViewModel, private val serverUrl: String, private val entryId: Int, private val appContext: Context,
-    private val scope: CoroutineScope, private val loadingState: MutableState<Boolean>, private val queueState: MutableState<QueueStatus?>,
-    private val statusState: MutableState<Any>, private val errorState: MutableState<String?>, completion: Continuation<*>?,
+class NoShowCoroutine(
+    private val viewModel: MainViewModel, private val slotId: String, private val entryId: Int, private val appContext: Context,
+    private val scope: CoroutineScope, private val loadingState: MutableState<Boolean>, private val statusState: MutableState<QueueStatus?>,
+    private val queueState: MutableState<Any>, private val errorState: MutableState<String?>, completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(launched: CoroutineScope) =
-        QueueStartCoroutine(settings, serverUrl, entryId, appContext, scope, loadingState, queueState, statusState, errorState)
+        NoShowCoroutine(viewModel, slotId, entryId, appContext, scope, loadingState, statusState, queueState, errorState)
 }

@@ -16,16 +16,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /** Calls the next queue entry, updates the status and refreshes it */
-suspend fun QueueStatusPollCoroutine(
-    settings: MainViewModel,
-    serverUrl: String,
+suspend fun CallNextCoroutine(
+    viewModel: MainViewModel,
+    slotId: String,
     appContext: Context,
     statusState: MutableState<QueueStatus?>,
     queueState: MutableState<Any>,
     errorState: MutableState<String?>,
     loadingState: MutableState<Boolean>
 ) {
-    val calledNext = settings.app.repo.queueNextEntry(serverUrl)
+    val calledNext = viewModel.app.repo.queueNextEntry(slotId)
     if (calledNext is ApiSuccess<*>) {
         // VibratorManager exists from API 31; older versions use the deprecated service. A null
         // vibrator just skips the buzz.
@@ -45,7 +45,7 @@ suspend fun QueueStatusPollCoroutine(
             QueueStatus(((calledNext as ApiSuccess<*>).value as QueueNextRes).number, (statusState.value?.waiting ?: 1) - 1, it.total, it.detail)
         } ?: QueueStatus(((calledNext as ApiSuccess<*>).value as QueueNextRes).number, 0, 0, null)
         
-        refreshQueueStatus(statusState, queueState, errorState, settings, appContext, serverUrl)
+        refreshQueueStatus(statusState, queueState, errorState, viewModel, appContext, slotId)
     } else {
         errorState.value = FormatUtils.errorMessage(appContext, calledNext)
     }
@@ -54,11 +54,11 @@ suspend fun QueueStatusPollCoroutine(
 }
 
 /** The call of the next number as the queue screen launches it. */
-class QueueStatusPollCoroutine(
+class CallNextCoroutine(
     completion: Continuation<*>?, private val statusState: MutableState<QueueStatus?>, private val queueState: MutableState<Any>,
-    private val errorState: MutableState<String?>, private val loadingState: MutableState<Boolean>, private val settings: MainViewModel,
-    private val appContext: Context, private val serverUrl: String,
+    private val errorState: MutableState<String?>, private val loadingState: MutableState<Boolean>, private val viewModel: MainViewModel,
+    private val appContext: Context, private val slotId: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
-        QueueStatusPollCoroutine(settings, serverUrl, appContext, statusState, queueState, errorState, loadingState)
+        CallNextCoroutine(viewModel, slotId, appContext, statusState, queueState, errorState, loadingState)
 }
