@@ -3,7 +3,7 @@ package columns
 
 import androidx.compose.runtime.Composer
 
-interface MapLambda
+interface ColumnScope
 
 class ColumnMeasurePolicy : n1.I_2("column")
 

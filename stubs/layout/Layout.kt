@@ -3,13 +3,13 @@ package layout
 
 import androidx.compose.runtime.Composer
 
-interface MapLambda
+interface ColumnScope
 
 interface RowScope
 
 class ColumnMeasurePolicy : n1.I_2("column")
 
-class StoppedResult : n1.I_2("row")
+class RowMeasurePolicy : n1.I_2("row")
 
 object Arrangement {
     @JvmField val start = m0.j_2.c
@@ -21,9 +21,8 @@ object ColumnKt {
         ColumnMeasurePolicy()
 }
 
-/** RowKt under a wrong name. */
-object DataStoreHolder {
-    @JvmStatic fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = StoppedResult()
+object RowKt {
+    @JvmStatic fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = RowMeasurePolicy()
 }
 
 object SpacerKt {

@@ -2,13 +2,12 @@
 package tasks;
 
 import com.google.firebase.messaging.FirebaseMessaging;
-import taskapi.CompletionSource;
 
 public final class ReadResult implements Runnable {
     private final FirebaseMessaging messaging;
-    private final CompletionSource source;
+    private final TaskCompletionSource source;
 
-    public ReadResult(FirebaseMessaging messaging, int kind, CompletionSource source) {
+    public ReadResult(FirebaseMessaging messaging, int kind, TaskCompletionSource source) {
         this.messaging = messaging;
         this.source = source;
     }

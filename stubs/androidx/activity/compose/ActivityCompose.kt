@@ -18,7 +18,7 @@ import java.util.UUID
 /** The launcher: usable at once; it registers with the registry while it is in the composition. */
 class ManagedActivityResultLauncher<I, O> internal constructor(
     override val contract: ActivityResultContract<Any?, *>,
-) : launcher.ObjectState() {
+) : launcher.ActivityResultLauncher() {
     internal var launcher: ActivityResultLauncher<I>? = null
 
     override fun launch(input: Any?, options: ActivityOptionsCompat?) {

@@ -21,9 +21,9 @@ public abstract class ApiOperation {
         return new Status(19, ex.getClass().getSimpleName() + ": " + ex.getLocalizedMessage());
     }
 
-    public abstract boolean shouldRun(MapLambda connection);
+    public abstract boolean shouldRun(ClientConnection connection);
 
-    public abstract Feature[] getFeatures(MapLambda connection);
+    public abstract Feature[] getFeatures(ClientConnection connection);
 
     public abstract void notifyState(ResultHolder holder, boolean flag);
 
@@ -31,5 +31,5 @@ public abstract class ApiOperation {
 
     public abstract void failRuntime(RuntimeException ex);
 
-    public abstract void runInternal(MapLambda connection) throws DeadObjectException;
+    public abstract void runInternal(ClientConnection connection) throws DeadObjectException;
 }

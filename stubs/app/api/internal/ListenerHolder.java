@@ -1,7 +1,12 @@
-// Bridge: Play services' StatusExceptionMapper under the name the code uses.
+// Stand-in for Play services' ListenerHolder as the code reads it: a listener and its key, cleared on unregister.
 package app.api.internal;
 
-import com.google.android.gms.common.api.internal.StatusExceptionMapper;
+public final class ListenerHolder {
+    public volatile Object listener;
+    public volatile Object key;
 
-public interface ListenerHolder extends StatusExceptionMapper {
+    public ListenerHolder(Object listener, Object key) {
+        this.listener = listener;
+        this.key = key;
+    }
 }

@@ -16,15 +16,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import launcher.ObjectState;
+import launcher.ActivityResultLauncher;
 
 import layout.Arrangement;
 import layout.ColumnKt;
 import layout.ColumnMeasurePolicy;
-import layout.DataStoreHolder;
-import layout.MapLambda;
+import layout.RowKt;
+import layout.ColumnScope;
 import layout.SpacerKt;
-import layout.StoppedResult;
+import layout.RowMeasurePolicy;
 
 import androidx.compose.material3.CheckboxKt;
 import androidx.compose.material3.ColorSchemeKt;
@@ -47,7 +47,7 @@ import androidx.compose.runtime.Updater;
 
 import style.TextStyle;
 
-import text.FailureResult;
+import text.KeyboardOptions;
 
 import theme.AppColors;
 import theme.Dimens;
@@ -73,7 +73,7 @@ public final class KycFormScreen implements Function3 {
     public final MutableState accountState;
     public final MutableState confirmAccountState;
     public final MutableState ifscState;
-    public final ObjectState documentLauncher;
+    public final ActivityResultLauncher documentLauncher;
     public final String errorMessage;
     public final MutableIntState stepProvider;
     public final MutableState registrationState;
@@ -90,7 +90,7 @@ public final class KycFormScreen implements Function3 {
      */
     public KycFormScreen(MutableState legalNameState, MutableState panState, MutableState gstinState,
             MutableState holderState, MutableState accountState, MutableState confirmAccountState, MutableState ifscState,
-            ObjectState documentLauncher, String errorMessage, MutableIntState stepProvider, MutableState registrationState,
+            ActivityResultLauncher documentLauncher, String errorMessage, MutableIntState stepProvider, MutableState registrationState,
             MutableState pickedState, MutableState pickingState, MutableState identityState, MutableState resolutionState,
             MutableState agreedState, MutableState errorState) {
         this.legalNameState = legalNameState;
@@ -119,7 +119,7 @@ public final class KycFormScreen implements Function3 {
      */
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        MapLambda scope = (MapLambda) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$Screen");
@@ -187,7 +187,7 @@ public final class KycFormScreen implements Function3 {
                         VerticalAlignment centerVertically = Alignment.centerVertically;
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                         // Row holding the agreement checkbox and its text
-                        StoppedResult rowPolicy = DataStoreHolder.rowMeasurePolicy(Arrangement.start, centerVertically,
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically,
                                 composer, 48);
                         int rowKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -282,7 +282,7 @@ public final class KycFormScreen implements Function3 {
                         // unselected.
                         boolean regSelected = Intrinsics.areEqual((String) picked.getValue(), "reg");
                         composer.startReplaceGroup(861206853);
-                        ObjectState launcher = documentLauncher;
+                        ActivityResultLauncher launcher = documentLauncher;
                         boolean launcherChanged = composer.changedInstance(launcher);
                         Object regAction = composer.rememberedValue();
                         MutableState picking = pickingState;
@@ -363,7 +363,7 @@ public final class KycFormScreen implements Function3 {
                     String accountValue = (String) account.getValue();
                     // Account and account again use the same keyboard options. PAN, GSTIN and the
                     // IFSC field share the other set.
-                    FailureResult accountKeyboard = new FailureResult(0, null, 3, 0, 123);
+                    KeyboardOptions accountKeyboard = new KeyboardOptions(0, null, 3, 0, 123);
                     composer.startReplaceGroup(861161195);
                     boolean accountChanged = composer.changed(account);
                     Object accountHandler = composer.rememberedValue();
@@ -379,7 +379,7 @@ public final class KycFormScreen implements Function3 {
                     SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, fieldSpacing));
                     MutableState confirmAccount = confirmAccountState;
                     String confirmAccountValue = (String) confirmAccount.getValue();
-                    FailureResult confirmAccountKeyboard = new FailureResult(0, null, 3, 0, 123);
+                    KeyboardOptions confirmAccountKeyboard = new KeyboardOptions(0, null, 3, 0, 123);
                     composer.startReplaceGroup(861173836);
                     boolean confirmAccountChanged = composer.changed(confirmAccount);
                     Object confirmAccountHandler = composer.rememberedValue();
@@ -395,7 +395,7 @@ public final class KycFormScreen implements Function3 {
                             8224696);
                     SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, fieldSpacing));
                     String ifscValue = (String) ifsc.getValue();
-                    FailureResult ifscKeyboard = new FailureResult(1, null, 0, 0, 126);
+                    KeyboardOptions ifscKeyboard = new KeyboardOptions(1, null, 0, 0, 126);
                     composer.startReplaceGroup(861186588);
                     boolean ifscChanged = composer.changed(ifsc);
                     Object ifscHandler = composer.rememberedValue();
@@ -437,7 +437,7 @@ public final class KycFormScreen implements Function3 {
                 float fieldSpacing = Dimens.fieldSpacing;
                 SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, fieldSpacing));
                 String panValue = (String) pan.getValue();
-                FailureResult panKeyboard = new FailureResult(1, null, 0, 0, 126);
+                KeyboardOptions panKeyboard = new KeyboardOptions(1, null, 0, 0, 126);
                 composer.startReplaceGroup(861115163);
                 boolean panChanged = composer.changed(pan);
                 Object panHandler = composer.rememberedValue();
@@ -461,7 +461,7 @@ public final class KycFormScreen implements Function3 {
                 SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, fieldSpacing));
                 MutableState gstin = this.gstinState;
                 String gstinValue = (String) gstin.getValue();
-                FailureResult gstinKeyboard = new FailureResult(1, null, 0, 0, 126);
+                KeyboardOptions gstinKeyboard = new KeyboardOptions(1, null, 0, 0, 126);
                 composer.startReplaceGroup(861134621);
                 boolean gstinChanged = composer.changed(gstin);
                 Object gstinHandler = composer.rememberedValue();

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import layout.MapLambda;
+import layout.ColumnScope;
 import layout.RowScope;
 import layout.SpacerKt;
 
@@ -62,7 +62,7 @@ public final class PayoutAccountContent implements Function3 {
         switch (this.kind) {
             case 0:
                 {
-                    MapLambda scope = (MapLambda) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$Screen");

@@ -2,7 +2,7 @@
 // which the device stand-in hands in, and the executor that fetches it.
 package com.google.firebase.messaging;
 
-import appinit.FirebaseInit;
+import appinit.FirebaseApp;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -12,7 +12,7 @@ public class FirebaseMessaging {
     public volatile boolean active;
     public volatile String token;
 
-    public static synchronized FirebaseMessaging getInstance(FirebaseInit app) {
+    public static synchronized FirebaseMessaging getInstance(FirebaseApp app) {
         if (instance == null) instance = new FirebaseMessaging();
         return instance;
     }

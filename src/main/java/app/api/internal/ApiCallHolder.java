@@ -1,18 +1,18 @@
 package app.api.internal;
 
-import api.ApiCompleter;
+import com.google.android.gms.common.api.GoogleApi;
 
 /**
- * Groups an operation with its feature id and completer; all three are fixed at construction.
+ * Groups an operation with its feature id and API; all three are fixed at construction.
  */
 public final class ApiCallHolder {
     public final ApiOperation call;
     public final int featureId;
-    public final ApiCompleter completer;
+    public final GoogleApi api;
 
-    public ApiCallHolder(ApiOperation call, int featureId, ApiCompleter completer) {
+    public ApiCallHolder(ApiOperation call, int featureId, GoogleApi api) {
         this.call = call;
         this.featureId = featureId;
-        this.completer = completer;
+        this.api = api;
     }
 }

@@ -6,13 +6,15 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.Status;
 
 import com.google.android.gms.common.api.ApiException;
-import api.ResolvableException;
+import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.Feature;
 import results.ResultHolder;
 import results.ResultListener;
 import tasks.TaskCompletionSource;
 
 import java.util.Map;
+
+import com.google.android.gms.common.api.internal.StatusExceptionMapper;
 
 /**
  * Runs the single remote call nested in the request and settles the completer with its outcome or
@@ -21,16 +23,16 @@ import java.util.Map;
 public final class ListenerOperation extends ApiOperation {
 
     public final TaskCompletionSource completer;
-    public final Request request;
-    public final ListenerHolder listenerKey;
+    public final TaskApiCall request;
+    public final StatusExceptionMapper statusExceptionMapper;
 
     @Override
-    public final boolean shouldRun(MapLambda manager) {
+    public final boolean shouldRun(ClientConnection manager) {
         return this.request.autoResolve;
     }
 
     @Override
-    public final Feature[] getFeatures(MapLambda manager) {
+    public final Feature[] getFeatures(ClientConnection manager) {
         return (Feature[]) this.request.features;
     }
 
@@ -49,16 +51,16 @@ public final class ListenerOperation extends ApiOperation {
 
     @Override
     public final void fail(Status status) {
-        ListenerHolder listener = this.listenerKey;
-        // Throws NullPointerException when listenerKey is null, before any exception is set on the
+        StatusExceptionMapper mapper = this.statusExceptionMapper;
+        // Throws NullPointerException when statusExceptionMapper is null, before any exception is set on the
         // completer.
-        listener.getClass();
+        mapper.getClass();
 
         ApiException ex;
-        // A status with a resolution becomes a ResolvableException; any other status becomes a plain
+        // A status with a resolution becomes a ResolvableApiException; any other status becomes a plain
         // ApiException.
         if (status.getResolution() != null)
-            ex = new ResolvableException(status);
+            ex = new ResolvableApiException(status);
         else
             ex = new ApiException(status);
         this.completer.setException(ex);
@@ -70,15 +72,15 @@ public final class ListenerOperation extends ApiOperation {
     }
 
     @Override
-    public final void runInternal(MapLambda map) throws DeadObjectException {
+    public final void runInternal(ClientConnection map) throws DeadObjectException {
         // Unlike RegistrationOperation, a DeadObjectException is rethrown without failing the
         // completer.
         TaskCompletionSource completer = this.completer;
         try {
-            Request request = this.request;
+            TaskApiCall request = this.request;
             // If the request nesting differs, the cast throws a ClassCastException, which is
             // caught below and set on the completer.
-            RemoteCall remoteCall = (RemoteCall) ((Request) request.inner).inner;
+            RemoteCall remoteCall = (RemoteCall) ((TaskApiCall) request.inner).inner;
             remoteCall.call(map.client, completer);
         } catch (DeadObjectException ex) {
             throw ex;
@@ -89,11 +91,11 @@ public final class ListenerOperation extends ApiOperation {
         }
     }
 
-    public ListenerOperation(int method, Request request, TaskCompletionSource completer, ListenerHolder listenerKey) {
+    public ListenerOperation(int method, TaskApiCall request, TaskCompletionSource completer, StatusExceptionMapper statusExceptionMapper) {
         super(method);
         this.completer = completer;
         this.request = request;
-        this.listenerKey = listenerKey;
+        this.statusExceptionMapper = statusExceptionMapper;
         // Rejected at construction, so no such operation is ever created with method 2 and
         // autoResolve set.
         if (method == 2 && request.autoResolve) {

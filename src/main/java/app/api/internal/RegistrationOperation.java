@@ -14,18 +14,18 @@ import tasks.TaskCompletionSource;
 
 /**
  * Handles both registering and unregistering a listener. The payload type must match mode:
- * FeatureRegistration for 0, FeatureKey for anything else, or the casts throw ClassCastException.
+ * FeatureRegistration for 0, ListenerKey for anything else, or the casts throw ClassCastException.
  */
 public final class RegistrationOperation extends ApiOperation {
     public final TaskCompletionSource completer;
 
-    // FeatureRegistration when registering, FeatureKey when unregistering
+    // FeatureRegistration when registering, ListenerKey when unregistering
     public Object payload;
     // 0: register, 1: unregister
     public int mode;
 
     @Override
-    public final boolean shouldRun(MapLambda callback) {
+    public final boolean shouldRun(ClientConnection callback) {
         switch (mode) {
             case 0: {
                 Registration registration = ((FeatureRegistration) payload).registration;
@@ -34,20 +34,20 @@ public final class RegistrationOperation extends ApiOperation {
             }
             // An unregister whose key is not in the registrations map never auto-resolves.
             default: {
-                FeatureRegistration featureRegistration = (FeatureRegistration) callback.registrations.get((FeatureKey) payload);
+                FeatureRegistration featureRegistration = (FeatureRegistration) callback.registrations.get((ListenerKey) payload);
                 return featureRegistration != null && featureRegistration.registration.autoResolve;
             }
         }
     }
 
     @Override
-    public final Feature[] getFeatures(MapLambda callback) {
+    public final Feature[] getFeatures(ClientConnection callback) {
         switch (mode) {
             case 0: {
                 return null;
             }
             default: {
-                FeatureRegistration featureRegistration = (FeatureRegistration) callback.registrations.get((FeatureKey) payload);
+                FeatureRegistration featureRegistration = (FeatureRegistration) callback.registrations.get((ListenerKey) payload);
                 return null;
             }
         }
@@ -97,7 +97,7 @@ public final class RegistrationOperation extends ApiOperation {
      * the lost connection. Other remote errors and runtime errors only fail the completer.
      */
     @Override
-    public final void runInternal(MapLambda map) throws DeadObjectException {
+    public final void runInternal(ClientConnection map) throws DeadObjectException {
         try {
             runOn(map);
         } catch (DeadObjectException ex) {
@@ -110,7 +110,7 @@ public final class RegistrationOperation extends ApiOperation {
         }
     }
 
-    public final void runOn(MapLambda map) throws RemoteException {
+    public final void runOn(ClientConnection map) throws RemoteException {
         switch (mode) {
             case 0: {
                 FeatureRegistration featureRegistration = (FeatureRegistration) payload;
@@ -118,8 +118,8 @@ public final class RegistrationOperation extends ApiOperation {
 
                 TaskCompletionSource featureCompleter = completer;
                 ((ResultHolder) ((RegistrationCalls) registration.calls).registerCall).call(map.client, featureCompleter);
-                RegistrationKey regKey = (RegistrationKey) (registration.listenerHolder);
-                FeatureKey regKeyValue = (FeatureKey) regKey.key;
+                ListenerHolder regKey = (ListenerHolder) (registration.listenerHolder);
+                ListenerKey regKeyValue = (ListenerKey) regKey.key;
                 if (regKeyValue != null) {
                     map.registrations.put(regKeyValue, (FeatureRegistration) payload);
                 }
@@ -128,7 +128,7 @@ public final class RegistrationOperation extends ApiOperation {
             default: {
                 // The entry is removed before the unregister call, so a repeat unregister for the
                 // same key sees null and completes with FALSE instead of calling again.
-                FeatureRegistration removed = (FeatureRegistration) map.registrations.remove((FeatureKey) payload);
+                FeatureRegistration removed = (FeatureRegistration) map.registrations.remove((ListenerKey) payload);
                 TaskCompletionSource completer = this.completer;
                 if (removed != null) {
                     FeatureHolder featureHolder = removed.feature;
@@ -136,7 +136,7 @@ public final class RegistrationOperation extends ApiOperation {
                     Registration unregistration = (Registration) calls.unregisterCall;
                     unregistration.call(map.client, completer);
                     Registration reg = removed.registration;
-                    RegistrationKey regKey = (RegistrationKey) reg.listenerHolder;
+                    ListenerHolder regKey = (ListenerHolder) reg.listenerHolder;
                     // Clearing key and listener detaches the holder. Registering the same
                     // Registration again will not be recorded in the map, because its key is now
                     // null.
@@ -160,7 +160,7 @@ public final class RegistrationOperation extends ApiOperation {
     /**
      * Unregister form: passes method 4 to the base and sets mode 1.
      */
-    public RegistrationOperation(FeatureKey key, TaskCompletionSource featureCompleter) {
+    public RegistrationOperation(ListenerKey key, TaskCompletionSource featureCompleter) {
         this(4, featureCompleter);
         mode = 1;
         payload = key;

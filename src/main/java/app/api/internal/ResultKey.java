@@ -3,7 +3,7 @@ package app.api.internal;
 import java.util.Arrays;
 
 import com.google.android.gms.common.api.Api.ApiOptions;
-import checks.Preconditions;
+import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.api.internal.ApiKey;
 
 /**
@@ -28,9 +28,9 @@ public final class ResultKey {
             return false;
         }
         ResultKey other = (ResultKey) that;
-        return Preconditions.equal(this.apiKey, other.apiKey)
-                && Preconditions.equal(this.options, other.options)
-                && Preconditions.equal(this.tag, other.tag);
+        return Objects.equal(this.apiKey, other.apiKey)
+                && Objects.equal(this.options, other.options)
+                && Objects.equal(this.tag, other.tag);
     }
 
     @Override

@@ -34,7 +34,7 @@ import java.time.ZoneId;
 import columns.Arrangements;
 import columns.ColumnMeasurePolicy;
 import columns.ColumnPolicies;
-import columns.MapLambda;
+import columns.ColumnScope;
 import columns.Spacers;
 
 import uinode.NodeFactory;
@@ -78,7 +78,7 @@ public final class QueueScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        MapLambda scope = (MapLambda) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkParameterIsNotNull(scope, "$this$Screen");

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-import helpers.RoomHelper;
+import helpers.Room;
 
 import android.app.Application;
 import android.app.NotificationChannel;
@@ -37,11 +37,11 @@ import com.teldetra.committee.data.CommitteeDb;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import taskapi.CompletionSource;
+import tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 
-import appinit.FirebaseInit;
+import appinit.FirebaseApp;
 import appinit.FirebaseOptions;
 
 import app.storage.KeyValueStore;
@@ -109,7 +109,7 @@ public final class CommitteeApp extends Application {
         this.session = new KeyValueStore(this);
         KeyValueStore sessionStore = getSession();
         this.api = new ApiClient(sessionStore);
-        RoomBuilder roomBuilder = RoomHelper.databaseBuilder(this, CommitteeDb.class, "teldetra_committee.db");
+        RoomBuilder roomBuilder = Room.databaseBuilder(this, CommitteeDb.class, "teldetra_committee.db");
         // With no migration required, a schema version with no migration path rebuilds the tables
         // and loses local data.
         roomBuilder.requireMigration = false;
@@ -141,20 +141,20 @@ public final class CommitteeApp extends Application {
             Preconditions.checkNotEmpty("", "ApplicationId must be set.");
             Preconditions.checkNotEmpty("", "ApiKey must be set.");
             FirebaseOptions firebaseOptions = new FirebaseOptions("", "", null, null, "", null, "");
-            FirebaseInit.initializeApp(this, firebaseOptions);
+            FirebaseApp.initializeApp(this, firebaseOptions);
             FirebaseMessaging messaging;
             synchronized (FirebaseMessaging.class) {
-                messaging = FirebaseMessaging.getInstance(FirebaseInit.getInstance());
+                messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
             }
             // Turning on messaging must happen before the token is requested below.
             messaging.activate();
             FirebaseMessaging firebaseMessaging;
             synchronized (FirebaseMessaging.class) {
-                firebaseMessaging = FirebaseMessaging.getInstance(FirebaseInit.getInstance());
+                firebaseMessaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
             }
             firebaseMessaging.getClass();
             // Fetch the push token on the messaging executor and pass it to the callback once ready.
-            CompletionSource completionSource = new CompletionSource();
+            TaskCompletionSource completionSource = new TaskCompletionSource();
             ReadResult readResult = new ReadResult(firebaseMessaging, 14, completionSource);
             firebaseMessaging.initExecutor.execute(readResult);
             Task resultTask = completionSource.task;

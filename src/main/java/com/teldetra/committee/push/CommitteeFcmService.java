@@ -3,11 +3,11 @@ package com.teldetra.committee.push;
 import remote.MessageTexts;
 import remote.RemoteMessage;
 
-import messaging.MessagingParams;
+import messaging.NotificationParams;
 
 import notify.BigTextStyle;
 import notify.NotificationBuilder;
-import notify.NotificationPoster;
+import notify.NotificationManagerCompat;
 import notify.SideChannelManager;
 import notify.SideChannelTask;
 
@@ -44,8 +44,8 @@ public final class CommitteeFcmService extends FirebaseMessagingService {
         // Parse the notification part of the payload on first access.
         if (message.notification == null) {
             Bundle bundle = message.bundle;
-            if (MessagingParams.isNotification(bundle)) {
-                message.notification = new MessageTexts(new MessagingParams(bundle));
+            if (NotificationParams.isNotification(bundle)) {
+                message.notification = new MessageTexts(new NotificationParams(bundle));
             }
         }
         MessageTexts texts = message.notification;
@@ -60,8 +60,8 @@ public final class CommitteeFcmService extends FirebaseMessagingService {
         }
         if (message.notification == null) {
             Bundle bundle = message.bundle;
-            if (MessagingParams.isNotification(bundle)) {
-                message.notification = new MessageTexts(new MessagingParams(bundle));
+            if (NotificationParams.isNotification(bundle)) {
+                message.notification = new MessageTexts(new NotificationParams(bundle));
             }
         }
         MessageTexts texts2 = message.notification;
@@ -92,7 +92,7 @@ public final class CommitteeFcmService extends FirebaseMessagingService {
         notificationBuilder.contentIntent = activity;
         Notification notification = notificationBuilder.build();
         Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
-        NotificationPoster notificationPoster = new NotificationPoster(this);
+        NotificationManagerCompat notificationPoster = new NotificationManagerCompat(this);
         // Each message gets a new id, so notifications stack instead of replacing each other.
         // Example: 1,700,000,000,000 ms gives 1,340,435,223. Two messages in the same millisecond
         // share an id.
@@ -102,11 +102,11 @@ public final class CommitteeFcmService extends FirebaseMessagingService {
         // same id is cancelled from the system manager.
         if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
             SideChannelTask sideChannelTask = new SideChannelTask(getPackageName(), notificationId, notification);
-            synchronized (NotificationPoster.sideChannelLock) {
-                if (NotificationPoster.sideChannelManager == null) {
-                    NotificationPoster.sideChannelManager = new SideChannelManager(getApplicationContext());
+            synchronized (NotificationManagerCompat.sideChannelLock) {
+                if (NotificationManagerCompat.sideChannelManager == null) {
+                    NotificationManagerCompat.sideChannelManager = new SideChannelManager(getApplicationContext());
                 }
-                NotificationPoster.sideChannelManager.handler.obtainMessage(0, sideChannelTask).sendToTarget();
+                NotificationManagerCompat.sideChannelManager.handler.obtainMessage(0, sideChannelTask).sendToTarget();
             }
             notificationPoster.notificationManager.cancel(null, notificationId);
         } else {

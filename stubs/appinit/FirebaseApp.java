@@ -3,22 +3,22 @@ package appinit;
 
 import android.content.Context;
 
-public final class FirebaseInit {
-    private static FirebaseInit instance;
+public final class FirebaseApp {
+    private static FirebaseApp instance;
     public final Context context;
     public final FirebaseOptions options;
 
-    private FirebaseInit(Context context, FirebaseOptions options) {
+    private FirebaseApp(Context context, FirebaseOptions options) {
         this.context = context;
         this.options = options;
     }
 
-    public static synchronized FirebaseInit initializeApp(Context context, FirebaseOptions options) {
-        instance = new FirebaseInit(context.getApplicationContext(), options);
+    public static synchronized FirebaseApp initializeApp(Context context, FirebaseOptions options) {
+        instance = new FirebaseApp(context.getApplicationContext(), options);
         return instance;
     }
 
-    public static synchronized FirebaseInit getInstance() {
+    public static synchronized FirebaseApp getInstance() {
         if (instance == null) throw new IllegalStateException("Default FirebaseApp is not initialized");
         return instance;
     }

@@ -1,4 +1,4 @@
 // Stand-in for the activity library's ActivityResultLauncher under the readable name the KYC screen uses.
 package launcher
 
-abstract class ObjectState : d.f_2()
+abstract class ActivityResultLauncher : d.f_2()

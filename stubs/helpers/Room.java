@@ -2,12 +2,11 @@
 package helpers;
 
 import android.content.Context;
-import androidx.room.Room;
 import database.RoomBuilder;
 import database.RoomDatabaseBase;
 
-public final class RoomHelper {
+public final class Room {
     public static <T extends RoomDatabaseBase> RoomBuilder databaseBuilder(Context context, Class<T> klass, String name) {
-        return new RoomBuilder(Room.databaseBuilder(context, klass, name));
+        return new RoomBuilder(androidx.room.Room.databaseBuilder(context, klass, name));
     }
 }

@@ -3,10 +3,10 @@ package messaging;
 
 import android.os.Bundle;
 
-public final class MessagingParams {
+public final class NotificationParams {
     private final Bundle bundle;
 
-    public MessagingParams(Bundle bundle) {
+    public NotificationParams(Bundle bundle) {
         this.bundle = bundle;
     }
 

@@ -4,12 +4,12 @@ package notify;
 import android.app.NotificationManager;
 import android.content.Context;
 
-public final class NotificationPoster {
+public final class NotificationManagerCompat {
     public static final Object sideChannelLock = new Object();
     public static SideChannelManager sideChannelManager;
     public final NotificationManager notificationManager;
 
-    public NotificationPoster(Context context) {
+    public NotificationManagerCompat(Context context) {
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Play services' ListenerHolder.ListenerKey: a registered listener's identity.
 package app.api.internal;
 
-public final class FeatureKey {
+public final class ListenerKey {
 }

@@ -4,11 +4,11 @@ package app.api.internal;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class MapLambda {
+public final class ClientConnection {
     public final Object client;
-    public final Map<FeatureKey, FeatureRegistration> registrations = new HashMap<>();
+    public final Map<ListenerKey, FeatureRegistration> registrations = new HashMap<>();
 
-    public MapLambda(Object client) {
+    public ClientConnection(Object client) {
         this.client = client;
     }
 }
