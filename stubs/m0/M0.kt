@@ -23,7 +23,7 @@ interface M_2 {
 }
 
 /** The receiver handed to every content slot: it is each scope type the code casts it to. */
-object Scope : t_2, M_2, layout.ColumnScope, columns.ColumnScope, layout.RowScope, androidx.compose.foundation.layout.b_2,
+object Scope : t_2, M_2, layout.ColumnScope, columns.ColumnScope, layout.RowScope,
     ColumnScope, RowScope, BoxScope, LazyItemScope, o0.j_2 {
     override fun b(fill: Boolean): R0.o_2 = R0.ModifierImpl()
 }

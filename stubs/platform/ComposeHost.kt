@@ -8,6 +8,7 @@ package platform
 import android.content.Context
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import android.content.ContextWrapper
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composition
@@ -109,7 +110,7 @@ class ComposeHost(context: Context) : View(context) {
     val root = UiNode("root")
     private var content: Any? = null
     private var composition: Composition? = null
-    private var owner: v2.LifecycleOwnerBridge? = null
+    private var owner: LifecycleOwner? = null
 
     fun setParentCompositionContext(parent: Any?) {}
 
@@ -138,11 +139,11 @@ class ComposeHost(context: Context) : View(context) {
 
     private fun rootLocals(): Map<Any?, Any?> {
         if (owner == null) owner = generateSequence(context) { (it as? ContextWrapper)?.baseContext }
-            .firstNotNullOfOrNull { it as? LifecycleOwner }?.let { v2.LifecycleOwnerBridge(it) }
+            .firstNotNullOfOrNull { it as? LifecycleOwner }
         val config = resources.configuration
         return mapOf<Any?, Any?>(
             androidx.compose.ui.platform.LocalContext to context,
-            v2.e_2.a to owner,
+            LocalLifecycleOwner to owner,
             q1.h0_2.f to K1.b_2(resources.displayMetrics.density, config.fontScale),
             q1.h0_2.l to if (config.layoutDirection == View.LAYOUT_DIRECTION_RTL) K1.k_2.Rtl else K1.k_2.Ltr,
         )

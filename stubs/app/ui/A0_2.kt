@@ -8,5 +8,5 @@ object A0_2 {
     @JvmStatic fun a(composer: Composer): h0.w0_2 = androidx.compose.foundation.rememberScrollState()
 
     @JvmStatic fun b(modifier: Any?, state: h0.w0_2): R0.o_2 =
-        R0.ModifierImpl.of(modifier, androidx.compose.foundation.e_2(state, false, null, true))
+        R0.ModifierImpl.of(modifier, androidx.compose.foundation.ScrollingLayoutElement(state, false, null, true))
 }

@@ -1,7 +1,7 @@
-// Stand-in for Compose foundation modifiers (androidx.compose.foundation): background and clickable, also under
-// their R8 names (a_2: a = background, d = clickable) and ScrollingLayoutElement (e_2, verticalScroll). Only a click
+// Stand-in for Compose foundation modifiers (androidx.compose.foundation): background and clickable, also as the
+// compiled Java calls them (BackgroundKt, ClickableKt), and ScrollingLayoutElement (verticalScroll). Only a click
 // does anything.
-@file:Suppress("ClassName", "unused", "UNUSED_PARAMETER")
+@file:Suppress("unused", "UNUSED_PARAMETER")
 
 package androidx.compose.foundation
 
@@ -10,16 +10,18 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
-object a_2 {
-    @JvmStatic fun a(modifier: Any?, color: Any?, shape: Any?): R0.o_2 = R0.ModifierImpl.of(modifier)
+object BackgroundKt {
+    @JvmStatic fun background(modifier: Any?, color: Any?, shape: Any?): R0.o_2 = R0.ModifierImpl.of(modifier)
+}
 
+object ClickableKt {
     /** clickable(enabled, onClickLabel, role, onClick) with its $default mask: bit 0 set means enabled. */
-    @JvmStatic fun d(modifier: Any?, enabled: Boolean, onClickLabel: Any?, onClick: Any?, mask: Int): R0.o_2 =
+    @JvmStatic fun clickable(modifier: Any?, enabled: Boolean, onClickLabel: Any?, onClick: Any?, mask: Int): R0.o_2 =
         R0.ModifierImpl.of(modifier, R0.ModifierImpl.clickable(modifier, enabled || !platform.given(mask, 0), onClick))
 }
 
 /** ScrollingLayoutElement (verticalScroll): inert. */
-class e_2(scrollState: Any?, isReversed: Boolean, flingBehavior: Any?, isVertical: Boolean) : R0.ModifierImpl()
+class ScrollingLayoutElement(scrollState: Any?, isReversed: Boolean, flingBehavior: Any?, isVertical: Boolean) : R0.ModifierImpl()
 
 fun Modifier.background(color: Color, shape: Any? = null): Modifier = this
 
@@ -29,4 +31,4 @@ fun Modifier.clickable(enabled: Boolean = true, onClick: () -> Unit): Modifier =
 @Composable
 fun rememberScrollState(initial: Int = 0): h0.w0_2 = remember { h0.w0_2(initial) }
 
-fun Modifier.verticalScroll(state: h0.w0_2): Modifier = R0.ModifierImpl.of(this, e_2(state, false, null, true))
+fun Modifier.verticalScroll(state: h0.w0_2): Modifier = R0.ModifierImpl.of(this, ScrollingLayoutElement(state, false, null, true))

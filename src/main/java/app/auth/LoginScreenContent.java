@@ -154,7 +154,7 @@ public final class LoginScreenContent implements Function3 {
                             String label = StringResources.stringResource(R.string.login_send_otp, composer);
                             // Unboxing throws NullPointerException if errorState holds null.
                             boolean errorValue = (Boolean) errorState.getValue();
-                            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                             composer.startReplaceGroup(-939548412);
                             boolean phoneChanged = composer.changed(this.phoneState);
                             boolean inputsChanged = composer.changedInstance(context) | phoneChanged | composer.changedInstance(scope) | composer.changedInstance(viewModel);
@@ -178,7 +178,7 @@ public final class LoginScreenContent implements Function3 {
                             composer.startReplaceGroup(938857102);
                             String label = StringResources.stringResource(R.string.login_verify, composer);
                             boolean errorValue = (Boolean) errorState.getValue();
-                            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                             composer.startReplaceGroup(-939542458);
                             boolean codeChanged = composer.changed(this.codeValue);
                             boolean inputsChanged = composer.changedInstance(context) | codeChanged | composer.changedInstance(scope) | composer.changedInstance(viewModel);
@@ -224,12 +224,12 @@ public final class LoginScreenContent implements Function3 {
                             String title = StringResources.stringResource(R.string.login_phone_title, composer);
                             H titleStyle = MaterialTheme.getTypography(composer).bodyLarge;
                             TextKt.Text(title, null, AppColors.current(composer).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
-                            m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, Spacing.extraLarge));
+                            m0.c_2.a(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, Spacing.extraLarge));
                             String phone = (String) phoneState.getValue();
                             // These options differ from the code field's only in the third
                             // argument, 4 here and 8 there.
                             N_2 keyboardOptions = new N_2(0, null, 4, 0, 123);
-                            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                             composer.startReplaceGroup(-939529172);
                             boolean phoneChanged = composer.changed(phoneState);
                             Object onValueChange = composer.rememberedValue();
@@ -247,7 +247,7 @@ public final class LoginScreenContent implements Function3 {
                             // Uses phoneLabelLambda and countryCodeLambda as slot content. The code field
                             // uses codeLabelLambda only.
                             TextFieldKt.TextField(phone, onPhoneChange, fillWidth, false, false, null, LoginComposables.phoneLabelLambda, null, null, null, LoginComposables.countryCodeLambda, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573248, 12779526, 0, 8223672);
-                            m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, Spacing.large));
+                            m0.c_2.a(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, Spacing.large));
                             LoginActions.phoneFooter(viewModel, composer, 0);
                             composer.end(false);
                         } else {
@@ -270,11 +270,11 @@ public final class LoginScreenContent implements Function3 {
                             }
 
                             composer.end(false);
-                            m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, Spacing.extraLarge));
+                            m0.c_2.a(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, Spacing.extraLarge));
                             MutableState codeState = this.codeState;
                             String code = (String) codeState.getValue();
                             N_2 keyboardOptions = new N_2(0, null, 8, 0, 123);
-                            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                             composer.startReplaceGroup(-939499249);
                             boolean codeChanged = composer.changed(codeState);
                             Object onValueChange = composer.rememberedValue();
@@ -286,7 +286,7 @@ public final class LoginScreenContent implements Function3 {
                             Function1 onCodeChange = (Function1) onValueChange;
                             composer.end(false);
                             TextFieldKt.TextField(code, onCodeChange, fillWidth, false, false, null, LoginComposables.codeLabelLambda, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8224696);
-                            m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, Spacing.small));
+                            m0.c_2.a(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, Spacing.small));
                             MutableIntState countState = this.countState;
                             // While the count is above zero, only the countdown text shows. At
                             // zero or below, the resend button shows instead.

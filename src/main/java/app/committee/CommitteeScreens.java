@@ -165,7 +165,7 @@ public abstract class CommitteeScreens {
             R0.l_2 modifierBase = R0.l_2.a;
             if (list.size() > 1) {
                 composer.startReplaceGroup(-755427847);
-                R0.o_2 modifier = androidx.compose.foundation.layout.a_2.i(modifierBase, 0.0F, Dimens.itemSpacing, 1);
+                R0.o_2 modifier = androidx.compose.foundation.layout.PaddingKt.padding(modifierBase, 0.0F, Dimens.itemSpacing, 1);
                 m0.L_2 measurePolicy = m0.K_2.a(m0.j_2.a, R0.b_2.k, composer, 0);
                 int compositeKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -217,7 +217,7 @@ public abstract class CommitteeScreens {
                     Function0 onClick = (Function0) it2;
                     composer.end(false);
                     CommonComponents.radioOption(localizedName, isSelected, onClick, null, composer, 0, 8);
-                    m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifierBase, Dimens.itemSpacing));
+                    m0.c_2.a(composer, androidx.compose.foundation.layout.SizeKt.size(modifierBase, Dimens.itemSpacing));
                 }
                 composer.end(false);
                 composer.end(true);
@@ -230,7 +230,7 @@ public abstract class CommitteeScreens {
                 String nameBn = quadaro2.nameBn;
                 String primaryName = LocalizedNames.pick(lang, nameEn, nameBn);
                 y1.H titleStyle = MaterialTheme.getTypography(composer).titleMedium;
-                TextKt.Text(primaryName, androidx.compose.foundation.layout.a_2.j(modifierBase, 0.0F, Dimens.itemSpacing, 0.0F, 0.0F, 13), 0L, 0L, null,
+                TextKt.Text(primaryName, androidx.compose.foundation.layout.PaddingKt.padding(modifierBase, 0.0F, Dimens.itemSpacing, 0.0F, 0.0F, 13), 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65532);
                 // Any language other than "bn" counts as English here, so the other language is
                 // "bn".

@@ -104,7 +104,7 @@ class AnimatedVisibilityLambda(
                         draw = CursorDrawBlock(cursorState, content as E1.t_2, textValue, textState, brush, 3)
                         composer.updateRememberedValue(draw)
                     }
-                    result = androidx.compose.ui.draw.a_2.c(modifier, draw as (Any?) -> Any?)
+                    result = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifier, draw as (Any?) -> Any?)
                     composer.end(false)
                 } else {
                     composer.startReplaceGroup(809534830)

@@ -160,7 +160,7 @@ public final class KycFormScreen implements Function3 {
                         TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 0, 0, 65534);
                         float itemSpacing = Dimens.itemSpacing;
-                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, itemSpacing));
+                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, itemSpacing));
                         // These five label and value pairs come only from resources. None of them
                         // reads the entered data.
                         ScaffoldCore.infoRow(StringResources.stringResource(R.string.kyc_info_method_label, composer),
@@ -174,18 +174,18 @@ public final class KycFormScreen implements Function3 {
                         ScaffoldCore.infoRow(StringResources.stringResource(R.string.kyc_info_changes_label, composer),
                                 StringResources.stringResource(R.string.kyc_info_changes_value, composer), false, composer, 0, 4);
                         float fieldSpacing = Dimens.fieldSpacing;
-                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, fieldSpacing));
+                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, fieldSpacing));
                         String agreementTitle = StringResources.stringResource(R.string.kyc_agreement_title, composer);
                         TextStyle bodyStyle = MaterialTheme.getTypography(composer).bodyMedium;
                         TextKt.Text(agreementTitle, null, AppColors.current(composer).accent, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
-                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, fieldSpacing));
+                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, fieldSpacing));
                         // The row node is built by hand. It starts a reusable node, creates it
                         // when inserting or reuses the existing one, then sets policy, locals, key
                         // hash and modifier in that order. The end(true) after the
                         // text closes it.
                         VerticalAlignment centerVertically = Alignment.centerVertically;
-                        FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                        FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                         // Row holding the agreement checkbox and its text
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically,
                                 composer, 48);
@@ -234,7 +234,7 @@ public final class KycFormScreen implements Function3 {
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 MaterialTheme.getTypography(composer).bodyLarge, composer, 0, 0, 65534);
                         composer.end(true);
-                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, itemSpacing));
+                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, itemSpacing));
                         // Column listing the entered values
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.start,
                                 composer, 0);
@@ -273,7 +273,7 @@ public final class KycFormScreen implements Function3 {
                         TextStyle titleStyle = MaterialTheme.getTypography(composer).bodyMedium;
                         TextKt.Text(title, null, AppColors.current(composer).accent, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
-                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, Dimens.fieldSpacing));
+                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, Dimens.fieldSpacing));
                         String regLabel = StringResources.stringResource(R.string.kyc_doc_registration, composer);
                         String regValue = (String) registrationState.getValue();
                         State picked = this.pickedState;
@@ -341,10 +341,10 @@ public final class KycFormScreen implements Function3 {
                     TextStyle titleStyle = MaterialTheme.getTypography(composer).bodyMedium;
                     TextKt.Text(title, null, AppColors.current(composer).accent, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
-                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, Dimens.titleSpacing));
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, Dimens.titleSpacing));
                     MutableState holder = holderState;
                     String holderValue = (String) holder.getValue();
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     composer.startReplaceGroup(861153127);
                     boolean holderChanged = composer.changed(holder);
                     Object holderHandler = composer.rememberedValue();
@@ -358,7 +358,7 @@ public final class KycFormScreen implements Function3 {
                             FieldLabels.holderLabel, null, null, null, null, null, null, false, null, null, null, true,
                             0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
                     float fieldSpacing = Dimens.fieldSpacing;
-                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, fieldSpacing));
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, fieldSpacing));
                     MutableState account = accountState;
                     String accountValue = (String) account.getValue();
                     // Account and account again use the same keyboard options. PAN, GSTIN and the
@@ -376,7 +376,7 @@ public final class KycFormScreen implements Function3 {
                     TextFieldKt.TextField(accountValue, onAccountChange, fillWidth, false, false, null, FieldLabels.accountLabel,
                             null, null, null, null, null, null, false, null, accountKeyboard, null, true, 0, 0, null, null,
                             null, composer, 1573248, 12779520, 0, 8224696);
-                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, fieldSpacing));
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, fieldSpacing));
                     MutableState confirmAccount = confirmAccountState;
                     String confirmAccountValue = (String) confirmAccount.getValue();
                     KeyboardOptions confirmAccountKeyboard = new KeyboardOptions(0, null, 3, 0, 123);
@@ -393,7 +393,7 @@ public final class KycFormScreen implements Function3 {
                             FieldLabels.confirmAccountLabel, null, null, null, null, null, null, false, null,
                             confirmAccountKeyboard, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0,
                             8224696);
-                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, fieldSpacing));
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, fieldSpacing));
                     String ifscValue = (String) ifsc.getValue();
                     KeyboardOptions ifscKeyboard = new KeyboardOptions(1, null, 0, 0, 126);
                     composer.startReplaceGroup(861186588);
@@ -417,9 +417,9 @@ public final class KycFormScreen implements Function3 {
                 TextStyle titleStyle = MaterialTheme.getTypography(composer).bodyMedium;
                 TextKt.Text(title, null, AppColors.current(composer).accent, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
-                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, Dimens.titleSpacing));
+                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, Dimens.titleSpacing));
                 String legalNameValue = (String) legalName.getValue();
-                FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                 composer.startReplaceGroup(861107205);
                 boolean legalNameChanged = composer.changed(legalName);
                 Object legalNameHandler = composer.rememberedValue();
@@ -435,7 +435,7 @@ public final class KycFormScreen implements Function3 {
                         null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
                         composer, 1573248, 12582912, 0, 8257464);
                 float fieldSpacing = Dimens.fieldSpacing;
-                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, fieldSpacing));
+                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, fieldSpacing));
                 String panValue = (String) pan.getValue();
                 KeyboardOptions panKeyboard = new KeyboardOptions(1, null, 0, 0, 126);
                 composer.startReplaceGroup(861115163);
@@ -455,10 +455,10 @@ public final class KycFormScreen implements Function3 {
                 String hint = StringResources.stringResource(R.string.kyc_pan_hint, composer);
                 TextStyle hintStyle = MaterialTheme.getTypography(composer).bodySmall;
                 long hintColor = AppColors.current(composer).accent;
-                TextKt.Text(hint, androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, Dimens.hintTopPadding, 0.0F,
+                TextKt.Text(hint, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0F, Dimens.hintTopPadding, 0.0F,
                         0.0F, 13), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle,
                         composer, 0, 0, 65528);
-                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, fieldSpacing));
+                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, fieldSpacing));
                 MutableState gstin = this.gstinState;
                 String gstinValue = (String) gstin.getValue();
                 KeyboardOptions gstinKeyboard = new KeyboardOptions(1, null, 0, 0, 126);

@@ -111,7 +111,7 @@ public final class KycScreenContent implements Function3 {
                         State agreed = this.$agreed;
                         boolean confirmed = (Boolean) agreed.getValue();
                         boolean submitting = (Boolean) this.$submitting.getValue();
-                        FillElement fill = androidx.compose.foundation.layout.c_2.a;
+                        FillElement fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                         $composer.startReplaceGroup(861095902);
                         CoroutineScope scope = this.$scope;
                         boolean changed1 = $composer.changedInstance(scope) | $composer.changed(legalName);
@@ -141,7 +141,7 @@ public final class KycScreenContent implements Function3 {
                         // This is true only while $continueBlocker holds null. Any non-null
                         // string, even an empty one, makes it false.
                         boolean enabled = (String) this.$continueBlocker.getValue() == null;
-                        FillElement fill = androidx.compose.foundation.layout.c_2.a;
+                        FillElement fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                         $composer.startReplaceGroup(861085595);
                         boolean changed = $composer.changed(registration) | $composer.changedInstance(appContext) | $composer.changed(step);
                         Object remembered = $composer.rememberedValue();
@@ -169,7 +169,7 @@ public final class KycScreenContent implements Function3 {
                     }
                     Function0 onContinue = (Function0) remembered;
                     $composer.end(false);
-                    FormButton.render(label, onContinue, androidx.compose.foundation.layout.c_2.a, false, false, null, $composer, 384, 56);
+                    FormButton.render(label, onContinue, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, false, null, $composer, 384, 56);
                     $composer.end(false);
                 }
             } else {
@@ -186,7 +186,7 @@ public final class KycScreenContent implements Function3 {
                 }
                 Function0 onContinue = (Function0) remembered;
                 $composer.end(false);
-                FormButton.render(label, onContinue, androidx.compose.foundation.layout.c_2.a, false, false, null, $composer, 384, 56);
+                FormButton.render(label, onContinue, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, false, null, $composer, 384, 56);
                 $composer.end(false);
             }
         }

@@ -82,7 +82,7 @@ public final class PayoutAccountContent implements Function3 {
                             textRes = R.string.payout_update;
                         }
                         String text = ComposableLambdas.stringResource(composer, groupKey, textRes, composer, false);
-                        FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                        FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                         ActionButton.actionButton(text, (Function0) onClick, fillWidth, false, false, null, composer, 384, 56);
                     }
                     return Unit.INSTANCE;
@@ -103,7 +103,7 @@ public final class PayoutAccountContent implements Function3 {
                             // Loading: show a progress indicator instead of the label
                             composer.startReplaceGroup(1526642559);
                             ProgressIndicatorKt.CircularProgressIndicator(
-                                    androidx.compose.foundation.layout.c_2.k(modifier, 22),
+                                    androidx.compose.foundation.layout.SizeKt.size(modifier, 22),
                                     ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onPrimary, 2, 0L, 0,
                                     composer, 390, 24);
                             composer.end(false);
@@ -117,7 +117,7 @@ public final class PayoutAccountContent implements Function3 {
                             if (icon != null) {
                                 IconKt.Icon(icon, null, null, 0L, composer, 48, 12);
                                 SpacerKt.Spacer(composer,
-                                        androidx.compose.foundation.layout.c_2.k(modifier, Dimens.itemSpacing));
+                                        androidx.compose.foundation.layout.SizeKt.size(modifier, Dimens.itemSpacing));
                             }
                             composer.end(false);
                             TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelLarge;

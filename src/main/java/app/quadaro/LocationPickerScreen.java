@@ -12,7 +12,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import committee.LocationPickerAction;
 
@@ -97,7 +97,7 @@ public final class LocationPickerScreen implements Function3 {
             }
             Function0 onLaunch = (Function0) remembered;
             composer.end(false);
-            FillElement fill = c_2.a;
+            FillElement fill = SizeKt.FillWholeMaxWidth;
             Buttons.secondaryButton(label, onLaunch, fill, false, null, composer, 384, 24);
             composer.startReplaceGroup(1489039355);
             Function2 picked = onPicked;

@@ -97,7 +97,7 @@ public final class QuadaroScreenContent implements Function3 {
                             titleStyle, composer, 0, 0, 65530);
                     R0.l_2 modifier = R0.l_2.a;
                     float medium = Spacing.medium;
-                    m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, medium));
+                    m0.c_2.a(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, medium));
 
                     // Row with the two language choices
                     L_2 rowPolicy = K_2.a(m0.j_2.a, R0.b_2.k, composer, 0);
@@ -149,7 +149,7 @@ public final class QuadaroScreenContent implements Function3 {
                     composer.end(false);
                     CommonComponents.radioOption(bengaliLabel, bengaliSelected, onBengali, null, composer, 384, 8);
                     float small = Spacing.small;
-                    m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, small));
+                    m0.c_2.a(composer, androidx.compose.foundation.layout.SizeKt.size(modifier, small));
                     String englishLabel = StringResources.get(R.string.language_english, composer);
                     boolean englishSelected = Intrinsics.areEqual((String) language.getValue(), "en");
                     composer.startReplaceGroup(875623107);
@@ -163,15 +163,15 @@ public final class QuadaroScreenContent implements Function3 {
                     CommonComponents.radioOption(englishLabel, englishSelected, onEnglish, null, composer, 384, 8);
                     // This end(true) pairs with the row's startReusableNode() call and comes after both options.
                     composer.end(true);
-                    m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, Spacing.large));
+                    m0.c_2.a(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, Spacing.large));
 
                     // With no bitmap, only the fallback text is drawn. The code line and hint
                     // appear only together with the image.
                     Bitmap bitmap = (Bitmap) this.image;
                     if (bitmap != null) {
                         composer.startReplaceGroup(924344315);
-                        FillElement fill = androidx.compose.foundation.layout.c_2.a;
-                        R0.o_2 boxModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c(fill),
+                        FillElement fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+                        R0.o_2 boxModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.PaddingKt.padding(fill),
                                 Y0.t_2.c, I_2.a), medium);
                         R0.g_2 center = R0.b_2.e;
                         n1.I_2 boxPolicy = m0.o_2.e(center, false);
@@ -205,7 +205,7 @@ public final class QuadaroScreenContent implements Function3 {
                         // This end(true) pairs with the box's startReusableNode() call and comes before the code
                         // text.
                         composer.end(true);
-                        m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, small));
+                        m0.c_2.a(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, small));
                         QuadaroDetail quadaroDetail = (QuadaroDetail) this.detail;
                         String code;
                         // A missing detail or code shows an empty line; the text call still runs.
@@ -254,7 +254,7 @@ public final class QuadaroScreenContent implements Function3 {
                     }
                     Function0 onClick = (Function0) action;
                     composer.end(false);
-                    ActionButton.actionButton(label, onClick, androidx.compose.foundation.layout.c_2.a, false, false, null, composer, 384, 56);
+                    ActionButton.actionButton(label, onClick, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, false, null, composer, 384, 56);
                 }
                 return Unit.INSTANCE;
             }

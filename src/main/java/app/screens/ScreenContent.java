@@ -89,7 +89,7 @@ public final class ScreenContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     R0.l_2 modifier = R0.l_2.a;
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                    FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     L_2 measurePolicy = K_2.a(m0.j_2.a, R0.b_2.l, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -306,7 +306,7 @@ public final class ScreenContent implements Function3 {
                         ScaffoldCore.settingsRow(extraTitle, extraSubtitle, function011, null, false, composer, 0, 24);
                         // Spacer of Spacing.small height separating the rows from the footer
                         // button.
-                        m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, Spacing.small));
+                        m0.c_2.a(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, Spacing.small));
                         composer.startReplaceGroup(1327596795);
                         boolean changed7 = composer.changedInstance(holder);
                         Object remembered12 = composer.rememberedValue();
@@ -374,7 +374,7 @@ public final class ScreenContent implements Function3 {
                     Function0 function013 = (Function0) remembered13;
                     composer2.end(false);
                     CommonComponents.radioOption(banglaLabel, banglaSelected, function013, null, composer2, 0, 8);
-                    m0.c_2.a(composer2, androidx.compose.foundation.layout.c_2.k(modifier2, Spacing.small));
+                    m0.c_2.a(composer2, androidx.compose.foundation.layout.SizeKt.size(modifier2, Spacing.small));
                     String englishLabel = StringResources.get(R.string.language_english, composer2);
                     boolean englishSelected = Intrinsics.areEqual(mainViewModel.getLanguage(), "en");
                     composer2.startReplaceGroup(-1942251366);
@@ -399,7 +399,7 @@ public final class ScreenContent implements Function3 {
                     }
                     H userStyle = MaterialTheme.getTypography(composer2).bodyMedium;
                     TextKt.Text(userName, null, AppColors.current(composer2).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, userStyle, composer2, 0, 0, 65530);
-                    m0.c_2.a(composer2, androidx.compose.foundation.layout.c_2.c(modifier2, Spacing.large));
+                    m0.c_2.a(composer2, androidx.compose.foundation.layout.SizeKt.height(modifier2, Spacing.large));
                     String accountTitle = StringResources.get(R.string.settings_account_info, composer2);
                     String accountSubtitle = StringResources.get(R.string.settings_account_info_subtitle, composer2);
                     composer2.startReplaceGroup(-1521662761);

@@ -86,7 +86,7 @@ public final class SheetContentLambda implements Function3 {
                         composer.updateRememberedValue(onClick);
                     }
                     composer.end(false);
-                    AppComponents.TextButton(label, (Function0) onClick, androidx.compose.foundation.layout.c_2.a, false, null, composer, 432, 24);
+                    AppComponents.TextButton(label, (Function0) onClick, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, null, composer, 432, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -112,7 +112,7 @@ public final class SheetContentLambda implements Function3 {
                 if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
                     R0.l_2 companion = R0.l_2.a;
                     // Horizontal padding is applied first, then bottom-only padding on top of it.
-                    R0.o_2 modifierPadding = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.i(companion, Dimens.horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.bottomPadding, 7);
+                    R0.o_2 modifierPadding = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(companion, Dimens.horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.bottomPadding, 7);
                     m0.s_2 measurePolicy = m0.r_2.a(m0.j_2.c, R0.b_2.n, composer3, 0);
                     int currentCompoundKeyHash = composer3.compoundKeyHash;
                     CompositionLocalMap currentLocalMap = composer3.getCurrentCompositionLocalMap();
@@ -142,7 +142,7 @@ public final class SheetContentLambda implements Function3 {
                     String subtitle = StringResources.getString(R.string.scan_duplicates_hint, composer3);
                     H bodyStyle = ((Typography) composer3.consume(localTypography)).bodyMedium;
                     TextKt.Text(subtitle, null, ((ColorScheme) composer3.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer3, 0, 0, 65530);
-                    m0.c_2.a(composer3, androidx.compose.foundation.layout.c_2.c(companion, Dimens.spacing));
+                    m0.c_2.a(composer3, androidx.compose.foundation.layout.SizeKt.height(companion, Dimens.spacing));
                     composer3.startReplaceGroup(-1209139484);
                     // The empty text shows only for an empty list, and the loop below then emits
                     // nothing.

@@ -75,7 +75,7 @@ public final class SlotFormScreen implements Function3 {
         } else {
             String label = StringResources.stringResource(R.string.slot_create, $composer);
             boolean loading = (Boolean) isLoading.getValue();
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             // Each startReplaceGroup(key) in these files is followed by end(false) once the remembered value is
             // read; keep the pair around the block.
             $composer.startReplaceGroup(-1471670069);

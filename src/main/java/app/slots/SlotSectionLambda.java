@@ -113,7 +113,7 @@ public final class SlotSectionLambda implements Function2 {
                     R0.l_2 modifier = R0.l_2.a;
                     float horizontal = Spacing.extraLarge;
                     float vertical = Spacing.medium;
-                    R0.o_2 padded = androidx.compose.foundation.layout.a_2.h(modifier, horizontal, vertical);
+                    R0.o_2 padded = androidx.compose.foundation.layout.PaddingKt.padding(modifier, horizontal, vertical);
                     R0.f_2 alignment = R0.b_2.l;
                     L_2 rowPolicy = m0.K_2.a(m0.j_2.a, alignment, composer, 48);
                     int compositeKeyHash = composer.compoundKeyHash;
@@ -156,8 +156,8 @@ public final class SlotSectionLambda implements Function2 {
                             H actionStyle = MaterialTheme.getTypography(composer).labelMedium;
                             long actionColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
                             TextKt.Text(actionLabel,
-                                    androidx.compose.foundation.layout.a_2.g(
-                                            androidx.compose.foundation.a_2.d(modifier, false, null, action, 7),
+                                    androidx.compose.foundation.layout.PaddingKt.padding(
+                                            androidx.compose.foundation.ClickableKt.clickable(modifier, false, null, action, 7),
                                             vertical),
                                     actionColor, 0L, null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null,

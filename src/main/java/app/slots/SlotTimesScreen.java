@@ -147,11 +147,11 @@ public final class SlotTimesScreen implements Function3 {
 
             R0.l_2 modifier = R0.l_2.a;
             float spacing = Spacing.large;
-            m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
+            m0.c_2.a(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, spacing));
 
             String capacityText = (String) capacityState.getValue();
             N_2 capacityKeyboard = new N_2(0, null, 3, 0, 123);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             composer.startReplaceGroup(-1471654088);
             Object capacityRemembered = composer.rememberedValue();
             if (capacityRemembered == empty) {
@@ -165,7 +165,7 @@ public final class SlotTimesScreen implements Function3 {
                     capacityKeyboard, null, true, 0, 0, null, null, null,
                     composer, 1573296, 12779520, 0, 8224696);
 
-            m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
+            m0.c_2.a(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, spacing));
 
             String priceText = (String) priceState.getValue();
             N_2 priceKeyboard = new N_2(0, null, 3, 0, 123);
@@ -198,7 +198,7 @@ public final class SlotTimesScreen implements Function3 {
             H helperStyle = MaterialTheme.getTypography(composer).bodySmall;
             long helperColor = AppColors.current(composer).textColor;
             TextKt.Text(helper,
-                    androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, Spacing.small, 0.0F, 0.0F, 13),
+                    androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0F, Spacing.small, 0.0F, 0.0F, 13),
                     helperColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, helperStyle, composer, 0, 0, 65528);
 

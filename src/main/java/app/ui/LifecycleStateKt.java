@@ -15,15 +15,21 @@ import androidx.compose.runtime.ProduceStateEffect;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
+import androidx.lifecycle.Lifecycle;
+
+import androidx.lifecycle.compose.CollectWithLifecycleProducer;
+
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+
 public abstract class LifecycleStateKt {
     public static final MutableState collectLifecycleState(kotlinx.coroutines.flow.Flow flow, Serializable initialValue, Composer composer) {
         Object[] keys = new Object[4];
         keys[0] = flow;
-        androidx.lifecycle.s_2 lifecycleOwner = (androidx.lifecycle.s_2) composer.consume(v2.e_2.a);
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.LocalLifecycleOwner);
         // The producer is built with STARTED as its minimum lifecycle state.
-        androidx.lifecycle.n_2 minState = androidx.lifecycle.n_2.STARTED;
+        Lifecycle.State minState = Lifecycle.State.STARTED;
         kotlin.coroutines.EmptyCoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-        androidx.lifecycle.T lifecycle = lifecycleOwner.f();
+        androidx.lifecycle.Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         keys[1] = lifecycle;
         keys[2] = minState;
         keys[3] = coroutineContext;
@@ -32,7 +38,7 @@ public abstract class LifecycleStateKt {
         Object empty = Composer.Empty;
         // The producer is rebuilt when the lifecycle, minimum state, context or flow changes.
         if (producerInputsChanged || producerHolder == empty) {
-            v2.c_2 producer = new v2.c_2(lifecycle, minState, coroutineContext, flow, null);
+            CollectWithLifecycleProducer producer = new CollectWithLifecycleProducer(lifecycle, minState, coroutineContext, flow, null);
             composer.updateRememberedValue(producer);
             producerHolder = producer;
         }

@@ -34,6 +34,6 @@ public abstract class ScrollStateUtils {
     }
 
     public static o_2 scrollModifier(o_2 modifier, h0.w0_2 scrollState) {
-        return a_2.b(modifier, new androidx.compose.foundation.e_2(scrollState, false, null, true));
+        return a_2.b(modifier, new androidx.compose.foundation.ScrollingLayoutElement(scrollState, false, null, true));
     }
 }

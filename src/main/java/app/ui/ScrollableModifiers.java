@@ -48,7 +48,7 @@ public abstract class ScrollableModifiers {
             reversed = !reverseDirection;
         }
 
-        return androidx.compose.foundation.gestures.a_2.b(
+        return androidx.compose.foundation.gestures.ScrollableKt.scrollable(
             base, state, orientation, effect, enabled, reversed, flingBehavior, interactionSource, null
 		);
 	}

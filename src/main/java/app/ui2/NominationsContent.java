@@ -185,7 +185,7 @@ public final class NominationsContent implements Function3 {
                     Function0 onToggle = (Function0) toggle;
                     composer.end(false);
                     R0.l_2 rowSpacing = R0.l_2.a;
-                    ChipComponents.CheckboxRow(title, checked, onToggle, androidx.compose.foundation.layout.c_2.a, composer, 3072, 0);
+                    ChipComponents.CheckboxRow(title, checked, onToggle, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, composer, 3072, 0);
                     String description = LocalizedNames.pick(this.repository.getLanguage(), category.description, category.descriptionBn);
                     composer.startReplaceGroup(1892146969);
                     // The description line is drawn only when StringsKt.isBlank(description) is false.
@@ -195,7 +195,7 @@ public final class NominationsContent implements Function3 {
                                 descriptionStyle, composer, 0, 0, 65530);
                     }
                     composer.end(false);
-                    m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(rowSpacing, Dimens.spacing));
+                    m0.c_2.a(composer, androidx.compose.foundation.layout.SizeKt.height(rowSpacing, Dimens.spacing));
                 }
                 composer.end(false);
             }

@@ -146,7 +146,7 @@ public final class ScreenContent implements Function3 {
                 // is true. Otherwise it is drawn in full.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     String text = StringResources.getFormatted(R.string.nominations_submit, new Object[]{Integer.valueOf(((Set) this.firstState.getValue()).size())}, composer);
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     boolean loading = (Boolean) this.secondState.getValue();
                     composer.startReplaceGroup(1892079428);
                     // LoadAction is rebuilt only when scope, repository, query or context changes,
@@ -177,8 +177,8 @@ public final class ScreenContent implements Function3 {
                             0, 0, 65530);
                     R0.l_2 modifier = R0.l_2.a;
                     float spacing = Dimens.spacing;
-                    m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
-                    o_2 boxModifier = scope.b(true).h(androidx.compose.foundation.layout.c_2.a);
+                    m0.c_2.a(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, spacing));
+                    o_2 boxModifier = scope.b(true).h(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
                     I_2 boxPolicy = m0.o_2.e(R0.b_2.a, false);
                     int boxKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -201,7 +201,7 @@ public final class ScreenContent implements Function3 {
                     }
                     h_2 setModifier = i.c;
                     Updater.set(composer, setModifier, boxMaterialized);
-                    FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
+                    FillElement fillSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
                     SyntheticLambda uiSettings = new SyntheticLambda(755);
                     composer.startReplaceGroup(-198248792);
                     MapMarkerState marker = (MapMarkerState) this.modelOrMarker;
@@ -224,7 +224,7 @@ public final class ScreenContent implements Function3 {
                     MapPickerKt.MapPicker(fillSize, false, (MapSelector) this.scopeOrCamera, null, null, null, uiSettings, null, onClick, null, null, null, null, null,
                             null, null, content, composer, 6, 12582912);
                     composer.end(true);
-                    o_2 columnModifier = androidx.compose.foundation.layout.a_2.i(modifier, 0.0F, spacing, 1);
+                    o_2 columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0F, spacing, 1);
                     s_2 columnPolicy = r_2.a(m0.j_2.c, R0.b_2.n, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

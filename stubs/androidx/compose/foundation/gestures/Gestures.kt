@@ -1,6 +1,6 @@
-// Stand-in for Compose foundation gestures (androidx.compose.foundation.gestures): the scrollable modifier under
-// its R8 name (a_2.b) and the pointer-gesture helpers. No pointer events reach the headless UI.
-@file:Suppress("ClassName", "unused", "UNUSED_PARAMETER")
+// Stand-in for Compose foundation gestures (androidx.compose.foundation.gestures): the scrollable modifier as the
+// compiled Java calls it (ScrollableKt) and the pointer-gesture helpers. No pointer events reach the headless UI.
+@file:Suppress("unused", "UNUSED_PARAMETER")
 
 package androidx.compose.foundation.gestures
 
@@ -10,8 +10,8 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.awaitCancellation
 
-object a_2 {
-    @JvmStatic fun b(modifier: Any?, state: Any?, orientation: Any?, overscroll: Any?, enabled: Boolean, reverse: Boolean,
+object ScrollableKt {
+    @JvmStatic fun scrollable(modifier: Any?, state: Any?, orientation: Any?, overscroll: Any?, enabled: Boolean, reverse: Boolean,
                      fling: Any?, interactionSource: Any?, bringIntoView: Any?): R0.o_2 = R0.ModifierImpl.of(modifier)
 }
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation layout (androidx.compose.foundation.layout): Column, Row, Box, Spacer, their
-// scopes and the size and padding modifiers, plus the R8-named SizeKt (c_2), PaddingKt (a_2) and FillElement.
+// scopes and the size and padding modifiers, with SizeKt, PaddingKt and FillElement as the compiled Java calls them.
 // Columns, rows and boxes are nodes of the tree; sizes and paddings are inert.
-@file:Suppress("ClassName", "unused", "UNUSED_PARAMETER")
+@file:Suppress("unused", "UNUSED_PARAMETER")
 
 package androidx.compose.foundation.layout
 
@@ -14,26 +14,23 @@ import platform.node
 /** The modifier of fillMaxWidth() and fillMaxSize(). */
 class FillElement : R0.ModifierImpl()
 
-/** SizeKt: a = fillMaxWidth(), b = fillMaxSize(), c = height, k = size. */
-object c_2 {
-    @JvmField val a = FillElement()
-    @JvmField val b = FillElement()
-    @JvmStatic fun c(modifier: Any?, height: Any?): R0.o_2 = R0.ModifierImpl.of(modifier)
-    @JvmStatic fun k(modifier: Any?, size: Any?): R0.o_2 = R0.ModifierImpl.of(modifier)
+/** SizeKt: the fillMaxWidth() and fillMaxSize() elements, height and size. */
+object SizeKt {
+    @JvmField val FillWholeMaxWidth = FillElement()
+    @JvmField val FillWholeMaxSize = FillElement()
+    @JvmStatic fun height(modifier: Any?, height: Any?): R0.o_2 = R0.ModifierImpl.of(modifier)
+    @JvmStatic fun size(modifier: Any?, size: Any?): R0.o_2 = R0.ModifierImpl.of(modifier)
 }
 
-/** PaddingKt: c, g, h, i and j are the padding overloads (the int is the $default mask). */
-object a_2 {
-    @JvmStatic fun c(modifier: Any?): R0.o_2 = R0.ModifierImpl.of(modifier)
-    @JvmStatic fun g(modifier: Any?, all: Any?): R0.o_2 = R0.ModifierImpl.of(modifier)
-    @JvmStatic fun h(modifier: Any?, horizontal: Any?, vertical: Any?): R0.o_2 = R0.ModifierImpl.of(modifier)
-    @JvmStatic fun i(modifier: Any?, horizontal: Any?, vertical: Any?, mask: Int): R0.o_2 = R0.ModifierImpl.of(modifier)
-    @JvmStatic fun j(modifier: Any?, start: Any?, top: Any?, end: Any?, bottom: Any?, mask: Int): R0.o_2 =
+/** PaddingKt: the padding overloads (the trailing int is the $default mask). */
+object PaddingKt {
+    @JvmStatic fun padding(modifier: Any?): R0.o_2 = R0.ModifierImpl.of(modifier)
+    @JvmStatic fun padding(modifier: Any?, all: Any?): R0.o_2 = R0.ModifierImpl.of(modifier)
+    @JvmStatic fun padding(modifier: Any?, horizontal: Any?, vertical: Any?): R0.o_2 = R0.ModifierImpl.of(modifier)
+    @JvmStatic fun padding(modifier: Any?, horizontal: Any?, vertical: Any?, mask: Int): R0.o_2 = R0.ModifierImpl.of(modifier)
+    @JvmStatic fun padding(modifier: Any?, start: Any?, top: Any?, end: Any?, bottom: Any?, mask: Int): R0.o_2 =
         R0.ModifierImpl.of(modifier)
 }
-
-/** BoxScope. */
-interface b_2
 
 /** What ColumnScope and RowScope share: weight (inert). */
 interface WeightScope {

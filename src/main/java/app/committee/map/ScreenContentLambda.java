@@ -175,7 +175,7 @@ public final class ScreenContentLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    R0.o_2 modifier = androidx.compose.foundation.layout.a_2.g(R0.l_2.a, theme.Dimens.screenPadding);
+                    R0.o_2 modifier = androidx.compose.foundation.layout.PaddingKt.padding(R0.l_2.a, theme.Dimens.screenPadding);
                     m0.s_2 measurePolicy = m0.r_2.a(m0.j_2.c, R0.b_2.n, composer3, 0);
                     int compositeKeyHash = composer3.compoundKeyHash;
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();

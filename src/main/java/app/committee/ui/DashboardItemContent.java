@@ -75,7 +75,7 @@ public final class DashboardItemContent implements Function2 {
                         ratingLabel = F6.b(R.string.dashboard_ratings_count, new Object[]{dashboardRating.totalRatings}, composer);
                         composer.end(false);
                     }
-                    ScaffoldCore.card(ratingText, ratingLabel, androidx.compose.foundation.layout.c_2.a, composer, 384);
+                    ScaffoldCore.card(ratingText, ratingLabel, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, composer, 384);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -95,7 +95,7 @@ public final class DashboardItemContent implements Function2 {
                         rankLabel = F6.b(R.string.dashboard_rank_name, new Object[]{dashboardRank.name}, composer2);
                         composer2.end(false);
                     }
-                    ScaffoldCore.card(rankText, rankLabel, androidx.compose.foundation.layout.c_2.a, composer2, 384);
+                    ScaffoldCore.card(rankText, rankLabel, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, composer2, 384);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -113,7 +113,7 @@ public final class DashboardItemContent implements Function2 {
                     composer4.skipToGroupEnd();
                 } else {
                     // emits a full-size layout node holding the stored content
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                    FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     L_2 measurePolicy = K_2.a(m0.j_2.a, R0.b_2.k, composer4, 0);
                     int keyHash = composer4.compoundKeyHash;
                     CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();

@@ -35,7 +35,7 @@ public final class DashboardStatContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ScaffoldCore.card(String.valueOf(this.$data.totalParticipants), F6.a(R.string.dashboard_participants_label, composer), androidx.compose.foundation.layout.c_2.a, composer, 384);
+                    ScaffoldCore.card(String.valueOf(this.$data.totalParticipants), F6.a(R.string.dashboard_participants_label, composer), androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, composer, 384);
                 }
                 return Unit.INSTANCE;
             default:
@@ -43,7 +43,7 @@ public final class DashboardStatContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ScaffoldCore.card(String.valueOf(this.$data.totalRounds), F6.a(R.string.dashboard_rounds_label, composer2), androidx.compose.foundation.layout.c_2.a, composer2, 384);
+                    ScaffoldCore.card(String.valueOf(this.$data.totalRounds), F6.a(R.string.dashboard_rounds_label, composer2), androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, composer2, 384);
                 }
                 return Unit.INSTANCE;
         }

@@ -128,7 +128,7 @@ public final class MediaSheetLambda implements Function3 {
                     }
                     Function0 onRefresh = (Function0) savedState;
                     composer.end(false);
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
                     // The content is ScreenLambda kind 0, with submitFlow as its state and
                     // appState as its payload.
                     D0.i.a(booleanValue, onRefresh, fillMaxSize, null, null, null, ComposableLambdaKt.rememberComposableLambda(1934985755, new ScreenLambda(submitFlow, 0, appState), composer), composer, 1573248);
@@ -144,7 +144,7 @@ public final class MediaSheetLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     R0.l_2 sheetModifier = R0.l_2.a;
-                    o_2 col = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.i(sheetModifier, Spacing.large, 0.0f, 2), 0.0f, 0.0f, 0.0f, Spacing.extraLarge, 7);
+                    o_2 col = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(sheetModifier, Spacing.large, 0.0f, 2), 0.0f, 0.0f, 0.0f, Spacing.extraLarge, 7);
                     s_2 columnMeasure = r_2.a(m0.j_2.c, R0.b_2.n, composer2, 0);
                     int compositeHash = composer2.compoundKeyHash;
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
@@ -211,7 +211,7 @@ public final class MediaSheetLambda implements Function3 {
                         composer2.end(false);
                         H h2 = MaterialTheme.getTypography(composer2).bodyMedium;
                         TextKt.Text(str, null, AppColors.current(composer2).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h2, composer2, 0, 0, 65530);
-                        m0.c_2.a(composer2, androidx.compose.foundation.layout.c_2.c(sheetModifier, Spacing.medium));
+                        m0.c_2.a(composer2, androidx.compose.foundation.layout.SizeKt.height(sheetModifier, Spacing.medium));
                         str = F6.a(R.string.media_delete, composer2);
                         composer2.startReplaceGroup(1157026796);
                         // The action is rebuilt on changes to scope, view model, item or context
@@ -224,7 +224,7 @@ public final class MediaSheetLambda implements Function3 {
                         }
                         Function0 function0 = (Function0) savedState2;
                         composer2.end(false);
-                        Components.primaryButton(str, function0, androidx.compose.foundation.layout.c_2.a, false, null, composer2, 384, 24);
+                        Components.primaryButton(str, function0, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, null, composer2, 384, 24);
                         composer2.end(false);
                     }
                     else if (sheetItem instanceof UploadEntity) {
@@ -239,7 +239,7 @@ public final class MediaSheetLambda implements Function3 {
                             TextKt.Text(error, null, AppColors.current(composer2).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h3, composer2, 0, 0, 65530);
                         }
                         composer2.end(false);
-                        m0.c_2.a(composer2, androidx.compose.foundation.layout.c_2.c(sheetModifier, Spacing.medium));
+                        m0.c_2.a(composer2, androidx.compose.foundation.layout.SizeKt.height(sheetModifier, Spacing.medium));
                         composer2.startReplaceGroup(1157052459);
                         // The retry button and its spacer appear only for uploads whose state is
                         // "failed". The group wraps that check.
@@ -258,8 +258,8 @@ public final class MediaSheetLambda implements Function3 {
                             }
                             Function0 function02 = (Function0) savedState1;
                             composer2.end(false);
-                            Components.secondaryButton(b3, function02, androidx.compose.foundation.layout.c_2.a, false, false, null, composer2, 384, 56);
-                            m0.c_2.a(composer2, androidx.compose.foundation.layout.c_2.c(sheetModifier, Spacing.extraSmall));
+                            Components.secondaryButton(b3, function02, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, false, null, composer2, 384, 56);
+                            m0.c_2.a(composer2, androidx.compose.foundation.layout.SizeKt.height(sheetModifier, Spacing.extraSmall));
                         }
                         composer2.end(false);
                         String b4 = F6.a(R.string.media_remove_upload, composer2);
@@ -273,7 +273,7 @@ public final class MediaSheetLambda implements Function3 {
                         }
                         Function0 function03 = (Function0) savedState4;
                         composer2.end(false);
-                        Components.primaryButton(b4, function03, androidx.compose.foundation.layout.c_2.a, false, null, composer2, 384, 24);
+                        Components.primaryButton(b4, function03, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, null, composer2, 384, 24);
                         composer2.end(false);
                     }
                     else {

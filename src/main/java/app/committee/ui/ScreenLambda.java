@@ -99,7 +99,7 @@ public final class ScreenLambda implements Function3 {
         Object state = this.state;
         switch (this.kind) {
             case 0: {
-                androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) receiver;
+                androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
@@ -107,7 +107,7 @@ public final class ScreenLambda implements Function3 {
                 // flags equal 16 and getSkipping() holds. Any other flag value, such as 17 or 0, always runs
                 // the body.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    o_2 pullToRefreshModifier = A0_2.b(androidx.compose.foundation.layout.c_2.b, A0_2.a(composer));
+                    o_2 pullToRefreshModifier = A0_2.b(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, A0_2.a(composer));
                     m0.b_2 topArrangement = m0.j_2.a;
                     float spacing = Spacing.small;
                     s_2 dashboardColumnMeasure = r_2.a(new m0.g_2(spacing), R0.b_2.n, composer, 0);
@@ -231,7 +231,7 @@ public final class ScreenLambda implements Function3 {
                         // The error text is drawn under the cards even when a dashboard is
                         // present.
                         ScaffoldCore.errorText((String) errorState.getValue(), composer, 0);
-                        m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, Spacing.large));
+                        m0.c_2.a(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, Spacing.large));
                         composer.end(false);
                     }
                     // Closes the outer column node on both the empty path and the loaded path.
@@ -254,7 +254,7 @@ public final class ScreenLambda implements Function3 {
                         String resourceText = F6.a(R.string.payout_none_title, composer2);
                         H h2 = MaterialTheme.getTypography(composer2).bodyLarge;
                         TextKt.Text(resourceText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h2, composer2, 0, 0, 65534);
-                        m0.c_2.a(composer2, androidx.compose.foundation.layout.c_2.c(modifier, Spacing.small));
+                        m0.c_2.a(composer2, androidx.compose.foundation.layout.SizeKt.height(modifier, Spacing.small));
                         String resourceText2 = F6.a(R.string.payout_none_message, composer2);
                         H h3 = MaterialTheme.getTypography(composer2).bodyMedium;
                         TextKt.Text(resourceText2, null, AppColors.current(composer2).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h3, composer2, 0, 0, 65530);
@@ -265,7 +265,7 @@ public final class ScreenLambda implements Function3 {
                         String resourceText3 = CommitteeScreens.statusLabel(status, composer2);
                         H h4 = MaterialTheme.getTypography(composer2).displayLarge;
                         TextKt.Text(resourceText3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h4, composer2, 0, 0, 65534);
-                        m0.c_2.a(composer2, androidx.compose.foundation.layout.c_2.c(modifier, Spacing.extraSmall));
+                        m0.c_2.a(composer2, androidx.compose.foundation.layout.SizeKt.height(modifier, Spacing.extraSmall));
                         String statusText;
                         // status must be non-null by this point, because a switch on a null String
                         // throws NullPointerException.
@@ -295,7 +295,7 @@ public final class ScreenLambda implements Function3 {
                         }
                         H h5 = MaterialTheme.getTypography(composer2).bodyLarge;
                         TextKt.Text(statusText, null, AppColors.current(composer2).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h5, composer2, 0, 0, 65530);
-                        m0.c_2.a(composer2, androidx.compose.foundation.layout.c_2.c(modifier, Spacing.medium));
+                        m0.c_2.a(composer2, androidx.compose.foundation.layout.SizeKt.height(modifier, Spacing.medium));
                         String accountLabel = F6.a(R.string.account_number, composer2);
                         String accountNumber = bankAccount.accountNumber;
                         // A null account number is shown as a dash rather than as an empty value.
@@ -350,7 +350,7 @@ public final class ScreenLambda implements Function3 {
                     }
                     Function0 onRequest = (Function0) rememberedValue;
                     composer3.end(false);
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     Components.primaryButton(resourceText6, onRequest, fillWidth, false, null, composer3, 384, 24);
                     String resourceText7 = F6.a(R.string.media_use_camera, composer3);
                     // The secondary button calls payload directly, so for kind 2 payload must be
@@ -398,7 +398,7 @@ public final class ScreenLambda implements Function3 {
                     e1.e_2 icon = (e1.e_2) state;
                     if (icon != null) {
                         IconKt.Icon(icon, null, null, 0L, composer7, 48, 12);
-                        m0.c_2.a(composer7, androidx.compose.foundation.layout.c_2.k(modifier, Spacing.extraSmall));
+                        m0.c_2.a(composer7, androidx.compose.foundation.layout.SizeKt.size(modifier, Spacing.extraSmall));
                     }
                     composer7.end(false);
                     String resourceText10 = (String) payload;

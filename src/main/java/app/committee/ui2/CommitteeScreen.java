@@ -99,8 +99,8 @@ public final class CommitteeScreen implements Function3 {
                 float spacing = Dimens.spacing;
                 m0.g_2 verticalArrangement = new m0.g_2(spacing);
                 m0.g_2 horizontalArrangement = new m0.g_2(spacing);
-                R0.o_2 modifier = androidx.compose.foundation.layout.a_2.j(
-                        androidx.compose.foundation.layout.c_2.b,
+                R0.o_2 modifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                        androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize,
                         0.0F,
                         spacing,
                         0.0F,

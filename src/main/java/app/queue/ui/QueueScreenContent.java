@@ -86,7 +86,7 @@ public final class QueueScreenContent implements Function3 {
         // skipping; otherwise the whole column is emitted again.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             HorizontalAlignment alignment = Alignments.centerHorizontally;
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.vertical, alignment, composer, 48);
             int compoundKey = composer.compoundKeyHash;
@@ -111,7 +111,7 @@ public final class QueueScreenContent implements Function3 {
                 ComposableLambdas.updateCompoundKey(compoundKey, composer, compoundKey, keyUpdater);
             }
             Updater.set(composer, NodeSetters.setModifier, materialized);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, Spacing.large));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, Spacing.large));
             TextKt.Text(StringResources.get(R.string.queue_now_serving, composer), null, AppColors.current(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.getTypography(composer).titleMedium, composer, 0, 0, 65530);
             QueueStatus queueStatus = (QueueStatus) this.$queueStatus$delegate.getValue();
             // With no status, an em dash is shown in place of the number.
@@ -127,7 +127,7 @@ public final class QueueScreenContent implements Function3 {
             TextUnitMath.checkUnit(lineHeight);
             TextStyle numberStyle = TextStyle.copy(display, 0L, scaledFontSize, null, null, 0L, 0, TextUnitMath.pack(TextUnits.value(lineHeight) * 3, lineHeight & 1095216660480L), null, null, 16646141);
             TextKt.Text(numberText, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, numberStyle, composer, 0, 0, 65022);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, Spacing.medium));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, Spacing.medium));
             QueueStatus currentStatus = (QueueStatus) this.$queueStatus$delegate.getValue();
             if (currentStatus != null) {
                 // Each branch opens its own replace group with a distinct key, even the empty one,
