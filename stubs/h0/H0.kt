@@ -30,7 +30,7 @@ object j0_2 {
 
 /** OverscrollEffect; d() is its modifier. */
 open class k0_2 {
-    fun d(): R0.o_2 = R0.ModifierImpl()
+    fun d(): androidx.compose.ui.Modifier = androidx.compose.ui.ModifierImpl()
 }
 
 /** AndroidEdgeEffectOverscrollEffect. */
@@ -43,6 +43,6 @@ object h0_2 {
 
 /** The overscroll modifier elements: b horizontal, c vertical. */
 object A_2 {
-    @JvmField val b = R0.ModifierImpl()
-    @JvmField val c = R0.ModifierImpl()
+    @JvmField val b = androidx.compose.ui.ModifierImpl()
+    @JvmField val c = androidx.compose.ui.ModifierImpl()
 }

@@ -12,20 +12,20 @@ import androidx.compose.runtime.Composer
 
 /** ColumnScope; b(fill) = weight. */
 interface t_2 {
-    fun b(fill: Boolean): R0.o_2
+    fun b(fill: Boolean): androidx.compose.ui.Modifier
 }
 
 /** RowScope; a() = weight(1f). */
 interface M_2 {
     companion object {
-        @JvmStatic fun a(): R0.o_2 = R0.ModifierImpl()
+        @JvmStatic fun a(): androidx.compose.ui.Modifier = androidx.compose.ui.ModifierImpl()
     }
 }
 
 /** The receiver handed to every content slot: it is each scope type the code casts it to. */
 object Scope : t_2, M_2, layout.ColumnScope, columns.ColumnScope, layout.RowScope,
     ColumnScope, RowScope, BoxScope, LazyItemScope, o0.j_2 {
-    override fun b(fill: Boolean): R0.o_2 = R0.ModifierImpl()
+    override fun b(fill: Boolean): androidx.compose.ui.Modifier = androidx.compose.ui.ModifierImpl()
 }
 
 /** Arrangement.Vertical (and every other arrangement). */

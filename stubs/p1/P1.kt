@@ -22,7 +22,7 @@ class h_2(private val set: (UiNode, Any?) -> Unit) : (Any?, Any?) -> Any?, node.
 /** ComposeUiNode.Companion: b = Constructor, c = SetModifier, d = SetResolvedCompositionLocals, e = SetMeasurePolicy, f = SetCompositeKeyHash. */
 object i {
     @JvmField val b = n_2()
-    @JvmField val c = h_2 { node, modifier -> R0.ModifierImpl.applyTo(modifier, node) }
+    @JvmField val c = h_2 { node, modifier -> androidx.compose.ui.ModifierImpl.applyTo(modifier, node) }
     @JvmField val d = h_2 { _, _ -> }
     @JvmField val e = h_2 { node, policy -> (policy as? n1.I_2)?.let { node.kind = it.kind } }
     @JvmField val f = h_2 { _, _ -> }

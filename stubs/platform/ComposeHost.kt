@@ -80,7 +80,7 @@ fun Composer.node(kind: String, text: String? = null, modifier: Any? = null, ena
     val n = UiNode(kind)
     n.text = text
     n.enabled = enabled
-    R0.ModifierImpl.applyTo(modifier, n)
+    androidx.compose.ui.ModifierImpl.applyTo(modifier, n)
     emit(n, kind.hashCode(), content)
     return n
 }

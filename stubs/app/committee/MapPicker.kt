@@ -46,7 +46,7 @@ fun MapPicker(modifier: Any?, mergeDescendants: Boolean, cameraPositionState: Ma
         val (lat, lng) = point.toString().split(',').map { it.trim().toDouble() }
         (applier.config.onMapClick as Function1<Any?, Any?>?)?.invoke(LatLng(lat, lng))
     }
-    R0.ModifierImpl.applyTo(modifier, map)
+    androidx.compose.ui.ModifierImpl.applyTo(modifier, map)
     applier.mapView.node = map
     val updater = k0_2(mergeDescendants, contentDescription, cameraPositionState as j_2, contentPadding, null,
         properties as? MapProperties ?: MapProperties(), uiSettings as? MapUiSettings ?: MapUiSettings(), mapColorScheme as Int?)

@@ -7,6 +7,6 @@ import androidx.compose.runtime.Composer
 object A0_2 {
     @JvmStatic fun a(composer: Composer): h0.w0_2 = androidx.compose.foundation.rememberScrollState()
 
-    @JvmStatic fun b(modifier: Any?, state: h0.w0_2): R0.o_2 =
-        R0.ModifierImpl.of(modifier, androidx.compose.foundation.ScrollingLayoutElement(state, false, null, true))
+    @JvmStatic fun b(modifier: Any?, state: h0.w0_2): androidx.compose.ui.Modifier =
+        androidx.compose.ui.ModifierImpl.of(modifier, androidx.compose.foundation.ScrollingLayoutElement(state, false, null, true))
 }

@@ -11,24 +11,24 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 object BackgroundKt {
-    @JvmStatic fun background(modifier: Any?, color: Any?, shape: Any?): R0.o_2 = R0.ModifierImpl.of(modifier)
+    @JvmStatic fun background(modifier: Any?, color: Any?, shape: Any?): androidx.compose.ui.Modifier = androidx.compose.ui.ModifierImpl.of(modifier)
 }
 
 object ClickableKt {
     /** clickable(enabled, onClickLabel, role, onClick) with its $default mask: bit 0 set means enabled. */
-    @JvmStatic fun clickable(modifier: Any?, enabled: Boolean, onClickLabel: Any?, onClick: Any?, mask: Int): R0.o_2 =
-        R0.ModifierImpl.of(modifier, R0.ModifierImpl.clickable(modifier, enabled || !platform.given(mask, 0), onClick))
+    @JvmStatic fun clickable(modifier: Any?, enabled: Boolean, onClickLabel: Any?, onClick: Any?, mask: Int): androidx.compose.ui.Modifier =
+        androidx.compose.ui.ModifierImpl.of(modifier, androidx.compose.ui.ModifierImpl.clickable(modifier, enabled || !platform.given(mask, 0), onClick))
 }
 
 /** ScrollingLayoutElement (verticalScroll): inert. */
-class ScrollingLayoutElement(scrollState: Any?, isReversed: Boolean, flingBehavior: Any?, isVertical: Boolean) : R0.ModifierImpl()
+class ScrollingLayoutElement(scrollState: Any?, isReversed: Boolean, flingBehavior: Any?, isVertical: Boolean) : androidx.compose.ui.ModifierImpl()
 
 fun Modifier.background(color: Color, shape: Any? = null): Modifier = this
 
 fun Modifier.clickable(enabled: Boolean = true, onClick: () -> Unit): Modifier =
-    R0.ModifierImpl.of(this, R0.ModifierImpl.clickable(this, enabled, onClick))
+    androidx.compose.ui.ModifierImpl.of(this, androidx.compose.ui.ModifierImpl.clickable(this, enabled, onClick))
 
 @Composable
 fun rememberScrollState(initial: Int = 0): h0.w0_2 = remember { h0.w0_2(initial) }
 
-fun Modifier.verticalScroll(state: h0.w0_2): Modifier = R0.ModifierImpl.of(this, ScrollingLayoutElement(state, false, null, true))
+fun Modifier.verticalScroll(state: h0.w0_2): Modifier = androidx.compose.ui.ModifierImpl.of(this, ScrollingLayoutElement(state, false, null, true))

@@ -60,6 +60,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import com.teldetra.committee.R;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Content of the login screen, run in a column scope. Kind 0 draws only the bottom action button.
  * Kind 1 draws the title, the input field, the error text, the countdown or resend button, and the
@@ -216,7 +218,7 @@ public final class LoginScreenContent implements Function3 {
                         String value = (String) codeValue.getValue();
                         Object empty = Composer.Empty;
                         MainViewModel viewModel = this.viewModel;
-                        R0.l_2 modifier = R0.l_2.a;
+                        Modifier.Companion modifier = Modifier.Companion;
                         MutableState phoneState = this.phoneState;
                         if (value == null) {
                             // Phone number entry

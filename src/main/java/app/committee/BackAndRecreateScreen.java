@@ -46,6 +46,8 @@ import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class BackAndRecreateScreen {
 
     /**
@@ -69,7 +71,7 @@ public abstract class BackAndRecreateScreen {
             String subtitle = StringResources.getString(subtitleRes, composer);
             y1.H subtitleStyle = MaterialTheme.getTypography(composer).bodyMedium;
             long subtitleColor = AppColors.current(composer).muted;
-            TextKt.Text(subtitle, androidx.compose.foundation.layout.PaddingKt.padding(R0.l_2.a, 0.0F, 0.0F, 0.0F, Dimens.sectionSpacing, 7), subtitleColor, 0L, null,
+            TextKt.Text(subtitle, androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, Dimens.sectionSpacing, 7), subtitleColor, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65528);
         }
         RecomposeScopeImpl restartScope = composer.endRestartGroup();

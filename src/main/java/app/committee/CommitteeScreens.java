@@ -57,6 +57,12 @@ import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.ui.Modifier;
+
 /**
  * Screens for one committee: the top bar scaffold with its quadaro list, and the status labels.
  */
@@ -162,14 +168,14 @@ public abstract class CommitteeScreens {
             // A null committee or quadaro list is replaced by an empty list, so list.size() is not called
             // on null.
             List list = localDetails == null ? CollectionsKt.emptyList() : localDetails;
-            R0.l_2 modifierBase = R0.l_2.a;
+            Modifier.Companion modifierBase = Modifier.Companion;
             if (list.size() > 1) {
                 composer.startReplaceGroup(-755427847);
-                R0.o_2 modifier = androidx.compose.foundation.layout.PaddingKt.padding(modifierBase, 0.0F, Dimens.itemSpacing, 1);
-                m0.L_2 measurePolicy = m0.K_2.a(m0.j_2.a, R0.b_2.k, composer, 0);
+                Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(modifierBase, 0.0F, Dimens.itemSpacing, 1);
+                m0.L_2 measurePolicy = m0.K_2.a(m0.j_2.a, Alignment.Companion.Start, composer, 0);
                 int compositeKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                R0.o_2 materialized = R0.a_2.d(composer, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 p1.n_2 constructor = p1.i.b;
                 composer.startReusableNode();
                 if (composer.inserting) {

@@ -62,7 +62,7 @@ class AnimatedVisibilityLambda(
                 return Unit
             }
             else -> {
-                val modifier = p1 as R0.o_2
+                val modifier = p1 as androidx.compose.ui.Modifier
                 val composer = p2 as Composer
                 (p3 as Number).toInt()
                 composer.startReplaceGroup(-84507373)
@@ -75,9 +75,9 @@ class AnimatedVisibilityLambda(
                 val brush = key as Y0.o_2
                 // A solid brush with the value 16 draws nothing
                 val brushVisible = !(brush is Y0.O_2 && brush.a == 16L)
-                val result: R0.o_2
+                val result: androidx.compose.ui.Modifier
                 // All four checks must hold to draw. Otherwise the modifier argument is dropped
-                // and R0.l_2.a is returned.
+                // and androidx.compose.ui.Modifier is returned.
                 if ((composer.consume(h0_2.r) as W0_2).a() && (state as t0.O_2).b()
                     && y1.G_2.b((scope as E1.A_2).b) && brushVisible
                 ) {
@@ -109,7 +109,7 @@ class AnimatedVisibilityLambda(
                 } else {
                     composer.startReplaceGroup(809534830)
                     composer.end(false)
-                    result = R0.l_2.a
+                    result = androidx.compose.ui.Modifier
                 }
                 // Closes the outer group opened before the remembered cursor state was read.
                 composer.end(false)

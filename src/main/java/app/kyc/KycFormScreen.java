@@ -52,11 +52,9 @@ import text.KeyboardOptions;
 import theme.AppColors;
 import theme.Dimens;
 
-import ui.Alignment;
-import ui.EmptyModifier;
-import ui.Modifier;
-import ui.ModifierMaterializer;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 import com.teldetra.committee.R;
 
@@ -135,7 +133,7 @@ public final class KycFormScreen implements Function3 {
             // rememberedValue returns this sentinel while a slot is still empty. Each handler
             // below is built when it sees the sentinel or when its state object changed.
             Object empty = Composer.Empty;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             MutableState pan = panState;
             MutableState legalName = legalNameState;
             if (step != 0) {
@@ -184,14 +182,14 @@ public final class KycFormScreen implements Function3 {
                         // when inserting or reuses the existing one, then sets policy, locals, key
                         // hash and modifier in that order. The end(true) after the
                         // text closes it.
-                        VerticalAlignment centerVertically = Alignment.centerVertically;
+                        Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
                         FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                         // Row holding the agreement checkbox and its text
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically,
                                 composer, 48);
                         int rowKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ModifierMaterializer.materialize(composer, fillWidth);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                         ComposeUiNode.Companion.getClass();
                         NodeFactory nodeFactory = NodeSetters.constructor;
                         composer.startReusableNode();
@@ -236,14 +234,14 @@ public final class KycFormScreen implements Function3 {
                         composer.end(true);
                         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, itemSpacing));
                         // Column listing the entered values
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.start,
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.Start,
                                 composer, 0);
                         // The column node follows the same sequence as the row and reuses the
                         // factory and setters fetched for it. The first of the two ends below
                         // closes this node, and the second closes the summary group.
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

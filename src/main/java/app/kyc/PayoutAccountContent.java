@@ -35,7 +35,7 @@ import style.TextStyle;
 
 import theme.Dimens;
 
-import ui.EmptyModifier;
+import androidx.compose.ui.Modifier;
 
 import com.teldetra.committee.R;
 
@@ -96,7 +96,7 @@ public final class PayoutAccountContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        EmptyModifier modifier = EmptyModifier.INSTANCE;
+                        Modifier modifier = Modifier.Companion;
                         // Here visible means loading. The spinner replaces both the icon and the
                         // label.
                         if (visible) {

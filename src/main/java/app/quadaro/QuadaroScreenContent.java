@@ -47,6 +47,12 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.Updater;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.ui.Modifier;
+
 /**
  * Variant 0 draws one button whose action checks the form. Variant 1 draws the language row, then
  * either the image with the code and hint or a fallback text, then the error. The image and detail
@@ -95,17 +101,17 @@ public final class QuadaroScreenContent implements Function3 {
                     H titleStyle = MaterialTheme.getTypography(composer).bodyMedium;
                     TextKt.Text(title, null, AppColors.current(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composer, 0, 0, 65530);
-                    R0.l_2 modifier = R0.l_2.a;
+                    Modifier.Companion modifier = Modifier.Companion;
                     float medium = Spacing.medium;
                     m0.c_2.a(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, medium));
 
                     // Row with the two language choices
-                    L_2 rowPolicy = K_2.a(m0.j_2.a, R0.b_2.k, composer, 0);
+                    L_2 rowPolicy = K_2.a(m0.j_2.a, Alignment.Companion.Start, composer, 0);
                     // rowHash is read before getCurrentCompositionLocalMap() and the node setup. It is later compared with rememberedValue()
                     // to decide whether P_2.t runs.
                     int rowHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    R0.o_2 rowModifier = R0.a_2.d(composer, modifier);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     p1.j_2.D0.getClass();
                     p1.n_2 nodeFactory = p1.i.b;
                     composer.startReusableNode();
@@ -171,13 +177,13 @@ public final class QuadaroScreenContent implements Function3 {
                     if (bitmap != null) {
                         composer.startReplaceGroup(924344315);
                         FillElement fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-                        R0.o_2 boxModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.PaddingKt.padding(fill),
+                        Modifier boxModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.PaddingKt.padding(fill),
                                 Y0.t_2.c, I_2.a), medium);
-                        R0.g_2 center = R0.b_2.e;
+                        Alignment center = Alignment.Companion.Center;
                         n1.I_2 boxPolicy = m0.o_2.e(center, false);
                         int boxHash = composer.compoundKeyHash;
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        R0.o_2 boxMaterialized = R0.a_2.d(composer, boxModifier);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

@@ -48,6 +48,12 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.Updater;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.ui.Modifier;
+
 /**
  * Screen bodies: type 0 builds the quadaro overview, any other type the language and account settings.
  */
@@ -88,12 +94,12 @@ public final class ScreenContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    R0.l_2 modifier = R0.l_2.a;
+                    Modifier.Companion modifier = Modifier.Companion;
                     FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-                    L_2 measurePolicy = K_2.a(m0.j_2.a, R0.b_2.l, composer, 48);
+                    L_2 measurePolicy = K_2.a(m0.j_2.a, Alignment.Companion.CenterHorizontally, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    R0.o_2 materialized = R0.a_2.d(composer, fillElement);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillElement);
                     p1.j_2.D0.getClass();
                     p1.n_2 factory = p1.i.b;
                     composer.startReusableNode();
@@ -331,12 +337,12 @@ public final class ScreenContent implements Function3 {
                     composer2.skipToGroupEnd();
                 } else {
                     ScaffoldCore.sectionHeader(StringResources.get(R.string.settings_language, composer2), composer2, 0);
-                    R0.l_2 modifier2 = R0.l_2.a;
+                    Modifier.Companion modifier2 = Modifier.Companion;
                     // Unlike the overview, this layout uses the unfilled modifier and flags 0.
-                    L_2 measurePolicy2 = K_2.a(m0.j_2.a, R0.b_2.k, composer2, 0);
+                    L_2 measurePolicy2 = K_2.a(m0.j_2.a, Alignment.Companion.Start, composer2, 0);
                     int keyHash2 = composer2.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                    R0.o_2 materialized2 = R0.a_2.d(composer2, modifier2);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, modifier2);
                     p1.j_2.D0.getClass();
                     p1.n_2 factory2 = p1.i.b;
                     composer2.startReusableNode();

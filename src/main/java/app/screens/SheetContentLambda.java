@@ -46,6 +46,12 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.Updater;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.ui.Modifier;
+
 /**
  * One class serves three content lambdas, and kind picks the branch. In kind 1 the state is read
  * as a Boolean, and in the default branch as a List of RedemptionEntity, so state of the wrong
@@ -110,13 +116,13 @@ public final class SheetContentLambda implements Function3 {
                 int changed3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$ModalBottomSheet");
                 if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
-                    R0.l_2 companion = R0.l_2.a;
+                    Modifier.Companion companion = Modifier.Companion;
                     // Horizontal padding is applied first, then bottom-only padding on top of it.
-                    R0.o_2 modifierPadding = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(companion, Dimens.horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.bottomPadding, 7);
-                    m0.s_2 measurePolicy = m0.r_2.a(m0.j_2.c, R0.b_2.n, composer3, 0);
+                    Modifier modifierPadding = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(companion, Dimens.horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.bottomPadding, 7);
+                    m0.s_2 measurePolicy = m0.r_2.a(m0.j_2.c, Alignment.Companion.CenterVertically, composer3, 0);
                     int currentCompoundKeyHash = composer3.compoundKeyHash;
                     CompositionLocalMap currentLocalMap = composer3.getCurrentCompositionLocalMap();
-                    R0.o_2 materializedModifier = R0.a_2.d(composer3, modifierPadding);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer3, modifierPadding);
                     p1.j_2.D0.getClass();
                     p1.n_2 createNode = p1.i.b;
                     // inserting selects createNode(createNode) or useNode(), and the Updater.set calls that follow run in both

@@ -36,6 +36,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Updater;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.ui.Modifier;
+
 /**
  * The three Object fields change meaning with kind. Kind 0 takes a DatePickerState and two MutableState states. Kind
  * 1 takes a callback, a TimePickerState and a dismiss action. Any other kind takes a title String, an
@@ -110,15 +116,15 @@ public final class SlotSectionLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    R0.l_2 modifier = R0.l_2.a;
+                    Modifier.Companion modifier = Modifier.Companion;
                     float horizontal = Spacing.extraLarge;
                     float vertical = Spacing.medium;
-                    R0.o_2 padded = androidx.compose.foundation.layout.PaddingKt.padding(modifier, horizontal, vertical);
-                    R0.f_2 alignment = R0.b_2.l;
+                    Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(modifier, horizontal, vertical);
+                    Alignment.Horizontal alignment = Alignment.Companion.CenterHorizontally;
                     L_2 rowPolicy = m0.K_2.a(m0.j_2.a, alignment, composer, 48);
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    R0.o_2 paddedMaterialized = R0.a_2.d(composer, padded);
+                    Modifier paddedMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
                     p1.j_2.D0.getClass();
                     p1.n_2 ctor = p1.i.b;
                     // Emit the row layout node.
@@ -138,7 +144,7 @@ public final class SlotSectionLambda implements Function2 {
 
                     H titleStyle = MaterialTheme.getTypography(composer).bodyMedium;
                     long titleColor = AppColors.current(composer).textColor;
-                    R0.o_2 titleModifier = M_2.a();
+                    Modifier titleModifier = M_2.a();
                     // For the default kind, content must be a String; any other type throws
                     // ClassCastException here.
                     TextKt.Text((String) content, titleModifier,

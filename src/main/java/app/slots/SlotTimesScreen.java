@@ -45,6 +45,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.teldetra.committee.R;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Form rows for date, start time and end time, then two text fields, a helper line and the current
  * error.
@@ -145,7 +147,7 @@ public final class SlotTimesScreen implements Function3 {
             composer.end(false);
             ScaffoldCore.settingsRow(endLabel, endText, endAction, null, false, composer, 384, 24);
 
-            R0.l_2 modifier = R0.l_2.a;
+            Modifier.Companion modifier = Modifier.Companion;
             float spacing = Spacing.large;
             m0.c_2.a(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, spacing));
 

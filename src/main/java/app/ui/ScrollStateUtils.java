@@ -2,8 +2,8 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 
-import R0.a_2;
-import R0.o_2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
@@ -33,7 +33,7 @@ public abstract class ScrollStateUtils {
         return scrollState;
     }
 
-    public static o_2 scrollModifier(o_2 modifier, h0.w0_2 scrollState) {
-        return a_2.b(modifier, new androidx.compose.foundation.ScrollingLayoutElement(scrollState, false, null, true));
+    public static Modifier scrollModifier(Modifier modifier, h0.w0_2 scrollState) {
+        return ComposedModifierKt.then(modifier, new androidx.compose.foundation.ScrollingLayoutElement(scrollState, false, null, true));
     }
 }

@@ -6,9 +6,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class ScrollableModifiers {
 
-    public static final R0.o_2 scrollable(R0.o_2 mod, j0.t0_2 state, j0.X_2 orientation, boolean enabled, boolean reverseDirection, j0.U_2 flingBehavior, l0.j_2 interactionSource, Composer composer) {
+    public static final Modifier scrollable(Modifier mod, j0.t0_2 state, j0.X_2 orientation, boolean enabled, boolean reverseDirection, j0.U_2 flingBehavior, l0.j_2 interactionSource, Composer composer) {
 
         Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         h0.i0_2 config = (h0.i0_2) composer.consume(h0.j0_2.a);
@@ -35,7 +37,7 @@ public abstract class ScrollableModifiers {
 
         // Chained in order: the orientation modifier, then the effect's modifier, then the scroll
         // gesture handling.
-        R0.o_2 base = mod.h(orientation == j0.X_2.Vertical ? h0.A_2.c : h0.A_2.b).h(effect.d());
+        Modifier base = mod.then(orientation == j0.X_2.Vertical ? h0.A_2.c : h0.A_2.b).then(effect.d());
 
         K1.k_2 direction = (K1.k_2) composer.consume(q1.h0_2.l);
         boolean reversed;

@@ -45,6 +45,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.teldetra.committee.R;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Renders the hint, then the existing nominations if there are any, then a header with limit, then
  * the categories (null, empty or a list), and finally the error text.
@@ -184,7 +186,7 @@ public final class NominationsContent implements Function3 {
                     }
                     Function0 onToggle = (Function0) toggle;
                     composer.end(false);
-                    R0.l_2 rowSpacing = R0.l_2.a;
+                    Modifier.Companion rowSpacing = Modifier.Companion;
                     ChipComponents.CheckboxRow(title, checked, onToggle, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, composer, 3072, 0);
                     String description = LocalizedNames.pick(this.repository.getLanguage(), category.description, category.descriptionBn);
                     composer.startReplaceGroup(1892146969);

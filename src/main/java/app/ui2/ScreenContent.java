@@ -9,7 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import P.P_2;
 
-import R0.o_2;
+import androidx.compose.ui.Modifier;
 
 import app.committee.MapPickerKt;
 import app.committee.map.MapMarkerState;
@@ -70,6 +70,10 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One screen-body lambda for two screens. The kind value set by the constructor decides how invoke()
@@ -175,14 +179,14 @@ public final class ScreenContent implements Function3 {
                     long mutedColor = AppColors.current(composer).muted;
                     TextKt.Text(this.text, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                             0, 0, 65530);
-                    R0.l_2 modifier = R0.l_2.a;
+                    Modifier.Companion modifier = Modifier.Companion;
                     float spacing = Dimens.spacing;
                     m0.c_2.a(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, spacing));
-                    o_2 boxModifier = scope.b(true).h(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
-                    I_2 boxPolicy = m0.o_2.e(R0.b_2.a, false);
+                    Modifier boxModifier = scope.b(true).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
+                    I_2 boxPolicy = m0.o_2.e(Alignment.Companion.TopStart, false);
                     int boxKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    o_2 boxMaterialized = R0.a_2.d(composer, boxModifier);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     p1.j_2.D0.getClass();
                     n_2 constructor = i.b;
                     composer.startReusableNode();
@@ -224,11 +228,11 @@ public final class ScreenContent implements Function3 {
                     MapPickerKt.MapPicker(fillSize, false, (MapSelector) this.scopeOrCamera, null, null, null, uiSettings, null, onClick, null, null, null, null, null,
                             null, null, content, composer, 6, 12582912);
                     composer.end(true);
-                    o_2 columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0F, spacing, 1);
-                    s_2 columnPolicy = r_2.a(m0.j_2.c, R0.b_2.n, composer, 0);
+                    Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0F, spacing, 1);
+                    s_2 columnPolicy = r_2.a(m0.j_2.c, Alignment.Companion.CenterVertically, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    o_2 columnMaterialized = R0.a_2.d(composer, columnModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);

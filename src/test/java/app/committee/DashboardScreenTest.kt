@@ -35,13 +35,11 @@ class DashboardScreenTest : BackendTest() {
         try {
             server.bookPass(slot.id, "+919800000099")
             // Pulling to refresh: the refresh box is the clickable node around the cards.
-            device.tap("Total participants")
-            assertTrue(device.tree(), device.tree().contains("Server not reachable"))
+            device.tap("Total participants").until { it.contains("Server not reachable") }
         } finally {
             server.restart()
         }
-        device.tap("Retry")
+        device.tap("Retry").until { it.contains("text \"3\"") }
         assertFalse(device.tree(), device.tree().contains("Server not reachable"))
-        assertTrue(device.tree().contains("text \"3\""))
     }
 }

@@ -23,7 +23,7 @@ import start.Device
 import start.repo
 import start.signInApproved
 
-/** The venue form (job J7) on an approved committee; the last test stops the server. */
+/** The venue form on an approved committee; the last test stops the server. */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class QuadaroFormTest : BackendTest() {

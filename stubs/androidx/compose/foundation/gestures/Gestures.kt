@@ -12,7 +12,7 @@ import kotlinx.coroutines.awaitCancellation
 
 object ScrollableKt {
     @JvmStatic fun scrollable(modifier: Any?, state: Any?, orientation: Any?, overscroll: Any?, enabled: Boolean, reverse: Boolean,
-                     fling: Any?, interactionSource: Any?, bringIntoView: Any?): R0.o_2 = R0.ModifierImpl.of(modifier)
+                     fling: Any?, interactionSource: Any?, bringIntoView: Any?): androidx.compose.ui.Modifier = androidx.compose.ui.ModifierImpl.of(modifier)
 }
 
 suspend fun PointerInputScope.awaitEachGesture(block: suspend AwaitPointerEventScope.() -> Unit): Nothing = awaitCancellation()

@@ -12,24 +12,24 @@ import androidx.compose.ui.Modifier
 import platform.node
 
 /** The modifier of fillMaxWidth() and fillMaxSize(). */
-class FillElement : R0.ModifierImpl()
+class FillElement : androidx.compose.ui.ModifierImpl()
 
 /** SizeKt: the fillMaxWidth() and fillMaxSize() elements, height and size. */
 object SizeKt {
     @JvmField val FillWholeMaxWidth = FillElement()
     @JvmField val FillWholeMaxSize = FillElement()
-    @JvmStatic fun height(modifier: Any?, height: Any?): R0.o_2 = R0.ModifierImpl.of(modifier)
-    @JvmStatic fun size(modifier: Any?, size: Any?): R0.o_2 = R0.ModifierImpl.of(modifier)
+    @JvmStatic fun height(modifier: Any?, height: Any?): androidx.compose.ui.Modifier = androidx.compose.ui.ModifierImpl.of(modifier)
+    @JvmStatic fun size(modifier: Any?, size: Any?): androidx.compose.ui.Modifier = androidx.compose.ui.ModifierImpl.of(modifier)
 }
 
 /** PaddingKt: the padding overloads (the trailing int is the $default mask). */
 object PaddingKt {
-    @JvmStatic fun padding(modifier: Any?): R0.o_2 = R0.ModifierImpl.of(modifier)
-    @JvmStatic fun padding(modifier: Any?, all: Any?): R0.o_2 = R0.ModifierImpl.of(modifier)
-    @JvmStatic fun padding(modifier: Any?, horizontal: Any?, vertical: Any?): R0.o_2 = R0.ModifierImpl.of(modifier)
-    @JvmStatic fun padding(modifier: Any?, horizontal: Any?, vertical: Any?, mask: Int): R0.o_2 = R0.ModifierImpl.of(modifier)
-    @JvmStatic fun padding(modifier: Any?, start: Any?, top: Any?, end: Any?, bottom: Any?, mask: Int): R0.o_2 =
-        R0.ModifierImpl.of(modifier)
+    @JvmStatic fun padding(modifier: Any?): androidx.compose.ui.Modifier = androidx.compose.ui.ModifierImpl.of(modifier)
+    @JvmStatic fun padding(modifier: Any?, all: Any?): androidx.compose.ui.Modifier = androidx.compose.ui.ModifierImpl.of(modifier)
+    @JvmStatic fun padding(modifier: Any?, horizontal: Any?, vertical: Any?): androidx.compose.ui.Modifier = androidx.compose.ui.ModifierImpl.of(modifier)
+    @JvmStatic fun padding(modifier: Any?, horizontal: Any?, vertical: Any?, mask: Int): androidx.compose.ui.Modifier = androidx.compose.ui.ModifierImpl.of(modifier)
+    @JvmStatic fun padding(modifier: Any?, start: Any?, top: Any?, end: Any?, bottom: Any?, mask: Int): androidx.compose.ui.Modifier =
+        androidx.compose.ui.ModifierImpl.of(modifier)
 }
 
 /** What ColumnScope and RowScope share: weight (inert). */

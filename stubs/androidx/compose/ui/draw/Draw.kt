@@ -4,5 +4,5 @@
 package androidx.compose.ui.draw
 
 object DrawModifierKt {
-    @JvmStatic fun drawWithContent(modifier: Any?, onDraw: Any?): R0.o_2 = R0.ModifierImpl.of(modifier)
+    @JvmStatic fun drawWithContent(modifier: Any?, onDraw: Any?): androidx.compose.ui.Modifier = androidx.compose.ui.ModifierImpl.of(modifier)
 }

@@ -42,6 +42,12 @@ import androidx.compose.runtime.Updater;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.ui.Modifier;
+
 /** Several composable content blocks in one class; {@link #variant} picks the block to run. */
 public final class ScreenContentLambda implements Function2 {
     public final int variant;
@@ -175,11 +181,11 @@ public final class ScreenContentLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    R0.o_2 modifier = androidx.compose.foundation.layout.PaddingKt.padding(R0.l_2.a, theme.Dimens.screenPadding);
-                    m0.s_2 measurePolicy = m0.r_2.a(m0.j_2.c, R0.b_2.n, composer3, 0);
+                    Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, theme.Dimens.screenPadding);
+                    m0.s_2 measurePolicy = m0.r_2.a(m0.j_2.c, Alignment.Companion.CenterVertically, composer3, 0);
                     int compositeKeyHash = composer3.compoundKeyHash;
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
-                    R0.o_2 materialized = R0.a_2.d(composer3, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer3, modifier);
                     p1.n_2 factory = p1.i.b;
                     composer3.startReusableNode();
                     if (composer3.inserting) {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 
 import P.P_2;
 
-import R0.o_2;
+import androidx.compose.ui.Modifier;
 
 import app.slots.SlotLambdas;
 import app.viewmodel.ScaffoldCore;
@@ -39,6 +39,10 @@ import kotlin.jvm.internal.Intrinsics;
 import com.teldetra.committee.R;
 
 import androidx.compose.runtime.Updater;
+
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * The type of $data depends on $r8$classId: DashboardRating or null for 0, DashboardRank or null
@@ -114,10 +118,10 @@ public final class DashboardItemContent implements Function2 {
                 } else {
                     // emits a full-size layout node holding the stored content
                     FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-                    L_2 measurePolicy = K_2.a(m0.j_2.a, R0.b_2.k, composer4, 0);
+                    L_2 measurePolicy = K_2.a(m0.j_2.a, Alignment.Companion.Start, composer4, 0);
                     int keyHash = composer4.compoundKeyHash;
                     CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
-                    o_2 modifier = R0.a_2.d(composer4, fillElement);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer4, fillElement);
                     n_2 nodeConstructor = p1.i.b;
                     // The node is built with nodeConstructor when composer4.inserting is set, otherwise
                     // useNode() runs. Either way this happens before the Updater.set calls that store the measure

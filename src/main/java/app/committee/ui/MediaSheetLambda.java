@@ -9,7 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import P.P_2;
 
-import R0.o_2;
+import androidx.compose.ui.Modifier;
 
 import app.committee.UploadTitles;
 import app.kyc.MediaDeleteAction;
@@ -53,6 +53,10 @@ import com.teldetra.committee.R;
 import androidx.compose.runtime.Updater;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Two composable bodies, chosen by kind. The first constructor stores MutableState values in item and
@@ -143,12 +147,12 @@ public final class MediaSheetLambda implements Function3 {
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    R0.l_2 sheetModifier = R0.l_2.a;
-                    o_2 col = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(sheetModifier, Spacing.large, 0.0f, 2), 0.0f, 0.0f, 0.0f, Spacing.extraLarge, 7);
-                    s_2 columnMeasure = r_2.a(m0.j_2.c, R0.b_2.n, composer2, 0);
+                    Modifier.Companion sheetModifier = Modifier.Companion;
+                    Modifier col = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(sheetModifier, Spacing.large, 0.0f, 2), 0.0f, 0.0f, 0.0f, Spacing.extraLarge, 7);
+                    s_2 columnMeasure = r_2.a(m0.j_2.c, Alignment.Companion.CenterVertically, composer2, 0);
                     int compositeHash = composer2.compoundKeyHash;
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                    o_2 columnModifier = R0.a_2.d(composer2, col);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, col);
                     p1.j_2.D0.getClass();
                     n_2 constructor = p1.i.b;
                     composer2.startReusableNode();

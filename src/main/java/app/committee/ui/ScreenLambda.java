@@ -13,8 +13,7 @@ import androidx.compose.runtime.Composer;
 
 import P.P_2;
 
-import R0.l_2;
-import R0.o_2;
+import androidx.compose.ui.Modifier;
 
 import app.committee.CommitteeScreens;
 import app.committee.ui2.PermissionRequestAction;
@@ -62,6 +61,10 @@ import androidx.compose.runtime.Updater;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.ComposedModifierKt;
+
 /**
  * One class serves five composable bodies, and kind picks which one runs. payload and state are
  * cast to different types for each kind, so a non-null argument of the wrong type for the chosen
@@ -93,7 +96,7 @@ public final class ScreenLambda implements Function3 {
     // kind 0: dashboard, 1: payout account, 2: permission prompt, 3: settlement button label, other: outlined button content
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        l_2 modifier = l_2.a;
+        Modifier.Companion modifier = Modifier.Companion;
         kotlin.Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         Object state = this.state;
@@ -107,13 +110,13 @@ public final class ScreenLambda implements Function3 {
                 // flags equal 16 and getSkipping() holds. Any other flag value, such as 17 or 0, always runs
                 // the body.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    o_2 pullToRefreshModifier = A0_2.b(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, A0_2.a(composer));
+                    Modifier pullToRefreshModifier = A0_2.b(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, A0_2.a(composer));
                     m0.b_2 topArrangement = m0.j_2.a;
                     float spacing = Spacing.small;
-                    s_2 dashboardColumnMeasure = r_2.a(new m0.g_2(spacing), R0.b_2.n, composer, 0);
+                    s_2 dashboardColumnMeasure = r_2.a(new m0.g_2(spacing), Alignment.Companion.CenterVertically, composer, 0);
                     int compositeHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    o_2 columnModifier = R0.a_2.d(composer, pullToRefreshModifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, pullToRefreshModifier);
                     p1.j_2.D0.getClass();
                     n_2 constructor = p1.i.b;
                     // startReusableNode() opens the column node, and the end(true) at the end of this branch closes
@@ -160,11 +163,11 @@ public final class ScreenLambda implements Function3 {
                     } else {
                         composer.startReplaceGroup(2069704947);
                         m0.g_2 rowArrangement = new m0.g_2(spacing);
-                        R0.f_2 alignVertically = R0.b_2.k;
+                        Alignment.Horizontal alignVertically = Alignment.Companion.Start;
                         L_2 rowMeasure = K_2.a(rowArrangement, alignVertically, composer, 0);
                         int rowHash = composer.compoundKeyHash;
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        o_2 rowModifier = R0.a_2.d(composer, modifier);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -210,7 +213,7 @@ public final class ScreenLambda implements Function3 {
                             L_2 passesMeasure = K_2.a(new m0.g_2(spacing), alignVertically, composer, 0);
                             int passesHash = composer.compoundKeyHash;
                             CompositionLocalMap passesLocals = composer.getCurrentCompositionLocalMap();
-                            o_2 passesInit = R0.a_2.d(composer, modifier);
+                            Modifier passesInit = ComposedModifierKt.materializeModifier(composer, modifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);

@@ -38,6 +38,8 @@ import com.teldetra.committee.R;
 
 import androidx.compose.material3.MaterialTheme;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Screen body: a formatted header, a title, then either an empty state or a grid of items.
  */
@@ -99,7 +101,7 @@ public final class CommitteeScreen implements Function3 {
                 float spacing = Dimens.spacing;
                 m0.g_2 verticalArrangement = new m0.g_2(spacing);
                 m0.g_2 horizontalArrangement = new m0.g_2(spacing);
-                R0.o_2 modifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(
                         androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize,
                         0.0F,
                         spacing,

@@ -14,11 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import composehelpers.ComposableLambdas;
 
-import modifiers.Alignments;
-import modifiers.EmptyModifier;
-import modifiers.HorizontalAlignment;
-import modifiers.Modifier;
-import modifiers.ModifierMaterializer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 import app.committee.TextUnitMath;
 
@@ -85,13 +83,13 @@ public final class QueueScreenContent implements Function3 {
         // The body is skipped only when the changed bits allow it and the composer reports
         // skipping; otherwise the whole column is emitted again.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-            HorizontalAlignment alignment = Alignments.centerHorizontally;
+            Alignment.Horizontal alignment = Alignment.Companion.CenterHorizontally;
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.vertical, alignment, composer, 48);
             int compoundKey = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, fillElement);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillElement);
             UiNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.factory;
             composer.startReusableNode();
