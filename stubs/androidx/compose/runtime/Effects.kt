@@ -86,10 +86,8 @@ fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) 
 fun LaunchedEffect(composer: Composer, block: Any?, key: Any?) = LaunchedEffect(key, null, block, composer)
 
 fun LaunchedEffect(key1: Any?, key2: Any?, block: Any?, composer: Composer) {
-    val invalid = composer.changed(key1) or composer.changed(key2)
-    val holder = composer.rememberedValue()
-    if (invalid || holder === Composer.Empty) {
-        composer.updateRememberedValue(LaunchedEffectImpl(composer.parentContext.effectCoroutineContext, block))
+    composer.cache(composer.changed(key1) or composer.changed(key2)) {
+        LaunchedEffectImpl(composer.parentContext.effectCoroutineContext, block)
     }
 }
 
@@ -99,9 +97,7 @@ fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableE
 }
 
 fun DisposableEffect(key: Any?, effect: Any?, composer: Composer) {
-    val invalid = composer.changed(key)
-    val holder = composer.rememberedValue()
-    if (invalid || holder === Composer.Empty) composer.updateRememberedValue(DisposableEffectImpl(effect))
+    composer.cache(composer.changed(key)) { DisposableEffectImpl(effect) }
 }
 
 @Composable

@@ -5,6 +5,7 @@
 package androidx.compose.runtime.internal
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.cache
 
 /** A composable lambda: runs [block] (a Function2 / Function3 / Function4 body) in a group keyed by [key]. */
 open class ComposableLambdaImpl(@JvmField val key: Int, @JvmField var block: Any?, tracked: Boolean) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>,
@@ -27,11 +28,5 @@ open class ComposableLambdaImpl(@JvmField val key: Int, @JvmField var block: Any
     private inline fun run(composer: Any?, crossinline body: () -> Any?): Any? = (composer as Composer).group(key) { body() }
 }
 
-fun rememberComposableLambda(key: Int, block: Any?, composer: Composer): ComposableLambdaImpl {
-    var lambda = composer.rememberedValue()
-    if (lambda === Composer.Empty) {
-        lambda = ComposableLambdaImpl(key, block, true)
-        composer.updateRememberedValue(lambda)
-    }
-    return (lambda as ComposableLambdaImpl).also { it.block = block }
-}
+fun rememberComposableLambda(key: Int, block: Any?, composer: Composer): ComposableLambdaImpl =
+    composer.cache(false) { ComposableLambdaImpl(key, block, true) }.also { it.block = block }
